@@ -1,0 +1,56 @@
+package com.BelreTra.MoShiz.container.backpack;
+
+import com.BelreTra.MoShiz.init.ContainerTypes;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
+import net.minecraftforge.items.ItemStackHandler;
+
+public class MediumBackpackContainer extends InventoryContainerBase {
+    public Hand hand;
+
+    public static MediumBackpackContainer createContainerFromItemstack(int windowID, PlayerInventory playerInventory, PacketBuffer extraData) {
+        // The int is an index into Hand.values(), so the sender must write the ordinal of the hand
+        // holding the backpack.
+        Hand hand = Hand.values()[extraData.readInt()];
+        ItemStack backpack = playerInventory.field_70458_d.func_184586_b(hand);
+        int inventoryWidth = 9;
+        int inventoryHeight = 6;
+        // Gives the stack a tag so the lookup below and the save on close have one to use.
+        if (backpack.func_77978_p() == null) {
+            backpack.func_77982_d(new CompoundNBT());
+        }
+        CompoundNBT tag = backpack.func_77978_p();
+        // 9 * 6 = 54 slots, matching the default nine columns the base class uses for
+        // MEDIUM_BACKPACK.
+        ItemStackHandler inventoryHandler = new ItemStackHandler(inventoryWidth * inventoryHeight);
+        // Without a saved "Inventory" entry the handler stays empty, as for a new backpack.
+        if (tag.func_74764_b("Inventory")) {
+            inventoryHandler.deserializeNBT(tag.func_74775_l("Inventory"));
+        }
+        return new MediumBackpackContainer(windowID, playerInventory, inventoryHeight, inventoryHandler, hand);
+    }
+
+    public MediumBackpackContainer(int windowID, PlayerInventory playerInventory, final int inventoryHeight, ItemStackHandler inventoryHandler, Hand hand) {
+        super(ContainerTypes.MEDIUM_BACKPACK.get(), windowID, playerInventory, inventoryHeight, inventoryHandler);
+        this.hand = hand;
+    }
+
+    @Override
+    public void func_75134_a(PlayerEntity playerIn) {
+        if (this.chestInventory instanceof ItemStackHandler) {
+            ItemStackHandler handler = (ItemStackHandler) this.chestInventory;
+            if (playerIn != null) {
+                // Contents go back to whatever stack is in the same hand when the container
+                // closes. If that hand is empty, the changes are not written.
+                if (!playerIn.func_184586_b(hand).func_190926_b()) {
+                    playerIn.func_184586_b(hand).func_77978_p().func_218657_a("Inventory", handler.serializeNBT());
+                }
+            }
+        }
+    }
+}

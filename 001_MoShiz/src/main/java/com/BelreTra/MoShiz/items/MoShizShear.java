@@ -1,0 +1,63 @@
+package com.BelreTra.MoShiz.items;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * ShearsItem with a durability-only tooltip.
+ */
+public class MoShizShear extends ShearsItem{
+
+	public MoShizShear(Item.Properties builder) {
+		super(builder);
+		
+	}
+	
+	 @OnlyIn(Dist.CLIENT)
+	    @Override
+	    public void func_77624_a(ItemStack itemstack, World worldIn, List<ITextComponent> list, ITooltipFlag flagIn)
+	    {
+
+	    	
+		 // Remaining durability, e.g. max 238 with 200 used gives 38, ratio about 0.16, shown red.
+		 int itemDamage = itemstack.func_77958_k() - itemstack.func_77952_i();
+	    	int maxDamage = itemstack.func_77958_k();
+	    	
+	    	double test1 = (double) itemDamage / (double) maxDamage;
+	    	
+	    	
+	    	
+	    	String start = TextFormatting.GRAY + "Durability: ";
+	    	
+	    	// Lower bounds are inclusive. With maxDamage 0 and no use, the ratio is NaN and no
+	    	// line is added.
+	    	if(test1 >= .8) {
+ 			list.add(new StringTextComponent(start + TextFormatting.DARK_GREEN + itemDamage + " / " + maxDamage));
+ 		}
+ 		else if(test1 < .8 && test1 >= .6) {
+ 			list.add(new StringTextComponent(start + TextFormatting.GREEN + itemDamage + " / " + maxDamage));
+ 		}
+ 		else if(test1 < .6 && test1 >= .4) {
+ 			list.add(new StringTextComponent(start + TextFormatting.YELLOW + itemDamage + " / " + maxDamage));
+ 		}
+ 		else if(test1 < .4 && test1 >= .3) {
+ 			list.add(new StringTextComponent(start + TextFormatting.GOLD + itemDamage + " / " + maxDamage));
+ 		}
+ 		else if(test1 < .3 && test1 >= .1) {
+ 			list.add(new StringTextComponent(start + TextFormatting.RED + itemDamage + " / " + maxDamage));
+ 		}
+ 		else if(test1 < .1) {
+ 			list.add(new StringTextComponent(start + TextFormatting.DARK_RED + itemDamage + " / " + maxDamage));
+ 		}
+	    }
+}

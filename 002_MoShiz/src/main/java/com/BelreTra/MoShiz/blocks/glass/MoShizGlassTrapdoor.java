@@ -1,0 +1,26 @@
+package com.BelreTra.MoShiz.blocks.glass;
+
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.level.block.BeaconBeamBlock;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Each instance returns from m_7988_ the DyeColor given at construction. Only the constructor
+ * assigns it.
+ */
+public class MoShizGlassTrapdoor extends TrapDoorBlock implements BeaconBeamBlock {
+
+    private DyeColor color;
+
+    public MoShizGlassTrapdoor(DyeColor color, BlockBehaviour.Properties properties) {
+        super(properties, SoundEvents.f_12628_, SoundEvents.f_12629_);
+        this.color = color;
+    }
+
+    @Override
+    public DyeColor m_7988_() {
+        return color;
+    }
+}

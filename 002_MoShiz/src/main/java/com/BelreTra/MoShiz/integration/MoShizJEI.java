@@ -1,0 +1,143 @@
+package com.BelreTra.MoShiz.integration;
+
+import com.BelreTra.MoShiz.blocks.fancy.GlassCutterBlock;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizKitchenMixer;
+import com.BelreTra.MoShiz.blocks.fancy.WoodCutterBlock;
+import com.BelreTra.MoShiz.init.DeferredBlocks;
+import com.BelreTra.MoShiz.init.MoShizRecipeSerializer;
+import com.BelreTra.MoShiz.recipe.GlasscuttingRecipe;
+import com.BelreTra.MoShiz.recipe.KitchenMixerRecipe;
+import com.BelreTra.MoShiz.recipe.WoodcuttingRecipe;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * JEI plugin for the glass cutting, wood cutting and kitchen mixer categories, all under the "ms"
+ * namespace.
+ */
+@JeiPlugin
+public class MoShizJEI implements IModPlugin {
+    /**
+     * The same RecipeType instances are used when registering categories and recipes, so the two
+     * always agree on type ids.
+     */
+    private final RecipeType<GlasscuttingRecipe> glasscuttingType = RecipeType.create("ms", "glasscutting", GlasscuttingRecipe.class);
+    private final RecipeType<WoodcuttingRecipe> woodcuttingType = RecipeType.create("ms", "wooodcutting", WoodcuttingRecipe.class);
+    private final RecipeType<KitchenMixerRecipe> kitchenMixerType = RecipeType.create("ms", "kitchen_mixer", KitchenMixerRecipe.class);
+
+    @Override
+    public ResourceLocation getPluginUid() {
+        return new ResourceLocation("ms", "moshiz_crafting");
+    }
+
+
+    @Override
+    public void registerCategories(IRecipeCategoryRegistration registry) {
+        registry.addRecipeCategories(new SingleItemRecipeCategory<>(
+                this.glasscuttingType,
+                GlassCutterBlock.CONTAINER_TITLE,
+                new ItemStack(DeferredBlocks.GLASSCUTTER.get()),
+                registry.getJeiHelpers().getGuiHelper()));
+        registry.addRecipeCategories(new SingleItemRecipeCategory<>(
+                this.woodcuttingType,
+                WoodCutterBlock.CONTAINER_TITLE,
+                new ItemStack(DeferredBlocks.WOODCUTTER.get()),
+                registry.getJeiHelpers().getGuiHelper()));
+        registry.addRecipeCategories(new KitchenMixerRecipeCategory<>(
+                this.kitchenMixerType,
+                MoShizKitchenMixer.CONTAINER_TITLE,
+                new ItemStack(DeferredBlocks.KITCHEN_MIXER.get()),
+                registry.getJeiHelpers().getGuiHelper()));
+    }
+
+    @Override
+    public void registerRecipes(IRecipeRegistration registration) {
+
+        // Recipes are read from the client world's recipe manager; with no world loaded, glass
+        // cutting recipes are simply not registered.
+        Optional.ofNullable(Minecraft.m_91087_().f_91073_)
+                .ifPresent(w -> registration.addRecipes(
+                        this.glasscuttingType,
+                        w
+                                .m_7465_()
+                                .m_44054_(MoShizRecipeSerializer.GLASSCUTTING_TYPE)
+                                .values()
+                                .stream()
+                                .sorted(RECIPE_COMPARATOR)
+                                .toList()
+                )
+        );
+        Optional.ofNullable(Minecraft.m_91087_().f_91073_)
+                .ifPresent(w -> registration.addRecipes(
+                        this.woodcuttingType,
+                        w
+                                .m_7465_()
+                                .m_44054_(MoShizRecipeSerializer.WOODCUTTING_TYPE)
+                                .values()
+                                .stream()
+                                .sorted(RECIPE_COMPARATOR)
+                                .toList()
+                )
+        );
+        // Unlike the two cutting types, this throws NullPointerException when no world is loaded,
+        // and it keeps the recipe manager's order instead of sorting.
+        RecipeManager rm = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
+        List<KitchenMixerRecipe> kitchenMixerRecipes = rm.m_44013_(KitchenMixerRecipe.Type.INSTANCE);
+        registration.addRecipes(this.kitchenMixerType, kitchenMixerRecipes);
+    }
+
+
+    // Orders by the last "_"-separated part of the result's registry path, then by full registry name
+    public static final Comparator<Recipe<Container>> RECIPE_COMPARATOR = Comparator
+            .<Recipe<Container>, String>comparing(recipe -> {
+                // The key is the text after the last "_": "oak_planks" gives "planks", so all
+                // planks group together. A path without "_" is its own key, and an item with no
+                // registry key gives "", which sorts first.
+                String[] name = getRegistryPath(recipe.m_8043_().m_41720_()).split("_");
+                return name[name.length - 1];
+            })
+            .thenComparing(recipe -> getRegistryName(recipe.m_8043_().m_41720_()));
+
+
+    /**
+     * Path part of the item's registry key, e.g. "oak_planks" for "ms:oak_planks"; "" when the
+     * registry returns no key.
+     */
+    public static String getRegistryPath(Item item) {
+        return Optional
+                .ofNullable(ForgeRegistries.ITEMS.getKey(item))
+                .map(ResourceLocation::m_135815_)
+                .map(String::toString)
+                .orElse("");
+    }
+
+    /**
+     * Full "namespace:path" string, used to break ties between items with the same suffix; "" when
+     * there is no key.
+     */
+    public static String getRegistryName(Item item) {
+        return Optional
+                .ofNullable(ForgeRegistries.ITEMS.getKey(item))
+                .map(ResourceLocation::toString)
+                .orElse("");
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.BelreTra.MoShiz.recipe;
+
+import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.init.MoShizRecipeSerializer;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.DyeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.CustomRecipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.Level;
+
+import org.apache.commons.lang3.text.WordUtils;
+
+/**
+ * Crafting recipe that takes one top hat plus one dye (a vanilla dye or the RGB dye) and gives a
+ * renamed hat carrying the dye's colour.
+ */
+public class TopHatRecipe extends CustomRecipe
+{
+    public TopHatRecipe(ResourceLocation idIn, CraftingBookCategory categoryIn) {
+        super(idIn, categoryIn);
+    }
+
+    /**
+     * A second hat, or a second dye of either kind, rejects the grid. Other non-empty items are
+     * neither counted nor rejected. The grid needs at least one hat and one dye.
+     */
+    public boolean matches(@Nonnull CraftingContainer inv, @Nonnull Level worldIn)
+    {
+
+        ItemStack hatItem = ItemStack.f_41583_;
+        ItemStack dyeItem = ItemStack.f_41583_;
+
+        for (int i = 0; i < inv.m_6643_(); ++i)
+        {
+
+            ItemStack inventoryItem = inv.m_8020_(i);
+
+            if (!inventoryItem.m_41619_())
+            {
+
+
+
+                if (inventoryItem.m_41720_() == DeferredItems.TOP_HAT.get())
+                {
+                    if (!hatItem.m_41619_())
+                    {
+                        return false;
+                    }
+                    else
+                    {
+                        hatItem = inventoryItem;
+                    }
+                }
+                else if (inventoryItem.m_41720_() instanceof DyeItem)
+                {
+                    if (!dyeItem.m_41619_())
+                    {
+                        return false;
+                    }
+                    else
+                    {
+                        dyeItem = inventoryItem;
+                    }
+                }
+                else if (inventoryItem.m_41720_() == DeferredItems.RGB_DYE.get())
+                {
+                    if (!dyeItem.m_41619_())
+                    {
+                        return false;
+                    }
+                    else
+                    {
+                        dyeItem = inventoryItem;
+                    }
+                }
+            }
+        }
+        return !hatItem.m_41619_() && !dyeItem.m_41619_();
+    }
+
+
+    @Nonnull
+    public ItemStack assemble(@Nonnull CraftingContainer inv)
+    {
+        ItemStack hatItem = ItemStack.f_41583_;
+        ItemStack dyeItem = ItemStack.f_41583_;
+        String color = "";
+        // Repeats the duplicate checks of matches, but returns an empty stack where matches
+        // returns false.
+        for (int i = 0; i < inv.m_6643_(); ++i) {
+            ItemStack inventoryItem = inv.m_8020_(i);
+
+            if (!inventoryItem.m_41619_()) {
+
+                Item item = inventoryItem.m_41720_();
+
+                if (item == DeferredItems.TOP_HAT.get()) {
+                    if (!hatItem.m_41619_()) {
+                        return ItemStack.f_41583_;
+                    } else {
+                        hatItem = inventoryItem.m_41777_();
+                    }
+                }
+                else if (item instanceof DyeItem dyeColor) {
+                    if (!dyeItem.m_41619_()) {
+                        return ItemStack.f_41583_;
+                    } else {
+                        // The dye colour's name is used both for the display name and for the
+                        // band_color value.
+                        color = dyeColor.m_41089_().m_41065_();
+                        dyeItem = inventoryItem;
+                    }
+                }
+                else if (item == DeferredItems.RGB_DYE.get())
+                {
+                    if (!dyeItem.m_41619_())
+                    {
+                            return ItemStack.f_41583_;
+                    }
+                    else
+                    {
+                        // "rgb" marks the RGB dye. The naming branch below upper-cases it to give
+                        // "RGB Top Hat".
+                        color = "rgb";
+                        dyeItem = inventoryItem;
+                    }
+                }
+            }
+        }
+            ItemStack newHatItem = new ItemStack(DeferredItems.TOP_HAT.get());
+            String modifiedName = "";
+            modifiedName = (color == "light_blue" ? "light blue" : color);
+            modifiedName = (color == "light_gray" ? "light gray" : modifiedName);
+            if (color.equals("rgb"))
+            {
+                newHatItem.m_41714_(Component.m_237113_(color.toUpperCase() + " Top Hat"));
+            }
+            else {
+                // Capitalises each word, e.g. "light gray" gives "Light Gray Top Hat".
+                newHatItem.m_41714_(Component.m_237113_(WordUtils.capitalize(modifiedName) + " Top Hat"));
+            }
+            newHatItem.m_41784_().m_128423_("band_color");
+            // Stores the colour string, e.g. "red" or "rgb", under band_color on the new hat.
+            newHatItem.m_41783_().m_128359_("band_color", color);
+
+        // The hat is always built, but it is returned only if both a hat and a dye were found. An
+        // empty grid yields an empty stack.
+        if (!hatItem.m_41619_() && !dyeItem.m_41619_())
+        {
+            return newHatItem;
+        }
+        return ItemStack.f_41583_;
+    }
+
+
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        // Needs room for two items: 2x1 gives 2 and fits, while 1x1 gives 1 and does not.
+        return width * height >= 2;
+    }
+
+    @Nonnull @Override public RecipeSerializer<?> m_7707_() { return MoShizRecipeSerializer.TOP_HAT.get(); }
+
+    /**
+     * The cast throws ClassCastException if this is called with a container that is not a
+     * CraftingContainer.
+     */
+    @Nonnull @Override public ItemStack m_5874_(@Nonnull Container container) { return assemble((CraftingContainer) container); }
+
+    /**
+     * Same cast as above, with the same ClassCastException for other container types.
+     */
+    @Override public boolean m_5818_(@Nonnull Container container, @Nonnull Level level) { return matches((CraftingContainer) container, level); }
+}

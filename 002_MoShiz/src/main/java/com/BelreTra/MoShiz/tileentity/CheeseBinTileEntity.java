@@ -1,0 +1,77 @@
+package com.BelreTra.MoShiz.tileentity;
+
+import com.BelreTra.MoShiz.blocks.misc.MoShizCheeseBin;
+import com.BelreTra.MoShiz.init.TileTypes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CheeseBinTileEntity extends BlockEntity {
+    public int progress = 0;
+
+    public CheeseBinTileEntity(BlockPos pos, BlockState state) {
+        super(TileTypes.CHEESE_BIN.get(), pos, state);
+    }
+    @Override
+    public void m_142466_(CompoundTag compound){
+        super.m_142466_(compound);
+        this.progress = compound.m_128451_("progress");
+    }
+    @Override
+    public void m_183515_(CompoundTag compound){
+        compound.m_128405_("progress", this.progress);
+        super.m_183515_(compound);
+    }
+
+    @Override
+    public void m_6596_() {
+        super.m_6596_();
+        f_58857_.m_7260_(f_58858_, this.m_58900_(), this.m_58900_(), 2);
+    }
+
+    public void tick(MoShizCheeseBin block, BlockState state, BlockPos pos){
+        // Counts only while age is above 0 and below the maximum. Age 0 or the top age leaves
+        // progress untouched.
+        if (block.getAge(state) > 0 && !block.isMaxAge(state)) {
+            this.progress++;
+            // Every 6000 counted ticks the age rises by one and the counter restarts. For example,
+            // age 2 becomes 3.
+            if (this.progress == 6000) {
+                int age = state.m_61143_(MoShizCheeseBin.AGE);
+                // Flag 2 is used when the state is set at pos.
+                f_58857_.m_7731_(pos, block.getStateForAge(age + 1), 2);
+                this.progress = 0;
+            }
+        }
+        // This runs every tick, whether or not progress moved.
+        this.m_6596_();
+    }
+    @Override
+    public Packet<ClientGamePacketListener> m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
+    }
+    @Override
+    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt) {
+        CompoundTag update = pkt.m_131708_();
+        handleUpdateTag(update);
+    }
+
+    @Override
+    public CompoundTag m_5995_(){
+        // The same fields as saved data, so handleUpdateTag restores progress through m_142466_.
+        CompoundTag nbt = new CompoundTag();
+        m_183515_(nbt);
+        return nbt;
+    }
+    @Override
+    public void handleUpdateTag(CompoundTag tag){
+        this.m_142466_(tag);
+    }
+
+}

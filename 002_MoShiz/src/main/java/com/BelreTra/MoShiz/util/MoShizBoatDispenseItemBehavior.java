@@ -1,0 +1,79 @@
+package com.BelreTra.MoShiz.util;
+
+import com.BelreTra.MoShiz.entity.MoShizBoatEntity;
+import com.BelreTra.MoShiz.entity.MoShizChestBoatEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.BlockSource;
+import net.minecraft.core.Direction;
+import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.DispenserBlock;
+
+/**
+ * Spawns a boat, or a chest boat, from a dispenser. It falls back to plain dispensing when neither
+ * placement rule fits.
+ */
+public class MoShizBoatDispenseItemBehavior extends DefaultDispenseItemBehavior {
+    /**
+     * A separate plain instance handles the fallback, so fallbacks use its own hooks, not the
+     * m_6823_ override below.
+     */
+    private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
+    private final MoShizBoatEntity.MoShizType type;
+    private final boolean isChestBoat;
+
+    public MoShizBoatDispenseItemBehavior(MoShizBoatEntity.MoShizType type) {
+        this(type, false);
+    }
+
+    public MoShizBoatDispenseItemBehavior(MoShizBoatEntity.MoShizType type, boolean isChestBoat) {
+        this.type = type;
+        this.isChestBoat = isChestBoat;
+    }
+
+    public ItemStack m_7498_(BlockSource source, ItemStack stack) {
+        Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
+        Level level = source.m_7727_();
+        // The spawn point sits 1.125 past the source along the facing. A step of 1 on x gives
+        // source x plus 1.125, and a step of 0 leaves that axis unchanged.
+        double d0 = source.m_7096_() +
+                (double) ((float) direction.m_122429_() * 1.125F);
+        double d1 = source.m_7098_() +
+                (double) ((float) direction.m_122430_() * 1.125F);
+        double d2 = source.m_7094_() +
+                (double) ((float) direction.m_122431_() * 1.125F);
+        BlockPos blockpos = source.m_7961_().m_121945_(direction);
+
+        // Both kinds are built at the same coordinates. The final height is set later by m_6034_.
+        MoShizBoatEntity boatentity = this.isChestBoat ? new MoShizChestBoatEntity(level, d0, d1, d2) : new MoShizBoatEntity(level, d0, d1, d2);
+
+
+        boatentity.setMoShizBoatType(this.type);
+        boatentity.m_146922_(direction.m_122435_());
+        double d3;
+        // An accepted fluid directly in front raises the boat by a full block. Otherwise the front
+        // block must pass m_60795_ and the fluid one block lower must be accepted.
+        if (boatentity.canBoatInFluid(level.m_6425_(blockpos))) {
+            d3 = 1.0D;
+        } else {
+            if (!level.m_8055_(blockpos).m_60795_() ||
+                    !boatentity.canBoatInFluid(level.m_6425_(blockpos.m_7495_()))) {
+                // No boat is spawned and no item is taken here. The whole stack goes to the plain
+                // behaviour.
+                return this.defaultDispenseItemBehavior.m_6115_(source, stack);
+            }
+            d3 = 0.0D;
+        }
+        boatentity.m_6034_(d0, d1 + d3, d2);
+        level.m_7967_(boatentity);
+        // One item is taken only after the boat has been added to the level.
+        stack.m_41774_(1);
+        return stack;
+    }
+
+    protected void m_6823_(BlockSource source) {
+        source.m_7727_().m_46796_(1000, source.m_7961_(), 0);
+    }
+}

@@ -1,0 +1,13 @@
+package com.BelreTra.blocks.ores;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class CopperOre extends Block {
+
+	public CopperOre(int par1) {
+		super(Material.field_151576_e);
+		// Mining needs a pickaxe of harvest level 1 or higher.
+		this.setHarvestLevel("pickaxe", 1);
+	}
+}

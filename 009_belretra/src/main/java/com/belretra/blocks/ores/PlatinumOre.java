@@ -1,0 +1,19 @@
+package com.BelreTra.blocks.ores;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * Plain ore block with no custom drop, needing pickaxe harvest level 2.
+ */
+public class PlatinumOre extends Block {
+	public PlatinumOre(int id) {
+		super(Material.field_151576_e);
+		this.setHarvestLevel("pickaxe", 2);
+		
+	}
+	  
+	
+
+
+}

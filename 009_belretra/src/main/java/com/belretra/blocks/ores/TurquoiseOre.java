@@ -1,0 +1,21 @@
+package com.BelreTra.blocks.ores;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/**
+ * Plain ore block with no custom drop, needing pickaxe harvest level 2.
+ */
+public class TurquoiseOre extends Block {
+	public TurquoiseOre(int id) {
+		super(Material.field_151576_e);
+		this.setHarvestLevel("pickaxe", 2);
+		
+	}
+
+	  
+	  
+	
+
+
+}

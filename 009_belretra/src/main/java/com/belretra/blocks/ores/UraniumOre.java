@@ -1,0 +1,55 @@
+package com.BelreTra.blocks.ores;
+
+import com.BelreTra.moshiz.MoShizMain;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+
+/**
+ * Ore block that drops MoShizMain.uranium and needs pickaxe harvest level 3, higher than most ores
+ * here.
+ */
+public class UraniumOre extends Block {
+	public UraniumOre(int id) {
+		super(Material.field_151576_e);
+		this.setHarvestLevel("pickaxe", 3);
+		
+	}
+
+	  public Item func_149650_a(int meta, Random random, int fortune)
+	  {
+	    return MoShizMain.uranium;
+	  }
+
+	  
+	  @Override
+	public int func_149745_a(Random random) {
+	// Always one item per break.
+	int amount = 0;
+	amount = 1;
+	    return amount;
+	}
+	  private Random rand = new Random();
+	  
+		public int getExpDrop(IBlockAccess world, int meta, int fortune) { 
+			
+		// Experience between 2 and 5 only when the drop differs from this block's own item.
+		if(func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))
+		{
+		int amount = 0;
+		amount = MathHelper.func_76136_a(rand, 2, 5);
+		    return amount;
+		}
+		else
+		return 0;
+	}
+	  
+	
+
+
+}

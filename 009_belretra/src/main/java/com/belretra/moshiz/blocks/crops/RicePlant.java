@@ -1,0 +1,31 @@
+package com.BelreTra.moshiz.blocks.crops;
+
+import com.BelreTra.moshiz.init.MoShizFoods;
+
+import net.minecraft.block.BlockCrops;
+import net.minecraft.item.Item;
+
+public class RicePlant extends BlockCrops {
+	
+	public RicePlant(String name) {
+		
+		this.func_149663_c(name);
+		this.setRegistryName(name);
+	}
+	
+	/**
+	 * Read from MoShizFoods on each call, so those fields may be set after construction.
+	 */
+	@Override
+	protected Item func_149866_i() {
+	
+		return MoShizFoods.RiceSeeds;
+	}
+	
+	@Override
+	protected Item func_149865_P() {
+	
+		return MoShizFoods.rice;
+	}
+	
+}

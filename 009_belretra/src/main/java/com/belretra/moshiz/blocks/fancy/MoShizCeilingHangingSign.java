@@ -1,0 +1,27 @@
+package com.BelreTra.MoShiz.blocks.fancy;
+
+import com.BelreTra.MoShiz.tileentity.MoShizHangingSignTileEntity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.CeilingHangingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class MoShizCeilingHangingSign extends CeilingHangingSignBlock {
+    public MoShizCeilingHangingSign(BlockBehaviour.Properties properties, WoodType type) {
+        // The arguments arrive in the opposite order from the superclass, which takes the wood
+        // type first.
+        super(type, properties);
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        // Signs of this block always get a MoShizHangingSignTileEntity.
+        return new MoShizHangingSignTileEntity(pPos, pState);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belretra.moshiz.datagen.advancements;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.common.data.AdvancementProvider;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public class MoShizAdvancementProvider extends AdvancementProvider {
+    public MoShizAdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, ExistingFileHelper helper){
+        // MoShizAdvancements is the only generator passed in, so every advancement this data run
+        // writes comes from it.
+        super(output, registries, helper, List.of(new MoShizAdvancements()));
+    }
+}

@@ -1,0 +1,22 @@
+package com.belretra.moshiz.event;
+
+import com.belretra.moshiz.client.MoShizKeyBinds;
+import com.belretra.moshiz.client.gui.config.MoShizConfigScreen;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.client.event.InputEvent;
+
+public class ConfigScreenEvent {
+    @SubscribeEvent
+    public void onKeyInput(InputEvent.Key event) {
+        Minecraft mc = Minecraft.getInstance();
+        // The current screen is captured first so the config screen can return to it when closed.
+        Screen screen = mc.screen;
+        // consumeClick takes one queued press, so each press opens the screen once.
+        if (MoShizKeyBinds.CLIENT_CONFIG_KEY.consumeClick()) {
+            Minecraft.getInstance().setScreen(new MoShizConfigScreen(screen));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.BelreTra.moshiz.proxy;
+
+public class CommonProxy {
+
+	/**
+	 * Empty here, so calling it has no effect.
+	 */
+	public void registerRenders() {
+
+	}
+
+}
