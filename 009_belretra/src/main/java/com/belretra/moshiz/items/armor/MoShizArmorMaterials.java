@@ -1,6 +1,6 @@
-package com.belretra.moshiz.items.armor;
+package com.BelreTra.MoShiz.items.armor;
 
-import com.belretra.moshiz.init.DeferredItems;
+import com.BelreTra.MoShiz.init.DeferredItems;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

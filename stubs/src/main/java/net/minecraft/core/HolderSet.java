@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's HolderSet: a set of registry entries, given directly or as a tag.
+package net.minecraft.core;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.stream.Stream;
+
+public interface HolderSet<T> extends Iterable<Holder<T>> {
+    Stream<Holder<T>> stream();
+
+    int size();
+
+    boolean contains(Holder<T> holder);
+
+    @SafeVarargs
+    static <T> Direct<T> direct(Holder<T>... holders) {
+        return new Direct<>(List.of(holders));
+    }
+
+    static <T> Direct<T> direct(List<? extends Holder<T>> holders) {
+        return new Direct<>(List.copyOf(holders));
+    }
+
+    final class Direct<T> implements HolderSet<T> {
+        private final List<Holder<T>> contents;
+
+        Direct(List<? extends Holder<T>> contents) {
+            this.contents = List.copyOf(contents);
+        }
+
+        @Override
+        public Stream<Holder<T>> stream() {
+            return contents.stream();
+        }
+
+        @Override
+        public int size() {
+            return contents.size();
+        }
+
+        @Override
+        public boolean contains(Holder<T> holder) {
+            return contents.stream().anyMatch(h -> h.value() == holder.value());
+        }
+
+        @Override
+        public Iterator<Holder<T>> iterator() {
+            return contents.iterator();
+        }
+    }
+}

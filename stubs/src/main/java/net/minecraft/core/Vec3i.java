@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's Vec3i: an immutable integer vector.
+package net.minecraft.core;
+
+public class Vec3i implements Comparable<Vec3i> {
+    public static final Vec3i ZERO = new Vec3i(0, 0, 0);
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getZ() {
+        return z;
+    }
+
+    public double distSqr(Vec3i other) {
+        double dx = getX() - other.getX();
+        double dy = getY() - other.getY();
+        double dz = getZ() - other.getZ();
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public boolean closerThan(Vec3i other, double distance) {
+        return distSqr(other) < distance * distance;
+    }
+
+    public int distManhattan(Vec3i other) {
+        return Math.abs(other.getX() - getX()) + Math.abs(other.getY() - getY()) + Math.abs(other.getZ() - getZ());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Vec3i v && v.getX() == getX() && v.getY() == getY() && v.getZ() == getZ();
+    }
+
+    @Override
+    public int hashCode() {
+        return (getY() + getZ() * 31) * 31 + getX();
+    }
+
+    @Override
+    public int compareTo(Vec3i o) {
+        if (getY() != o.getY()) {
+            return Integer.compare(getY(), o.getY());
+        }
+        return getZ() != o.getZ() ? Integer.compare(getZ(), o.getZ()) : Integer.compare(getX(), o.getX());
+    }
+
+    @Override
+    public String toString() {
+        return "[" + getX() + ", " + getY() + ", " + getZ() + "]";
+    }
+}

@@ -1,0 +1,152 @@
+// Stand-in for Minecraft's MinecraftServer: the stand-in game's server, with its levels, registries, players and commands.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+
+public class MinecraftServer implements CommandSource {
+    public static final Logger LOGGER = LogManager.getLogger();
+
+    private final RegistryAccess.Frozen registryAccess;
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final PlayerList playerList;
+    private final Commands commands;
+    private int tickCount;
+    private boolean pvp = true;
+    private final java.util.List<Component> consoleMessages = new java.util.ArrayList<>();
+
+    /** Makes the data-driven registries, one overworld, and the command tree (Forge's command event fires here). */
+    public MinecraftServer() {
+        Map<ResourceLocation, Registry<?>> data = new LinkedHashMap<>();
+        MappedRegistry<net.minecraft.world.damagesource.DamageType> damageTypes = new MappedRegistry<>(Registries.DAMAGE_TYPE);
+        DamageTypes.bootstrap(damageTypes);
+        data.put(Registries.DAMAGE_TYPE.location(), damageTypes);
+        MappedRegistry<Biome> biomes = new MappedRegistry<>(Registries.BIOME);
+        biomes.register(Biome.PLAINS_KEY, new Biome(0.8F));
+        data.put(Registries.BIOME.location(), biomes);
+        data.put(Registries.ENCHANTMENT.location(), new MappedRegistry<>(Registries.ENCHANTMENT));
+        this.registryAccess = RegistryAccess.of(data);
+        this.levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+        this.playerList = new PlayerList(this);
+        this.commands = new Commands(Commands.CommandSelection.INTEGRATED, CommandBuildContext.simple(registryAccess, FeatureFlags.VANILLA_SET));
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher(), Commands.CommandSelection.INTEGRATED, CommandBuildContext.simple(registryAccess, FeatureFlags.VANILLA_SET)));
+    }
+
+    public RegistryAccess.Frozen registryAccess() {
+        return registryAccess;
+    }
+
+    public ServerLevel overworld() {
+        return levels.get(Level.OVERWORLD);
+    }
+
+    public ServerLevel getLevel(ResourceKey<Level> key) {
+        return levels.get(key);
+    }
+
+    public Iterable<ServerLevel> getAllLevels() {
+        return levels.values();
+    }
+
+    public java.util.Set<ResourceKey<Level>> levelKeys() {
+        return levels.keySet();
+    }
+
+    public PlayerList getPlayerList() {
+        return playerList;
+    }
+
+    public Commands getCommands() {
+        return commands;
+    }
+
+    public int getTickCount() {
+        return tickCount;
+    }
+
+    public void tickServer() {
+        tickCount++;
+        levels.values().forEach(ServerLevel::tick);
+    }
+
+    public boolean isPvpAllowed() {
+        return pvp;
+    }
+
+    public void setPvpAllowed(boolean value) {
+        pvp = value;
+    }
+
+    public boolean isDedicatedServer() {
+        return false;
+    }
+
+    public boolean isSingleplayer() {
+        return true;
+    }
+
+    public String getServerVersion() {
+        return "1.21.1";
+    }
+
+    public int getProfilePermissions(GameProfile profile) {
+        return playerList.isOp(profile) ? 4 : 0;
+    }
+
+    public void execute(Runnable task) {
+        task.run();
+    }
+
+    public CommandSourceStack createCommandSourceStack() {
+        ServerLevel overworld = overworld();
+        return new CommandSourceStack(this, Vec3.atLowerCornerOf(overworld.getSharedSpawnPos()), Vec2.ZERO, overworld, 4, "Server", Component.literal("Server"), this, null);
+    }
+
+    @Override
+    public void sendSystemMessage(Component message) {
+        consoleMessages.add(message);
+        LOGGER.info(message.getString());
+    }
+
+    @Override
+    public boolean acceptsSuccess() {
+        return true;
+    }
+
+    @Override
+    public boolean acceptsFailure() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldInformAdmins() {
+        return false;
+    }
+}

@@ -1,0 +1,832 @@
+// Stand-in for Minecraft's Entity: something in a level with a position, motion, riding and saved data.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
+
+public abstract class Entity implements net.minecraft.commands.CommandSource, net.minecraft.world.Nameable {
+    private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+
+    private final EntityType<?> type;
+    private Level level;
+    private int id = ENTITY_COUNTER.incrementAndGet();
+    protected UUID uuid = UUID.randomUUID();
+    private double x;
+    private double y;
+    private double z;
+    private float yRot;
+    private float xRot;
+    private Vec3 deltaMovement = Vec3.ZERO;
+    private boolean onGround;
+    private boolean shiftKeyDown;
+    private RemovalReason removalReason;
+    private Entity vehicle;
+    private final List<Entity> passengers = new ArrayList<>();
+    private Component customName;
+    private boolean customNameVisible;
+    private boolean noGravity;
+    private boolean invulnerable;
+    private boolean glowing;
+    private int remainingFireTicks;
+    public int tickCount;
+    public float fallDistance;
+    protected boolean wasTouchingWater;
+    protected final RandomSource random = RandomSource.create();
+    protected final SynchedEntityData entityData;
+    private final CompoundTag persistentData = new CompoundTag();
+    private final java.util.Set<String> tags = new java.util.HashSet<>();
+    private EntityDimensions dimensions;
+
+    public Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+        this.dimensions = type.getDimensions();
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+        defineSynchedData(builder);
+        this.entityData = builder.build();
+    }
+
+    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+    protected abstract void readAdditionalSaveData(CompoundTag tag);
+
+    protected abstract void addAdditionalSaveData(CompoundTag tag);
+
+    public SynchedEntityData getEntityData() {
+        return entityData;
+    }
+
+    public void onSyncedDataUpdated(net.minecraft.network.syncher.EntityDataAccessor<?> accessor) {
+    }
+
+    public EntityType<?> getType() {
+        return type;
+    }
+
+    public Level level() {
+        return level;
+    }
+
+    public void setLevel(Level level) {
+        this.level = level;
+    }
+
+    /** Called by the level once the entity has joined it. */
+    public void onAddedToWorld() {
+    }
+
+    public MinecraftServer getServer() {
+        return level.getServer();
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public UUID getUUID() {
+        return uuid;
+    }
+
+    public void setUUID(UUID uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getStringUUID() {
+        return uuid.toString();
+    }
+
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    // ---- position and motion
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
+
+    public double getX(double scale) {
+        return x + getBbWidth() * scale;
+    }
+
+    public double getY(double scale) {
+        return y + getBbHeight() * scale;
+    }
+
+    public double getZ(double scale) {
+        return z + getBbWidth() * scale;
+    }
+
+    public double getRandomX(double scale) {
+        return getX((2.0 * random.nextDouble() - 1.0) * scale);
+    }
+
+    public double getRandomY() {
+        return getY(random.nextDouble());
+    }
+
+    public double getRandomZ(double scale) {
+        return getZ((2.0 * random.nextDouble() - 1.0) * scale);
+    }
+
+    public double getEyeY() {
+        return y + getEyeHeight();
+    }
+
+    public float getEyeHeight() {
+        return dimensions.eyeHeight();
+    }
+
+    public Vec3 position() {
+        return new Vec3(x, y, z);
+    }
+
+    public Vec3 getEyePosition() {
+        return new Vec3(x, getEyeY(), z);
+    }
+
+    public Vec3 getEyePosition(float partialTick) {
+        return getEyePosition();
+    }
+
+    public BlockPos blockPosition() {
+        return BlockPos.containing(x, y, z);
+    }
+
+    public BlockPos getOnPos() {
+        return BlockPos.containing(x, y - 0.2, z);
+    }
+
+    public BlockState getBlockStateOn() {
+        return level.getBlockState(getOnPos());
+    }
+
+    public BlockState getInBlockState() {
+        return level.getBlockState(blockPosition());
+    }
+
+    public void setPos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public void setPos(Vec3 pos) {
+        setPos(pos.x, pos.y, pos.z);
+    }
+
+    public void moveTo(double x, double y, double z, float yRot, float xRot) {
+        setPos(x, y, z);
+        setYRot(yRot);
+        setXRot(xRot);
+    }
+
+    public void moveTo(double x, double y, double z) {
+        setPos(x, y, z);
+    }
+
+    public void moveTo(BlockPos pos, float yRot, float xRot) {
+        moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, xRot);
+    }
+
+    public void moveTo(Vec3 pos) {
+        setPos(pos);
+    }
+
+    public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
+        moveTo(x, y, z, yRot, xRot);
+    }
+
+    public void teleportTo(double x, double y, double z) {
+        setPos(x, y, z);
+    }
+
+    public void setPosRaw(double x, double y, double z) {
+        setPos(x, y, z);
+    }
+
+    public float getYRot() {
+        return yRot;
+    }
+
+    public void setYRot(float value) {
+        yRot = value;
+    }
+
+    public float getXRot() {
+        return xRot;
+    }
+
+    public void setXRot(float value) {
+        xRot = value;
+    }
+
+    public float getYHeadRot() {
+        return yRot;
+    }
+
+    public void setYHeadRot(float value) {
+    }
+
+    public void setYBodyRot(float value) {
+    }
+
+    public Direction getDirection() {
+        return Direction.fromYRot(yRot);
+    }
+
+    public Direction getMotionDirection() {
+        return getDirection();
+    }
+
+    public Vec3 getLookAngle() {
+        return calculateViewVector(xRot, yRot);
+    }
+
+    public Vec3 getViewVector(float partialTick) {
+        return getLookAngle();
+    }
+
+    protected final Vec3 calculateViewVector(float xRotation, float yRotation) {
+        float f = xRotation * ((float) Math.PI / 180F);
+        float g = -yRotation * ((float) Math.PI / 180F);
+        float h = Mth.cos(g);
+        float i = Mth.sin(g);
+        float j = Mth.cos(f);
+        float k = Mth.sin(f);
+        return new Vec3(i * j, -k, h * j);
+    }
+
+    public Vec3 getDeltaMovement() {
+        return deltaMovement;
+    }
+
+    public void setDeltaMovement(Vec3 motion) {
+        deltaMovement = motion;
+    }
+
+    public void setDeltaMovement(double dx, double dy, double dz) {
+        deltaMovement = new Vec3(dx, dy, dz);
+    }
+
+    public void addDeltaMovement(Vec3 motion) {
+        deltaMovement = deltaMovement.add(motion);
+    }
+
+    public void push(double dx, double dy, double dz) {
+        deltaMovement = deltaMovement.add(dx, dy, dz);
+    }
+
+    /** Moves the entity by its motion; the stand-in does no collision. */
+    public void move(MoverType type, Vec3 motion) {
+        setPos(x + motion.x, y + motion.y, z + motion.z);
+    }
+
+    public boolean onGround() {
+        return onGround;
+    }
+
+    public void setOnGround(boolean value) {
+        onGround = value;
+    }
+
+    public boolean isNoGravity() {
+        return noGravity;
+    }
+
+    public void setNoGravity(boolean value) {
+        noGravity = value;
+    }
+
+    public double distanceToSqr(double ox, double oy, double oz) {
+        double dx = x - ox;
+        double dy = y - oy;
+        double dz = z - oz;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double distanceToSqr(Entity other) {
+        return distanceToSqr(other.x, other.y, other.z);
+    }
+
+    public double distanceToSqr(Vec3 pos) {
+        return distanceToSqr(pos.x, pos.y, pos.z);
+    }
+
+    public float distanceTo(Entity other) {
+        return (float) Math.sqrt(distanceToSqr(other));
+    }
+
+    public boolean closerThan(Entity other, double distance) {
+        return distanceToSqr(other) < distance * distance;
+    }
+
+    public EntityDimensions getDimensions(Pose pose) {
+        return dimensions;
+    }
+
+    public void refreshDimensions() {
+        dimensions = getDimensions(Pose.STANDING);
+    }
+
+    public float getBbWidth() {
+        return dimensions.width();
+    }
+
+    public float getBbHeight() {
+        return dimensions.height();
+    }
+
+    public AABB getBoundingBox() {
+        double w = getBbWidth() / 2.0;
+        return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
+    }
+
+    // ---- state
+
+    public boolean isShiftKeyDown() {
+        return shiftKeyDown;
+    }
+
+    public void setShiftKeyDown(boolean value) {
+        shiftKeyDown = value;
+    }
+
+    public boolean isCrouching() {
+        return shiftKeyDown;
+    }
+
+    public boolean isSteppingCarefully() {
+        return shiftKeyDown;
+    }
+
+    public boolean isDiscrete() {
+        return shiftKeyDown;
+    }
+
+    public boolean isSprinting() {
+        return false;
+    }
+
+    public boolean isInWater() {
+        return !level.getFluidState(blockPosition()).isEmpty() && level.getFluidState(blockPosition()).is(net.minecraft.tags.FluidTags.WATER);
+    }
+
+    public boolean isUnderWater() {
+        return isEyeInFluid(net.minecraft.tags.FluidTags.WATER);
+    }
+
+    public boolean isEyeInFluid(net.minecraft.tags.TagKey<net.minecraft.world.level.material.Fluid> tag) {
+        BlockPos eye = BlockPos.containing(x, getEyeY(), z);
+        return level.getFluidState(eye).is(tag);
+    }
+
+    public boolean isInWaterOrRain() {
+        return isInWater() || level.isRainingAt(blockPosition());
+    }
+
+    public boolean isInLava() {
+        return level.getFluidState(blockPosition()).is(net.minecraft.tags.FluidTags.LAVA);
+    }
+
+    public boolean isOnFire() {
+        return remainingFireTicks > 0;
+    }
+
+    public void igniteForSeconds(float seconds) {
+        remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+    }
+
+    public void igniteForTicks(int ticks) {
+        remainingFireTicks = Math.max(remainingFireTicks, ticks);
+    }
+
+    public int getRemainingFireTicks() {
+        return remainingFireTicks;
+    }
+
+    public void setRemainingFireTicks(int ticks) {
+        remainingFireTicks = ticks;
+    }
+
+    public void clearFire() {
+        remainingFireTicks = 0;
+    }
+
+    public boolean fireImmune() {
+        return type.fireImmune();
+    }
+
+    public boolean isInvulnerable() {
+        return invulnerable;
+    }
+
+    public void setInvulnerable(boolean value) {
+        invulnerable = value;
+    }
+
+    public boolean isInvulnerableTo(DamageSource source) {
+        return isRemoved() || (invulnerable && !source.is(net.minecraft.tags.DamageTypeTags.BYPASSES_INVULNERABILITY));
+    }
+
+    public boolean isCurrentlyGlowing() {
+        return glowing;
+    }
+
+    public void setGlowingTag(boolean value) {
+        glowing = value;
+    }
+
+    public boolean isSpectator() {
+        return false;
+    }
+
+    public boolean isAlive() {
+        return !isRemoved();
+    }
+
+    public boolean isPickable() {
+        return false;
+    }
+
+    public boolean isPushable() {
+        return false;
+    }
+
+    public boolean isAttackable() {
+        return true;
+    }
+
+    public boolean hurt(DamageSource source, float amount) {
+        return !isInvulnerableTo(source);
+    }
+
+    public boolean isControlledByLocalInstance() {
+        return false;
+    }
+
+    // ---- removal
+
+    public boolean isRemoved() {
+        return removalReason != null;
+    }
+
+    public RemovalReason getRemovalReason() {
+        return removalReason;
+    }
+
+    public void remove(RemovalReason reason) {
+        setRemoved(reason);
+    }
+
+    public void setRemoved(RemovalReason reason) {
+        if (removalReason == null) {
+            removalReason = reason;
+        }
+        ejectPassengers();
+        stopRiding();
+    }
+
+    public void discard() {
+        remove(RemovalReason.DISCARDED);
+    }
+
+    public void kill() {
+        remove(RemovalReason.KILLED);
+    }
+
+    // ---- ticking
+
+    public void tick() {
+        baseTick();
+    }
+
+    public void baseTick() {
+        tickCount++;
+        if (remainingFireTicks > 0) {
+            remainingFireTicks--;
+        }
+    }
+
+    public void rideTick() {
+        setDeltaMovement(Vec3.ZERO);
+        tick();
+        if (vehicle != null) {
+            vehicle.positionRider(this);
+        }
+    }
+
+    // ---- riding
+
+    public boolean startRiding(Entity target) {
+        return startRiding(target, false);
+    }
+
+    public boolean startRiding(Entity target, boolean force) {
+        if (target == this || vehicle == target) {
+            return false;
+        }
+        if (!force && !target.canAddPassenger(this)) {
+            return false;
+        }
+        stopRiding();
+        vehicle = target;
+        target.addPassenger(this);
+        target.positionRider(this);
+        return true;
+    }
+
+    public void stopRiding() {
+        if (vehicle != null) {
+            Entity old = vehicle;
+            vehicle = null;
+            old.removePassenger(this);
+        }
+    }
+
+    public void removeVehicle() {
+        stopRiding();
+    }
+
+    protected void addPassenger(Entity passenger) {
+        passengers.add(passenger);
+    }
+
+    protected void removePassenger(Entity passenger) {
+        passengers.remove(passenger);
+    }
+
+    protected boolean canAddPassenger(Entity passenger) {
+        return passengers.isEmpty();
+    }
+
+    public void ejectPassengers() {
+        new ArrayList<>(passengers).forEach(Entity::stopRiding);
+    }
+
+    public void positionRider(Entity passenger) {
+        passenger.setPos(x, y + getBbHeight(), z);
+    }
+
+    public Entity getVehicle() {
+        return vehicle;
+    }
+
+    public boolean isPassenger() {
+        return vehicle != null;
+    }
+
+    public boolean isVehicle() {
+        return !passengers.isEmpty();
+    }
+
+    public List<Entity> getPassengers() {
+        return List.copyOf(passengers);
+    }
+
+    public Entity getFirstPassenger() {
+        return passengers.isEmpty() ? null : passengers.get(0);
+    }
+
+    public boolean hasPassenger(Entity entity) {
+        return passengers.contains(entity);
+    }
+
+    public LivingEntity getControllingPassenger() {
+        return null;
+    }
+
+    public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
+        return new Vec3(x, y + getBbHeight(), z);
+    }
+
+    // ---- names and messages
+
+    @Override
+    public Component getName() {
+        return customName != null ? customName : getTypeName();
+    }
+
+    protected Component getTypeName() {
+        return type.getDescription();
+    }
+
+    public Component getDisplayName() {
+        return getName();
+    }
+
+    @Override
+    public Component getCustomName() {
+        return customName;
+    }
+
+    @Override
+    public boolean hasCustomName() {
+        return customName != null;
+    }
+
+    public void setCustomName(Component name) {
+        customName = name;
+    }
+
+    public boolean isCustomNameVisible() {
+        return customNameVisible;
+    }
+
+    public void setCustomNameVisible(boolean value) {
+        customNameVisible = value;
+    }
+
+    public String getScoreboardName() {
+        return uuid.toString();
+    }
+
+    public PlayerTeam getTeam() {
+        return null;
+    }
+
+    @Override
+    public void sendSystemMessage(Component message) {
+    }
+
+    @Override
+    public boolean acceptsSuccess() {
+        return false;
+    }
+
+    @Override
+    public boolean acceptsFailure() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldInformAdmins() {
+        return false;
+    }
+
+    public net.minecraft.commands.CommandSourceStack createCommandSourceStack() {
+        return new net.minecraft.commands.CommandSourceStack(this, position(), new net.minecraft.world.phys.Vec2(xRot, yRot), level instanceof ServerLevel s ? s : null, getPermissionLevel(), getName().getString(), getDisplayName(), getServer(), this);
+    }
+
+    protected int getPermissionLevel() {
+        return 0;
+    }
+
+    // ---- data
+
+    /** Forge's per-entity data that is saved with the entity. */
+    public CompoundTag getPersistentData() {
+        return persistentData;
+    }
+
+    public java.util.Set<String> getTags() {
+        return tags;
+    }
+
+    public boolean addTag(String tag) {
+        return tags.add(tag);
+    }
+
+    public boolean removeTag(String tag) {
+        return tags.remove(tag);
+    }
+
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        tag.putDouble("X", x);
+        tag.putDouble("Y", y);
+        tag.putDouble("Z", z);
+        tag.putFloat("YRot", yRot);
+        tag.putFloat("XRot", xRot);
+        tag.putUUID("UUID", uuid);
+        if (customName != null) {
+            tag.putString("CustomName", customName.getString());
+        }
+        if (!persistentData.isEmpty()) {
+            tag.put("ForgeData", persistentData.copy());
+        }
+        addAdditionalSaveData(tag);
+        return tag;
+    }
+
+    public boolean save(CompoundTag tag) {
+        if (isRemoved() && !removalReason.shouldSave()) {
+            return false;
+        }
+        var key = net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(type);
+        if (key != null) {
+            tag.putString("id", key.toString());
+        }
+        saveWithoutId(tag);
+        return true;
+    }
+
+    public void load(CompoundTag tag) {
+        setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
+        yRot = tag.getFloat("YRot");
+        xRot = tag.getFloat("XRot");
+        if (tag.hasUUID("UUID")) {
+            uuid = tag.getUUID("UUID");
+        }
+        if (tag.contains("CustomName")) {
+            customName = Component.literal(tag.getString("CustomName"));
+        }
+        if (tag.contains("ForgeData")) {
+            persistentData.merge(tag.getCompound("ForgeData"));
+        }
+        readAdditionalSaveData(tag);
+    }
+
+    // ---- drops
+
+    public ItemEntity spawnAtLocation(ItemLike item) {
+        return spawnAtLocation(new ItemStack(item), 0.0F);
+    }
+
+    public ItemEntity spawnAtLocation(ItemStack stack) {
+        return spawnAtLocation(stack, 0.0F);
+    }
+
+    public ItemEntity spawnAtLocation(ItemStack stack, float yOffset) {
+        if (stack.isEmpty() || level.isClientSide()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(level, x, y + yOffset, z, stack);
+        item.setDefaultPickUpDelay();
+        level.addFreshEntity(item);
+        return item;
+    }
+
+    public net.minecraft.world.damagesource.DamageSources damageSources() {
+        return level.damageSources();
+    }
+
+    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    public net.minecraft.world.InteractionResult interactAt(net.minecraft.world.entity.player.Player player, Vec3 location, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    public boolean is(Entity other) {
+        return this == other;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "['" + getName().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
+    }
+
+    public enum RemovalReason {
+        KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(true, false);
+
+        private final boolean destroy;
+        private final boolean save;
+
+        RemovalReason(boolean destroy, boolean save) {
+            this.destroy = destroy;
+            this.save = save;
+        }
+
+        public boolean shouldDestroy() {
+            return destroy;
+        }
+
+        public boolean shouldSave() {
+            return save;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+// Stand-in for Minecraft's EntityType: makes entities of one kind, with their size and category.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.entity.EntityTypeTest;
+
+public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = register("item", Builder.<net.minecraft.world.entity.item.ItemEntity>of(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
+    public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", Builder.<ExperienceOrb>of(ExperienceOrb::new, MobCategory.MISC).sized(0.5F, 0.5F));
+    public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = register("player", Builder.<net.minecraft.world.entity.player.Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
+
+    private final EntityFactory<T> factory;
+    private final MobCategory category;
+    private final EntityDimensions dimensions;
+    private final boolean fireImmune;
+    private final int clientTrackingRange;
+    private final int updateInterval;
+
+    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, int clientTrackingRange, int updateInterval) {
+        this.factory = factory;
+        this.category = category;
+        this.dimensions = dimensions;
+        this.fireImmune = fireImmune;
+        this.clientTrackingRange = clientTrackingRange;
+        this.updateInterval = updateInterval;
+    }
+
+    private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
+        return net.minecraft.core.Registry.register(BuiltInRegistries.ENTITY_TYPE, name, builder.build(name));
+    }
+
+    public T create(Level level) {
+        return factory.create(this, level);
+    }
+
+    /** Makes an entity at the position and adds it to the level. */
+    public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+        T entity = create(level);
+        if (entity == null) {
+            return null;
+        }
+        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
+        if (entity instanceof Mob mob) {
+            mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), reason, null);
+        }
+        return level.addFreshEntity(entity) ? entity : null;
+    }
+
+    public MobCategory getCategory() {
+        return category;
+    }
+
+    public EntityDimensions getDimensions() {
+        return dimensions;
+    }
+
+    public float getWidth() {
+        return dimensions.width();
+    }
+
+    public float getHeight() {
+        return dimensions.height();
+    }
+
+    public boolean fireImmune() {
+        return fireImmune;
+    }
+
+    public int clientTrackingRange() {
+        return clientTrackingRange;
+    }
+
+    public int updateInterval() {
+        return updateInterval;
+    }
+
+    public String getDescriptionId() {
+        var key = BuiltInRegistries.ENTITY_TYPE.getKey(this);
+        return key == null ? "entity.unregistered" : key.toLanguageKey("entity");
+    }
+
+    public Component getDescription() {
+        return Component.translatable(getDescriptionId());
+    }
+
+    public Holder.Reference<EntityType<?>> builtInRegistryHolder() {
+        return BuiltInRegistries.ENTITY_TYPE.getHolder(BuiltInRegistries.ENTITY_TYPE.getResourceKey(this).orElseThrow()).orElseThrow();
+    }
+
+    public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+        return builtInRegistryHolder().is(tag);
+    }
+
+    @Override
+    public T tryCast(Entity entity) {
+        @SuppressWarnings("unchecked")
+        T cast = entity.getType() == this ? (T) entity : null;
+        return cast;
+    }
+
+    @Override
+    public Class<? extends Entity> getBaseClass() {
+        return Entity.class;
+    }
+
+    @Override
+    public String toString() {
+        return "EntityType{" + BuiltInRegistries.ENTITY_TYPE.getKey(this) + "}";
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
+        private boolean fireImmune;
+        private int clientTrackingRange = 5;
+        private int updateInterval = 3;
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+            this.fireImmune = category == MobCategory.MISC;
+        }
+
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
+            return new Builder<>((type, level) -> null, category);
+        }
+
+        public Builder<T> sized(float width, float height) {
+            this.dimensions = EntityDimensions.scalable(width, height);
+            return this;
+        }
+
+        public Builder<T> eyeHeight(float eye) {
+            this.dimensions = dimensions.withEyeHeight(eye);
+            return this;
+        }
+
+        public Builder<T> fireImmune() {
+            this.fireImmune = true;
+            return this;
+        }
+
+        public Builder<T> clientTrackingRange(int range) {
+            this.clientTrackingRange = range;
+            return this;
+        }
+
+        public Builder<T> updateInterval(int interval) {
+            this.updateInterval = interval;
+            return this;
+        }
+
+        public Builder<T> noSummon() {
+            return this;
+        }
+
+        public Builder<T> noSave() {
+            return this;
+        }
+
+        public EntityType<T> build(String id) {
+            return new EntityType<>(factory, category, dimensions, fireImmune, clientTrackingRange, updateInterval);
+        }
+    }
+}

@@ -1,0 +1,452 @@
+// Stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, hands, damage and death.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class LivingEntity extends Entity {
+    private final AttributeMap attributes;
+    private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
+    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private float health;
+    public int hurtTime;
+    public int deathTime;
+    public int invulnerableTime;
+    protected float lastHurt;
+    protected boolean dead;
+    private LivingEntity lastHurtByMob;
+    private DamageSource lastDamageSource;
+    public InteractionHand swingingArm;
+    public boolean swinging;
+    protected ItemStack useItem = ItemStack.EMPTY;
+    protected int useItemRemaining;
+    private boolean fallFlying;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        this.attributes = new AttributeMap(DefaultAttributes.hasSupplier(type) ? DefaultAttributes.getSupplier(type) : createLivingAttributes().build());
+        this.health = getMaxHealth();
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    public static AttributeSupplier.Builder createLivingAttributes() {
+        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED)
+                .add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS).add(Attributes.SCALE).add(Attributes.GRAVITY).add(Attributes.SAFE_FALL_DISTANCE)
+                .add(Attributes.FALL_DAMAGE_MULTIPLIER).add(Attributes.JUMP_STRENGTH).add(Attributes.STEP_HEIGHT);
+    }
+
+    // ---- attributes
+
+    public AttributeMap getAttributes() {
+        return attributes;
+    }
+
+    public AttributeInstance getAttribute(Holder<Attribute> attribute) {
+        return attributes.getInstance(attribute);
+    }
+
+    public double getAttributeValue(Holder<Attribute> attribute) {
+        return attributes.getValue(attribute);
+    }
+
+    public double getAttributeBaseValue(Holder<Attribute> attribute) {
+        return attributes.getBaseValue(attribute);
+    }
+
+    public int getArmorValue() {
+        return (int) Math.floor(getAttributeValue(Attributes.ARMOR));
+    }
+
+    // ---- health
+
+    public float getHealth() {
+        return health;
+    }
+
+    public void setHealth(float value) {
+        health = Math.max(0.0F, Math.min(value, getMaxHealth()));
+    }
+
+    public float getMaxHealth() {
+        return (float) getAttributeValue(Attributes.MAX_HEALTH);
+    }
+
+    public void heal(float amount) {
+        if (getHealth() > 0.0F) {
+            setHealth(getHealth() + amount);
+        }
+    }
+
+    public boolean isDeadOrDying() {
+        return getHealth() <= 0.0F;
+    }
+
+    @Override
+    public boolean isAlive() {
+        return !isRemoved() && getHealth() > 0.0F;
+    }
+
+    public boolean isBaby() {
+        return false;
+    }
+
+    public boolean isInvertedHealAndHarm() {
+        return false;
+    }
+
+    /**
+     * Damage as the game deals it: Forge's attack event may cancel it; during the invulnerability time after a hit only
+     * the part above the last hit lands; then Forge's hurt and damage events may change the amount.
+     */
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        if (isInvulnerableTo(source) || level().isClientSide() || isDeadOrDying()) {
+            return false;
+        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
+        boolean fullHit = true;
+        float dealt = amount;
+        if (invulnerableTime > 10) {
+            if (amount <= lastHurt) {
+                return false;
+            }
+            dealt = amount - lastHurt;
+            lastHurt = amount;
+            fullHit = false;
+        } else {
+            lastHurt = amount;
+            invulnerableTime = 20;
+            hurtTime = 10;
+        }
+        actuallyHurt(source, dealt);
+        if (source.getEntity() instanceof LivingEntity attacker) {
+            lastHurtByMob = attacker;
+        }
+        lastDamageSource = source;
+        if (isDeadOrDying()) {
+            die(source);
+        }
+        return fullHit || dealt > 0;
+    }
+
+    protected void actuallyHurt(DamageSource source, float amount) {
+        LivingHurtEvent hurtEvent = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurtEvent) || hurtEvent.getAmount() <= 0) {
+            return;
+        }
+        LivingDamageEvent damageEvent = new LivingDamageEvent(this, source, hurtEvent.getAmount());
+        if (MinecraftForge.EVENT_BUS.post(damageEvent) || damageEvent.getAmount() <= 0) {
+            return;
+        }
+        setHealth(getHealth() - damageEvent.getAmount());
+    }
+
+    public void die(DamageSource source) {
+        if (isRemoved() || dead) {
+            return;
+        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            return;
+        }
+        dead = true;
+        if (!level().isClientSide()) {
+            dropAllDeathLoot(source);
+        }
+        remove(RemovalReason.KILLED);
+    }
+
+    protected void dropAllDeathLoot(DamageSource source) {
+        dropEquipment();
+    }
+
+    protected void dropEquipment() {
+    }
+
+    public DamageSource getLastDamageSource() {
+        return lastDamageSource;
+    }
+
+    public LivingEntity getLastHurtByMob() {
+        return lastHurtByMob;
+    }
+
+    public void setLastHurtByMob(LivingEntity mob) {
+        lastHurtByMob = mob;
+    }
+
+    public LivingEntity getKillCredit() {
+        return lastHurtByMob;
+    }
+
+    public void knockback(double strength, double x, double z) {
+        push(-x * strength, 0.1, -z * strength);
+    }
+
+    // ---- effects
+
+    public boolean addEffect(MobEffectInstance effect) {
+        return addEffect(effect, null);
+    }
+
+    public boolean addEffect(MobEffectInstance effect, Entity source) {
+        if (!canBeAffected(effect)) {
+            return false;
+        }
+        MobEffectInstance current = activeEffects.get(effect.getEffect());
+        if (current == null) {
+            activeEffects.put(effect.getEffect(), new MobEffectInstance(effect));
+            effect.getEffect().value().onEffectStarted(this, effect.getAmplifier());
+            return true;
+        }
+        return current.update(effect);
+    }
+
+    public boolean canBeAffected(MobEffectInstance effect) {
+        return true;
+    }
+
+    public void forceAddEffect(MobEffectInstance effect, Entity source) {
+        activeEffects.put(effect.getEffect(), new MobEffectInstance(effect));
+    }
+
+    public boolean hasEffect(Holder<MobEffect> effect) {
+        return activeEffects.containsKey(effect);
+    }
+
+    public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+        return activeEffects.get(effect);
+    }
+
+    public boolean removeEffect(Holder<MobEffect> effect) {
+        return activeEffects.remove(effect) != null;
+    }
+
+    public boolean removeAllEffects() {
+        boolean any = !activeEffects.isEmpty();
+        activeEffects.clear();
+        return any;
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return List.copyOf(activeEffects.values());
+    }
+
+    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
+        return activeEffects;
+    }
+
+    protected void tickEffects() {
+        for (MobEffectInstance effect : List.copyOf(activeEffects.values())) {
+            if (!effect.tick(this, () -> { })) {
+                activeEffects.remove(effect.getEffect());
+            }
+        }
+    }
+
+    // ---- equipment and hands
+
+    public ItemStack getItemBySlot(EquipmentSlot slot) {
+        return equipment.getOrDefault(slot, ItemStack.EMPTY);
+    }
+
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    public Iterable<ItemStack> getArmorSlots() {
+        return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD));
+    }
+
+    public Iterable<ItemStack> getAllSlots() {
+        return java.util.Arrays.stream(EquipmentSlot.values()).map(this::getItemBySlot).toList();
+    }
+
+    public ItemStack getMainHandItem() {
+        return getItemBySlot(EquipmentSlot.MAINHAND);
+    }
+
+    public ItemStack getOffhandItem() {
+        return getItemBySlot(EquipmentSlot.OFFHAND);
+    }
+
+    public ItemStack getItemInHand(InteractionHand hand) {
+        return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    public boolean isHolding(net.minecraft.world.item.Item item) {
+        return getMainHandItem().is(item) || getOffhandItem().is(item);
+    }
+
+    public static EquipmentSlot getSlotForHand(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
+    }
+
+    public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
+        EquipmentSlot slot = stack.getEquipmentSlot();
+        return slot != null ? slot : EquipmentSlot.MAINHAND;
+    }
+
+    public void swing(InteractionHand hand) {
+        swing(hand, false);
+    }
+
+    public void swing(InteractionHand hand, boolean updateSelf) {
+        swinging = true;
+        swingingArm = hand;
+    }
+
+    public boolean isUsingItem() {
+        return !useItem.isEmpty();
+    }
+
+    public ItemStack getUseItem() {
+        return useItem;
+    }
+
+    public int getUseItemRemainingTicks() {
+        return useItemRemaining;
+    }
+
+    public int getTicksUsingItem() {
+        return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
+    }
+
+    public void startUsingItem(InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        if (!stack.isEmpty() && !isUsingItem()) {
+            useItem = stack;
+            useItemRemaining = stack.getUseDuration(this);
+        }
+    }
+
+    /** Lets go of the item in use, as releasing the use key does. */
+    public void releaseUsingItem() {
+        if (!useItem.isEmpty()) {
+            useItem.releaseUsing(level(), this, useItemRemaining);
+        }
+        stopUsingItem();
+    }
+
+    public void stopUsingItem() {
+        useItem = ItemStack.EMPTY;
+        useItemRemaining = 0;
+    }
+
+    public boolean isFallFlying() {
+        return fallFlying;
+    }
+
+    public void setFallFlying(boolean value) {
+        fallFlying = value;
+    }
+
+    public boolean canBreatheUnderwater() {
+        return false;
+    }
+
+    public boolean onClimbable() {
+        return false;
+    }
+
+    public boolean isSleeping() {
+        return false;
+    }
+
+    public void onEquipItem(EquipmentSlot slot, ItemStack oldItem, ItemStack newItem) {
+    }
+
+    public void onEquippedItemBroken(net.minecraft.world.item.Item item, EquipmentSlot slot) {
+    }
+
+    /** Eats the food: players are fed, the food's effects may apply, and one item is used up. */
+    public ItemStack eat(Level level, ItemStack stack, net.minecraft.world.food.FoodProperties food) {
+        if (this instanceof net.minecraft.world.entity.player.Player player) {
+            player.getFoodData().eat(food);
+        }
+        if (!level.isClientSide()) {
+            for (net.minecraft.world.food.FoodProperties.PossibleEffect effect : food.effects()) {
+                if (getRandom().nextFloat() < effect.probability()) {
+                    addEffect(effect.effect());
+                }
+            }
+        }
+        stack.consume(1, this);
+        return stack;
+    }
+
+    // ---- ticking
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (invulnerableTime > 0) {
+            invulnerableTime--;
+        }
+        if (hurtTime > 0) {
+            hurtTime--;
+        }
+        if (!level().isClientSide()) {
+            tickEffects();
+        }
+        if (isUsingItem()) {
+            useItem.onUseTick(level(), this, useItemRemaining);
+            if (--useItemRemaining <= 0) {
+                ItemStack result = useItem.finishUsingItem(level(), this);
+                InteractionHand hand = getMainHandItem() == useItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+                stopUsingItem();
+                setItemInHand(hand, result);
+            }
+        }
+        aiStep();
+    }
+
+    public void aiStep() {
+    }
+
+    @Override
+    protected void addAdditionalSaveData(CompoundTag tag) {
+        tag.putFloat("Health", health);
+        tag.putShort("HurtTime", (short) hurtTime);
+    }
+
+    @Override
+    protected void readAdditionalSaveData(CompoundTag tag) {
+        if (tag.contains("Health")) {
+            health = tag.getFloat("Health");
+        }
+        hurtTime = tag.getShort("HurtTime");
+    }
+}

@@ -1,0 +1,328 @@
+// Stand-in for Minecraft's Item: an item type with its default components and its use, mining and tooltip behaviour.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.Tool;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.extensions.IForgeItem;
+
+public class Item implements ItemLike, IForgeItem {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    public static final int DEFAULT_MAX_STACK_SIZE = 64;
+    public static final int ABSOLUTE_MAX_STACK_SIZE = 99;
+
+    private final DataComponentMap components;
+    private final Item craftingRemainingItem;
+    private final boolean canRepair;
+
+    public Item(Properties properties) {
+        this.components = properties.buildComponents();
+        this.craftingRemainingItem = properties.craftingRemainingItem;
+        this.canRepair = properties.canRepair;
+    }
+
+    public static int getId(Item item) {
+        return item == null ? 0 : BuiltInRegistries.ITEM.getId(item);
+    }
+
+    public static Item byId(int id) {
+        return BuiltInRegistries.ITEM.byId(id);
+    }
+
+    public static Item byBlock(Block block) {
+        return BY_BLOCK.getOrDefault(block, Items.AIR);
+    }
+
+    public Holder.Reference<Item> builtInRegistryHolder() {
+        return BuiltInRegistries.ITEM.getResourceKey(this).flatMap(BuiltInRegistries.ITEM::getHolder).orElseGet(() -> new Holder.Reference<>(null, this));
+    }
+
+    public DataComponentMap components() {
+        return components;
+    }
+
+    public int getDefaultMaxStackSize() {
+        return components.getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    public ItemStack getDefaultInstance() {
+        return new ItemStack(this);
+    }
+
+    public InteractionResult useOn(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        if (food != null) {
+            if (player.canEat(food.canAlwaysEat())) {
+                player.startUsingItem(hand);
+                return InteractionResultHolder.consume(stack);
+            }
+            return InteractionResultHolder.fail(stack);
+        }
+        return InteractionResultHolder.pass(stack);
+    }
+
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        return food != null ? entity.eat(level, stack, food) : stack;
+    }
+
+    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+    }
+
+    public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remaining) {
+    }
+
+    public int getUseDuration(ItemStack stack, LivingEntity entity) {
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        return food != null ? food.eatDurationTicks() : 0;
+    }
+
+    public UseAnim getUseAnimation(ItemStack stack) {
+        return stack.has(DataComponents.FOOD) ? UseAnim.EAT : UseAnim.NONE;
+    }
+
+    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+
+    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+    }
+
+    public void onCraftedBy(ItemStack stack, Level level, Player player) {
+    }
+
+    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+    }
+
+    public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
+        Tool tool = stack.get(DataComponents.TOOL);
+        if (tool == null) {
+            return false;
+        }
+        if (!level.isClientSide() && state.getDestroySpeed(level, pos) != 0.0F && tool.damagePerBlock() > 0) {
+            stack.hurtAndBreak(tool.damagePerBlock(), miner, net.minecraft.world.entity.EquipmentSlot.MAINHAND);
+        }
+        return true;
+    }
+
+    public boolean canAttackBlock(BlockState state, Level level, BlockPos pos, Player player) {
+        return true;
+    }
+
+    public float getDestroySpeed(ItemStack stack, BlockState state) {
+        Tool tool = stack.get(DataComponents.TOOL);
+        return tool != null ? tool.getMiningSpeed(state) : 1.0F;
+    }
+
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+        Tool tool = stack.get(DataComponents.TOOL);
+        return tool != null && tool.isCorrectForDrops(state);
+    }
+
+    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
+        return false;
+    }
+
+    public boolean isEnchantable(ItemStack stack) {
+        return stack.getMaxStackSize() == 1 && stack.has(DataComponents.MAX_DAMAGE);
+    }
+
+    public int getEnchantmentValue() {
+        return 0;
+    }
+
+    public boolean isFoil(ItemStack stack) {
+        return stack.isEnchanted();
+    }
+
+    public boolean isBarVisible(ItemStack stack) {
+        return stack.isDamaged();
+    }
+
+    public int getBarWidth(ItemStack stack) {
+        return Math.round(13.0F - stack.getDamageValue() * 13.0F / stack.getMaxDamage());
+    }
+
+    public int getBarColor(ItemStack stack) {
+        int max = stack.getMaxDamage();
+        float f = Math.max(0.0F, ((float) max - stack.getDamageValue()) / max);
+        return net.minecraft.util.Mth.hsvToRgb(f / 3.0F, 1.0F, 1.0F);
+    }
+
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+    }
+
+    public String getDescriptionId() {
+        var key = BuiltInRegistries.ITEM.getKey(this);
+        return key == null ? "item.unregistered" : key.toLanguageKey("item");
+    }
+
+    public String getDescriptionId(ItemStack stack) {
+        return getDescriptionId();
+    }
+
+    public Component getDescription() {
+        return Component.translatable(getDescriptionId());
+    }
+
+    public Component getName(ItemStack stack) {
+        return Component.translatable(getDescriptionId(stack));
+    }
+
+    public final Item getCraftingRemainingItem() {
+        return craftingRemainingItem;
+    }
+
+    public boolean hasCraftingRemainingItem() {
+        return craftingRemainingItem != null;
+    }
+
+    public boolean canBeHurtBy(net.minecraft.world.damagesource.DamageSource source) {
+        return true;
+    }
+
+    public boolean isRepairableByDefault() {
+        return canRepair;
+    }
+
+    public boolean useOnRelease(ItemStack stack) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        var key = BuiltInRegistries.ITEM.getKey(this);
+        return key == null ? getClass().getSimpleName() : key.getPath();
+    }
+
+    /** What a tooltip may look up: the registries and the level's tick rate. */
+    public interface TooltipContext {
+        TooltipContext EMPTY = new TooltipContext() {
+        };
+
+        default HolderLookup.Provider registries() {
+            return null;
+        }
+
+        default float tickRate() {
+            return 20.0F;
+        }
+
+        static TooltipContext of(Level level) {
+            return level == null ? EMPTY : new TooltipContext() {
+                @Override
+                public HolderLookup.Provider registries() {
+                    return level.registryAccess();
+                }
+            };
+        }
+
+        static TooltipContext of(HolderLookup.Provider provider) {
+            return new TooltipContext() {
+                @Override
+                public HolderLookup.Provider registries() {
+                    return provider;
+                }
+            };
+        }
+    }
+
+    public static class Properties {
+        private final DataComponentMap.Builder components = DataComponentMap.builder();
+        Item craftingRemainingItem;
+        boolean canRepair = true;
+
+        public Properties() {
+            components.set(DataComponents.MAX_STACK_SIZE, DEFAULT_MAX_STACK_SIZE);
+            components.set(DataComponents.RARITY, Rarity.COMMON);
+            components.set(DataComponents.ENCHANTMENTS, net.minecraft.world.item.enchantment.ItemEnchantments.EMPTY);
+            components.set(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY);
+        }
+
+        public Properties food(FoodProperties food) {
+            return component(DataComponents.FOOD, food);
+        }
+
+        public Properties stacksTo(int size) {
+            return component(DataComponents.MAX_STACK_SIZE, size);
+        }
+
+        public Properties durability(int max) {
+            component(DataComponents.MAX_DAMAGE, max);
+            component(DataComponents.MAX_STACK_SIZE, 1);
+            return component(DataComponents.DAMAGE, 0);
+        }
+
+        public Properties craftRemainder(Item item) {
+            this.craftingRemainingItem = item;
+            return this;
+        }
+
+        public Properties rarity(Rarity rarity) {
+            return component(DataComponents.RARITY, rarity);
+        }
+
+        public Properties fireResistant() {
+            return component(DataComponents.FIRE_RESISTANT, net.minecraft.util.Unit.INSTANCE);
+        }
+
+        public Properties setNoRepair() {
+            this.canRepair = false;
+            return this;
+        }
+
+        public Properties attributes(ItemAttributeModifiers modifiers) {
+            return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
+        }
+
+        public Properties requiredFeatures(net.minecraft.world.flag.FeatureFlag... flags) {
+            return this;
+        }
+
+        public <T> Properties component(DataComponentType<T> type, T value) {
+            components.set(type, value);
+            return this;
+        }
+
+        DataComponentMap buildComponents() {
+            return components.build();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Minecraft's ItemAttributeModifiers: attribute changes an item gives in its equipment slots.
+package net.minecraft.world.item.component;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
+    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public ItemAttributeModifiers withModifierAdded(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+        List<Entry> list = new ArrayList<>();
+        for (Entry entry : modifiers) {
+            if (!entry.matches(attribute, modifier.id())) {
+                list.add(entry);
+            }
+        }
+        list.add(new Entry(attribute, modifier, slot));
+        return new ItemAttributeModifiers(List.copyOf(list), showInTooltip);
+    }
+
+    public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
+        for (Entry entry : modifiers) {
+            if (entry.slot().test(slot)) {
+                action.accept(entry.attribute(), entry.modifier());
+            }
+        }
+    }
+
+    public double compute(double base, EquipmentSlot slot) {
+        double value = base;
+        for (Entry entry : modifiers) {
+            if (entry.slot().test(slot) && entry.modifier().operation() == AttributeModifier.Operation.ADD_VALUE) {
+                value += entry.modifier().amount();
+            }
+        }
+        return value;
+    }
+
+    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+        public boolean matches(Holder<Attribute> other, net.minecraft.resources.ResourceLocation id) {
+            return other.equals(attribute) && modifier.is(id);
+        }
+    }
+
+    public static class Builder {
+        private final List<Entry> entries = new ArrayList<>();
+
+        public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+            entries.add(new Entry(attribute, modifier, slot));
+            return this;
+        }
+
+        public ItemAttributeModifiers build() {
+            return new ItemAttributeModifiers(List.copyOf(entries), true);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's Enchantment: a data-driven enchantment's description, levels, costs and item sets.
+package net.minecraft.world.item.enchantment;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public record Enchantment(Component description, EnchantmentDefinition definition, HolderSet<Enchantment> exclusiveSet) {
+    public int getMaxLevel() {
+        return definition.maxLevel();
+    }
+
+    public int getMinLevel() {
+        return 1;
+    }
+
+    public int getWeight() {
+        return definition.weight();
+    }
+
+    public int getMinCost(int level) {
+        return definition.minCost().calculate(level);
+    }
+
+    public int getMaxCost(int level) {
+        return definition.maxCost().calculate(level);
+    }
+
+    public int getAnvilCost() {
+        return definition.anvilCost();
+    }
+
+    public boolean isSupportedItem(ItemStack stack) {
+        return definition.supportedItems().stream().anyMatch(h -> stack.is(h));
+    }
+
+    public boolean isPrimaryItem(ItemStack stack) {
+        return isSupportedItem(stack) && definition.primaryItems().map(set -> set.stream().anyMatch(h -> stack.is(h))).orElse(true);
+    }
+
+    public boolean canEnchant(ItemStack stack) {
+        return isSupportedItem(stack);
+    }
+
+    public static boolean areCompatible(Holder<Enchantment> a, Holder<Enchantment> b) {
+        return !a.equals(b) && !a.value().exclusiveSet().contains(b) && !b.value().exclusiveSet().contains(a);
+    }
+
+    public static Component getFullname(Holder<Enchantment> enchantment, int level) {
+        return enchantment.value().description().copy().append(level == 1 && enchantment.value().getMaxLevel() == 1 ? "" : " " + level);
+    }
+
+    public static Cost constantCost(int cost) {
+        return new Cost(cost, 0);
+    }
+
+    public static Cost dynamicCost(int base, int perLevel) {
+        return new Cost(base, perLevel);
+    }
+
+    public static EnchantmentDefinition definition(HolderSet<Item> supportedItems, HolderSet<Item> primaryItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlotGroup... slots) {
+        return new EnchantmentDefinition(supportedItems, Optional.of(primaryItems), weight, maxLevel, minCost, maxCost, anvilCost, List.of(slots));
+    }
+
+    public static EnchantmentDefinition definition(HolderSet<Item> supportedItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlotGroup... slots) {
+        return new EnchantmentDefinition(supportedItems, Optional.empty(), weight, maxLevel, minCost, maxCost, anvilCost, List.of(slots));
+    }
+
+    public static Builder enchantment(EnchantmentDefinition definition) {
+        return new Builder(definition);
+    }
+
+    public record Cost(int base, int perLevelAboveFirst) {
+        public int calculate(int level) {
+            return base + perLevelAboveFirst * (level - 1);
+        }
+    }
+
+    public record EnchantmentDefinition(HolderSet<Item> supportedItems, Optional<HolderSet<Item>> primaryItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, List<EquipmentSlotGroup> slots) {
+    }
+
+    public static class Builder {
+        private final EnchantmentDefinition definition;
+        private HolderSet<Enchantment> exclusiveSet = HolderSet.direct();
+
+        public Builder(EnchantmentDefinition definition) {
+            this.definition = definition;
+        }
+
+        public Builder exclusiveWith(HolderSet<Enchantment> set) {
+            this.exclusiveSet = set;
+            return this;
+        }
+
+        public Enchantment build(net.minecraft.resources.ResourceLocation id) {
+            return new Enchantment(Component.translatable(net.minecraft.Util.makeDescriptionId("enchantment", id)), definition, exclusiveSet);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Biome: a biome (the stand-in's level is all one biome).
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Biome {
+    public static final ResourceKey<Biome> PLAINS_KEY = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"));
+    private final float temperature;
+
+    public Biome(float temperature) {
+        this.temperature = temperature;
+    }
+
+    public float getBaseTemperature() {
+        return temperature;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's SoundType: the sounds a block makes (the stand-in plays none of them).
+package net.minecraft.world.level.block;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+
+public class SoundType {
+    public static final SoundType EMPTY = new SoundType(1.0F, 1.0F, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY);
+    public static final SoundType WOOD = simple();
+    public static final SoundType STONE = simple();
+    public static final SoundType METAL = simple();
+    public static final SoundType GLASS = simple();
+    public static final SoundType WOOL = simple();
+    public static final SoundType GRASS = simple();
+    public static final SoundType GRAVEL = simple();
+    public static final SoundType SAND = simple();
+    public static final SoundType CHERRY_WOOD = simple();
+    public static final SoundType BAMBOO_WOOD = simple();
+
+    public final float volume;
+    public final float pitch;
+    private final SoundEvent breakSound;
+    private final SoundEvent stepSound;
+    private final SoundEvent placeSound;
+    private final SoundEvent hitSound;
+    private final SoundEvent fallSound;
+
+    public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
+        this.volume = volume;
+        this.pitch = pitch;
+        this.breakSound = breakSound;
+        this.stepSound = stepSound;
+        this.placeSound = placeSound;
+        this.hitSound = hitSound;
+        this.fallSound = fallSound;
+    }
+
+    private static SoundType simple() {
+        return new SoundType(1.0F, 1.0F, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY);
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public float getPitch() {
+        return pitch;
+    }
+
+    public SoundEvent getBreakSound() {
+        return breakSound;
+    }
+
+    public SoundEvent getStepSound() {
+        return stepSound;
+    }
+
+    public SoundEvent getPlaceSound() {
+        return placeSound;
+    }
+
+    public SoundEvent getHitSound() {
+        return hitSound;
+    }
+
+    public SoundEvent getFallSound() {
+        return fallSound;
+    }
+}
