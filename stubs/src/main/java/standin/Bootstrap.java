@@ -15,12 +15,14 @@ public final class Bootstrap {
         touch(net.minecraft.sounds.SoundEvents.class);
         touch(net.minecraft.world.level.material.Fluids.class);
         touch(net.minecraft.world.effect.MobEffects.class);
+        touch(net.minecraft.world.item.alchemy.Potions.class);
         touch(net.minecraft.core.component.DataComponents.class);
         touch(net.minecraft.world.level.block.Blocks.class);
         touch(net.minecraft.world.entity.EntityType.class);
         touch(net.minecraft.world.item.Items.class);
         touch(net.minecraft.world.item.crafting.RecipeType.class);
         touch(net.minecraft.world.entity.ai.attributes.Attributes.class);
+        touch(net.minecraft.world.level.levelgen.feature.Feature.class);
     }
 
     private static void touch(Class<?> type) {

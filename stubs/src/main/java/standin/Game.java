@@ -61,6 +61,10 @@ public final class Game {
         server.getPlayerList().op(profile);
         ServerPlayer player = new ServerPlayer(server, level, profile, ClientInformation.createDefault());
         server.getPlayerList().placeNewPlayer(player);
+        // The player's own client: its copy of the level and its player, for the client-side parts (HUD, keys, screens).
+        net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.getInstance();
+        minecraft.setLevel(new net.minecraft.client.multiplayer.ClientLevel(level.dimension(), server.registryAccess()));
+        minecraft.player = new net.minecraft.client.player.LocalPlayer(minecraft.level, profile);
         return new Game(loader, server, player);
     }
 

@@ -125,12 +125,25 @@ public final class ModLoader {
         }
     }
 
-    /** Fires one RegisterEvent per registry on the mod bus, in the registries' order. */
+    /** Fires one RegisterEvent per registry on the mod bus, in the registries' order, then the entity attribute event. */
     public void register() {
         for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRY.values())) {
             ResourceKey<? extends Registry<?>> key = registry.key();
             post(new RegisterEvent(key, registry));
         }
+        post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
+    }
+
+    /**
+     * The client's renderers: mods add their model layers and renderer providers, the renderers are made, then mods add
+     * layers to them.
+     */
+    private void setupRenderers() {
+        net.minecraft.client.renderer.entity.EntityRenderDispatcher dispatcher = net.minecraft.client.Minecraft.getInstance().getEntityRenderDispatcher();
+        post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(dispatcher.getLayerDefinitions()));
+        post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+        net.minecraft.client.renderer.entity.EntityRendererProvider.Context context = dispatcher.createRenderers();
+        post(new net.minecraftforge.client.event.EntityRenderersEvent.AddLayers(dispatcher.getRenderers(), dispatcher.getSkinMap(), context));
     }
 
     public void post(Event event) {
@@ -142,7 +155,15 @@ public final class ModLoader {
 
     /** Common setup, the side's setup, inter-mod messages and load complete, each followed by its enqueued work. */
     public void setup() {
+        post(new net.minecraftforge.event.entity.SpawnPlacementRegisterEvent());
+        if (FMLEnvironment.dist.isClient()) {
+            // The client's options are made (and mods add their key bindings) before setup begins.
+            post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(net.minecraft.client.Minecraft.getInstance().options));
+        }
         post(new FMLCommonSetupEvent());
+        if (FMLEnvironment.dist.isClient()) {
+            setupRenderers();
+        }
         post(FMLEnvironment.dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
         post(new InterModEnqueueEvent());
         post(new InterModProcessEvent());

@@ -11,4 +11,6 @@ public class Util {
     public static long getMillis() {
         return System.nanoTime() / 1000000L;
     }
+
+    public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
 }

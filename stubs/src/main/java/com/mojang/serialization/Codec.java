@@ -72,6 +72,18 @@ public interface Codec<A> {
         });
     }
 
+    default MapCodec<A> fieldOf(String name) {
+        return MapCodec.field(name, this);
+    }
+
+    default MapCodec<java.util.Optional<A>> optionalFieldOf(String name) {
+        return MapCodec.optionalField(name, this);
+    }
+
+    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+        return MapCodec.optionalField(name, this).xmap(o -> o.orElse(defaultValue), java.util.Optional::ofNullable);
+    }
+
     static <A> Codec<A> of(Function<A, DataResult<JsonElement>> writer, Function<JsonElement, DataResult<A>> reader) {
         return new Codec<>() {
             @Override

@@ -142,4 +142,25 @@ public class CommandSourceStack {
             source.sendSystemMessage(message);
         }
     }
+
+    // SRG names the program's decompiled commands call
+    public boolean m_6761_(int level) {
+        return hasPermission(level);
+    }
+
+    public ServerPlayer m_81375_() throws CommandSyntaxException {
+        return getPlayerOrException();
+    }
+
+    public ServerLevel m_81372_() {
+        return getLevel();
+    }
+
+    public void m_81354_(Supplier<Component> message, boolean broadcastToAdmins) {
+        sendSuccess(message, broadcastToAdmins);
+    }
+
+    public void m_81352_(Component message) {
+        sendFailure(message);
+    }
 }

@@ -55,4 +55,13 @@ public class Commands {
     public enum CommandSelection {
         ALL, DEDICATED, INTEGRATED
     }
+
+    // SRG names the program's decompiled commands call
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+        return literal(name);
+    }
+
+    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
+        return argument(name, type);
+    }
 }

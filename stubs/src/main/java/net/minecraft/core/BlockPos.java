@@ -214,4 +214,58 @@ public class BlockPos extends Vec3i {
             return new BlockPos(mx, my, mz);
         }
     }
+
+    /** SRG name of below. */
+    public BlockPos m_7495_() {
+        return below();
+    }
+
+    /** SRG name of above(int). */
+    public BlockPos m_6630_(int n) {
+        return above(n);
+    }
+
+    /** SRG name of north. */
+    public BlockPos m_142127_() {
+        return north();
+    }
+
+    /** SRG name of south. */
+    public BlockPos m_142128_() {
+        return south();
+    }
+
+    /** SRG name of east. */
+    public BlockPos m_142126_() {
+        return east();
+    }
+
+    /** SRG name of west. */
+    public BlockPos m_142125_() {
+        return west();
+    }
+
+    public BlockPos m_122012_() {
+        return north();
+    }
+
+    public BlockPos m_122019_() {
+        return south();
+    }
+
+    public BlockPos m_122024_() {
+        return west();
+    }
+
+    public BlockPos m_122029_() {
+        return east();
+    }
+
+    public BlockPos m_7494_() {
+        return above();
+    }
+
+    public BlockPos m_6625_(int distance) {
+        return below(distance);
+    }
 }

@@ -63,6 +63,11 @@ public enum Direction implements StringRepresentable {
         return values()[oppositeIndex];
     }
 
+    /** SRG name of getOpposite. */
+    public Direction m_122424_() {
+        return getOpposite();
+    }
+
     public Direction getClockWise() {
         return switch (this) {
             case NORTH -> EAST;
@@ -97,6 +102,10 @@ public enum Direction implements StringRepresentable {
 
     public Vec3i getNormal() {
         return new Vec3i(stepX, stepY, stepZ);
+    }
+
+    public Axis m_122434_() {
+        return getAxis();
     }
 
     public Axis getAxis() {
@@ -166,6 +175,14 @@ public enum Direction implements StringRepresentable {
 
         public boolean isHorizontal() {
             return this != Y;
+        }
+
+        public boolean m_122478_() {
+            return isVertical();
+        }
+
+        public boolean m_122479_() {
+            return isHorizontal();
         }
 
         public boolean isVertical() {

@@ -128,4 +128,9 @@ public interface Holder<T> {
             return "Reference{" + key + "=" + value + "}";
         }
     }
+
+    /** Forge's Holder is a Supplier of its value. */
+    default T get() {
+        return value();
+    }
 }

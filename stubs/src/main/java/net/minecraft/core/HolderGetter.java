@@ -11,4 +11,13 @@ public interface HolderGetter<T> {
     default Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
         return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
     }
+
+    /** The entries of a tag (none unless the getter knows the registry's tags). */
+    default java.util.Optional<HolderSet.Named<T>> get(net.minecraft.tags.TagKey<T> tag) {
+        return java.util.Optional.empty();
+    }
+
+    default HolderSet.Named<T> getOrThrow(net.minecraft.tags.TagKey<T> tag) {
+        return get(tag).orElseThrow(() -> new IllegalStateException("Missing tag " + tag));
+    }
 }

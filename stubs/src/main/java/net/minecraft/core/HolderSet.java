@@ -21,6 +21,46 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         return new Direct<>(List.copyOf(holders));
     }
 
+    /** A tag's entries, read from the registry each time (so tags bound later are seen). */
+    final class Named<T> implements HolderSet<T> {
+        private final net.minecraft.tags.TagKey<T> key;
+        private final java.util.function.Supplier<List<Holder<T>>> contents;
+
+        public Named(net.minecraft.tags.TagKey<T> key, java.util.function.Supplier<List<Holder<T>>> contents) {
+            this.key = key;
+            this.contents = contents;
+        }
+
+        public net.minecraft.tags.TagKey<T> key() {
+            return key;
+        }
+
+        @Override
+        public Stream<Holder<T>> stream() {
+            return contents.get().stream();
+        }
+
+        @Override
+        public int size() {
+            return contents.get().size();
+        }
+
+        @Override
+        public boolean contains(Holder<T> holder) {
+            return holder.is(key) || contents.get().stream().anyMatch(h -> h.value() == holder.value());
+        }
+
+        @Override
+        public Iterator<Holder<T>> iterator() {
+            return contents.get().iterator();
+        }
+
+        @Override
+        public String toString() {
+            return "NamedSet(" + key + ")";
+        }
+    }
+
     final class Direct<T> implements HolderSet<T> {
         private final List<Holder<T>> contents;
 

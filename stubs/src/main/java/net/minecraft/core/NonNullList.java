@@ -73,4 +73,9 @@ public class NonNullList<E> extends AbstractList<E> {
             }
         }
     }
+
+    /** SRG name of withSize. */
+    public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+        return withSize(size, defaultValue);
+    }
 }

@@ -47,6 +47,11 @@ public interface Registry<T> extends Iterable<T> {
 
     Iterable<Holder<T>> getTagOrEmpty(TagKey<T> tag);
 
+    /** The tag as a set of holders, read from the registry each time. */
+    default Optional<HolderSet.Named<T>> getTag(TagKey<T> tag) {
+        return asLookup().get(tag);
+    }
+
     default Optional<T> getOptional(ResourceLocation id) {
         return Optional.ofNullable(get(id));
     }
@@ -85,6 +90,15 @@ public interface Registry<T> extends Iterable<T> {
             @Override
             public Stream<Holder.Reference<T>> listElements() {
                 return registry.holders();
+            }
+
+            @Override
+            public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
+                return Optional.of(new HolderSet.Named<>(tag, () -> {
+                    java.util.List<Holder<T>> members = new java.util.ArrayList<>();
+                    registry.getTagOrEmpty(tag).forEach(members::add);
+                    return members;
+                }));
             }
         };
     }

@@ -11,6 +11,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface RegistryAccess extends HolderLookup.Provider {
+    /** No registries at all. */
+    Frozen EMPTY = new Frozen(new LinkedHashMap<>());
+
     <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key);
 
     default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {

@@ -62,4 +62,26 @@ public class Vec3i implements Comparable<Vec3i> {
     public String toString() {
         return "[" + getX() + ", " + getY() + ", " + getZ() + "]";
     }
+
+    public boolean closerToCenterThan(Position pos, double distance) {
+        double dx = getX() + 0.5 - pos.x();
+        double dy = getY() + 0.5 - pos.y();
+        double dz = getZ() + 0.5 - pos.z();
+        return dx * dx + dy * dy + dz * dz < distance * distance;
+    }
+
+    /** SRG name of getX. */
+    public int m_123341_() {
+        return getX();
+    }
+
+    /** SRG name of getY. */
+    public int m_123342_() {
+        return getY();
+    }
+
+    /** SRG name of getZ. */
+    public int m_123343_() {
+        return getZ();
+    }
 }

@@ -191,4 +191,31 @@ public class CompoundTag implements Tag {
     public String toString() {
         return tags.toString();
     }
+
+    /** SRG name of putString. */
+    public void m_128359_(String key, String value) {
+        putString(key, value);
+    }
+
+    /** SRG names of putInt, getInt and contains. */
+    public void m_128405_(String key, int value) {
+        putInt(key, value);
+    }
+
+    public int m_128451_(String key) {
+        return getInt(key);
+    }
+
+    public boolean m_128441_(String key) {
+        return contains(key);
+    }
+
+    /** SRG names of getBoolean and putBoolean. */
+    public boolean m_128471_(String key) {
+        return getBoolean(key);
+    }
+
+    public void m_128379_(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }

@@ -52,4 +52,13 @@ public final class ResourceKey<T> {
     public String toString() {
         return "ResourceKey[" + registryName + " / " + location + "]";
     }
+
+    // Forge's lookups of a key's holder in a level's or an entity's registries (throws if absent)
+    public net.minecraft.core.Holder<T> getOrThrow(net.minecraft.world.level.Level level) {
+        return level.registryAccess().<T>registryOrThrow(ResourceKey.createRegistryKey(registryName)).getHolderOrThrow(this);
+    }
+
+    public net.minecraft.core.Holder<T> getOrThrow(net.minecraft.world.entity.Entity entity) {
+        return getOrThrow(entity.level());
+    }
 }

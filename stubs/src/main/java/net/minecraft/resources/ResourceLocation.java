@@ -93,4 +93,9 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     public String toString() {
         return namespace + ":" + path;
     }
+
+    /** SRG name of getPath. */
+    public String m_135815_() {
+        return getPath();
+    }
 }

@@ -35,9 +35,12 @@ public class MinecraftServer implements CommandSource {
     public static final Logger LOGGER = LogManager.getLogger();
 
     private final RegistryAccess.Frozen registryAccess;
+    private final net.minecraft.world.item.alchemy.PotionBrewing potionBrewing;
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final PlayerList playerList;
     private final Commands commands;
+    private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
+    private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
     private int tickCount;
     private boolean pvp = true;
     private final java.util.List<Component> consoleMessages = new java.util.ArrayList<>();
@@ -51,12 +54,31 @@ public class MinecraftServer implements CommandSource {
         MappedRegistry<Biome> biomes = new MappedRegistry<>(Registries.BIOME);
         biomes.register(Biome.PLAINS_KEY, new Biome(0.8F));
         data.put(Registries.BIOME.location(), biomes);
-        data.put(Registries.ENCHANTMENT.location(), new MappedRegistry<>(Registries.ENCHANTMENT));
+        // Enchantments are data: the game's and the mods' data/<namespace>/enchantment files.
+        data.put(Registries.ENCHANTMENT.location(), standin.EnchantmentData.load());
         this.registryAccess = RegistryAccess.of(data);
+        net.minecraft.world.item.alchemy.PotionBrewing.Builder brewing = new net.minecraft.world.item.alchemy.PotionBrewing.Builder();
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent(brewing));
+        this.potionBrewing = brewing.build();
+        this.recipeManager.loadFromResources();
+        this.reloadableRegistries.loadLootTables();
         this.levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
         this.playerList = new PlayerList(this);
         this.commands = new Commands(Commands.CommandSelection.INTEGRATED, CommandBuildContext.simple(registryAccess, FeatureFlags.VANILLA_SET));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher(), Commands.CommandSelection.INTEGRATED, CommandBuildContext.simple(registryAccess, FeatureFlags.VANILLA_SET)));
+    }
+
+    public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
+        return recipeManager;
+    }
+
+    public ReloadableServerRegistries.Holder reloadableRegistries() {
+        return reloadableRegistries;
+    }
+
+    /** The brewing mixes, built when the server starts (mods add theirs through BrewingRecipeRegisterEvent). */
+    public net.minecraft.world.item.alchemy.PotionBrewing potionBrewing() {
+        return potionBrewing;
     }
 
     public RegistryAccess.Frozen registryAccess() {

@@ -6,6 +6,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
+    public static final TagKey<Item> LOGS = bind("logs");
+    public static final TagKey<Item> PLANKS = bind("planks");
+    public static final TagKey<Item> SWORD_ENCHANTABLE = bind("enchantable/sword");
+    public static final TagKey<Item> BOW_ENCHANTABLE = bind("enchantable/bow");
+    public static final TagKey<Item> FOOT_ARMOR_ENCHANTABLE = bind("enchantable/foot_armor");
+    public static final TagKey<Item> MINING_LOOT_ENCHANTABLE = bind("enchantable/mining_loot");
+
     private ItemTags() {
     }
 

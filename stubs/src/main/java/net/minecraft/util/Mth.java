@@ -25,6 +25,10 @@ public final class Mth {
         return Math.min(Math.max(value, min), max);
     }
 
+    public static double atan2(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
     public static float sin(float value) {
         return (float) Math.sin(value);
     }
@@ -87,5 +91,27 @@ public final class Mth {
 
     public static int color(int r, int g, int b) {
         return (r << 16) | (g << 8) | b;
+    }
+
+    /** SRG names of clamp(float), lerp(float), sin and cos. */
+    public static float m_14036_(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static float m_14179_(float delta, float start, float end) {
+        return lerp(delta, start, end);
+    }
+
+    public static float m_14031_(float value) {
+        return sin(value);
+    }
+
+    public static float m_14089_(float value) {
+        return cos(value);
+    }
+
+    /** SRG name of nextInt(random, min, max). */
+    public static int m_216271_(RandomSource random, int min, int max) {
+        return nextInt(random, min, max);
     }
 }

@@ -85,4 +85,14 @@ public interface RandomSource {
             return random.nextGaussian();
         }
     }
+
+    /** SRG name of nextFloat. */
+    default float m_188501_() {
+        return nextFloat();
+    }
+
+    /** SRG name of nextInt(bound). */
+    default int m_188503_(int bound) {
+        return nextInt(bound);
+    }
 }

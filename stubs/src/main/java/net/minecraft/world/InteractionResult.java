@@ -19,4 +19,9 @@ public enum InteractionResult {
     public static InteractionResult sidedSuccess(boolean clientSide) {
         return clientSide ? SUCCESS : CONSUME;
     }
+
+    /** SRG name of sidedSuccess. */
+    public static InteractionResult m_19078_(boolean clientSide) {
+        return sidedSuccess(clientSide);
+    }
 }

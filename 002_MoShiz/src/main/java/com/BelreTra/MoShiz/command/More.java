@@ -48,9 +48,9 @@ public class More
         ItemStack item = player.m_21205_();
         // Slot index and tags are read before the inventory call below, so the replacement goes
         // back into the same slot with the same data.
-        int slotLocation = player.m_150109_().f_35977_;
+        int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.nbt.CompoundTag getTags = item.m_41783_();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
 
         if (stackSize > 0 && stackSize < 64)
         {
@@ -60,9 +60,9 @@ public class More
             player.m_150109_().m_36040_(slotLocation, newStack);
             // Pitch is the difference of two random draws, times 0.7, plus 1, then doubled; two
             // equal draws give 2.0.
-            player.f_19853_.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 0.2F, ((player.m_217043_().m_188501_() - player.m_217043_().m_188501_()) * 0.7F + 1.0F) * 2.0F);
+            player.level().m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 0.2F, ((player.m_217043_().m_188501_() - player.m_217043_().m_188501_()) * 0.7F + 1.0F) * 2.0F);
             player.f_36095_.m_38946_();
-            source.m_81354_(Component.m_237113_(ChatFormatting.GRAY + "Have some more stuff!"), false);
+            source.m_81354_(() -> Component.m_237113_(ChatFormatting.GRAY + "Have some more stuff!"), false);
 
             return 1;
         }
@@ -82,9 +82,9 @@ public class More
     {
         ServerPlayer player = source.m_81375_();
         ItemStack item = player.m_21205_();
-        int slotLocation = player.m_150109_().f_35977_;
+        int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.nbt.CompoundTag getTags = item.m_41783_();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
 
         if (stackSize > 0)
         {
@@ -115,13 +115,13 @@ public class More
             else if(itemCount + stackSize <= 64)
                 player.m_150109_().m_36040_(slotLocation, stack);
 
-            player.f_19853_.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 0.2F, ((player.m_217043_().m_188501_() - player.m_217043_().m_188501_()) * 0.7F + 1.0F) * 2.0F);
+            player.level().m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 0.2F, ((player.m_217043_().m_188501_() - player.m_217043_().m_188501_()) * 0.7F + 1.0F) * 2.0F);
             player.f_36095_.m_38946_();
 
             // Uses the plural only when more than one item was asked for.
             String number = itemCount > 1 ? " items" : " item";
 
-            source.m_81354_(Component.m_237113_(ChatFormatting.GRAY + "Added " + itemCount + number + " to inventory!"), false);
+            source.m_81354_(() -> Component.m_237113_(ChatFormatting.GRAY + "Added " + itemCount + number + " to inventory!"), false);
             return 1;
         }
         else
@@ -132,14 +132,14 @@ public class More
     }
 
     /**
-     * Mutates and returns the given stack. Tags are copied only when nbt is non-null, and 0 is
+     * Mutates and returns the given stack. Components are copied only when nbt is non-null, and 0 is
      * passed only when the source item's m_41768_ check holds.
      */
-    public static ItemStack returnStack(ItemStack item, ItemStack stack, @javax.annotation.Nullable net.minecraft.nbt.CompoundTag nbt)
+    public static ItemStack returnStack(ItemStack item, ItemStack stack, @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap nbt)
     {
         if (nbt != null)
         {
-            stack.m_41751_(nbt);
+            stack.applyComponents(nbt);
         }
 
         if (item.m_41768_())

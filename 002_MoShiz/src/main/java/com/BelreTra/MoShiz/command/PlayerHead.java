@@ -1,21 +1,26 @@
 package com.BelreTra.MoShiz.command;
 
+import com.mojang.authlib.properties.PropertyMap;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.ResolvableProfile;
 import net.minecraft.world.level.Level;
 
 /**
@@ -45,19 +50,19 @@ public class PlayerHead
     private static int giveSkull(CommandSourceStack source, @Nullable String name, int count) throws CommandSyntaxException
     {
         ServerPlayer player = source.m_81375_();
-        Level level = player.f_19853_;
+        Level level = player.level();
         ItemStack skull = new ItemStack(Items.f_42680_, count);
         // With no name argument, the caller's own profile name is used.
         name = (name == null) ? player.m_36316_().getName() : name;
 
-        skull.m_41784_().m_128461_("SkullOwner");
-        // The owner is stored as a plain string under the "SkullOwner" key.
-        skull.m_41783_().m_128359_("SkullOwner", name);
+        // The owner is stored as a profile holding only the name.
+        skull.set(DataComponents.PROFILE, new ResolvableProfile(Optional.of(name), Optional.empty(), new PropertyMap()));
 
         // The head is dropped as an entity rather than put in the inventory. It uses the player's
         // exact X and Z, and sits half a block above the block Y.
         level.m_7967_(new ItemEntity(level, player.m_20185_(), player.m_20183_().m_123342_() + 0.5, player.m_20189_(), skull));
-        source.m_81354_(Component.m_237113_(ChatFormatting.BLUE + "Spawned " + name + "'s Head"), false);
+        Component message = Component.m_237113_(ChatFormatting.BLUE + "Spawned " + name + "'s Head");
+        source.m_81354_(() -> message, false);
 
         return 1;
     }

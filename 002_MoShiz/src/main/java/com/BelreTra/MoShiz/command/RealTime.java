@@ -35,7 +35,7 @@ public class RealTime
         // Reads the server's clock in its default zone, not the player's.
         LocalDateTime now = LocalDateTime.now();
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm");
-        context.getSource().m_81354_(Component.m_237113_(ChatFormatting.AQUA + formatter.format(now)), false);
+        context.getSource().m_81354_(() -> Component.m_237113_(ChatFormatting.AQUA + formatter.format(now)), false);
         return 1;
     }
 }

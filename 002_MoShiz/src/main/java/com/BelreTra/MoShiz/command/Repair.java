@@ -33,9 +33,9 @@ public class Repair
         ItemStack item = player.m_21205_();
         // Slot, count and tags are captured before the inventory call below, so the rebuilt stack
         // can return to the same slot.
-        int slotLocation = player.m_150109_().f_35977_;
+        int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.nbt.CompoundTag getTags = item.m_41783_();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
 
         // Both checks must pass. Otherwise nothing changes and -1 is returned.
         if (item.m_41763_() && item.m_41768_())
@@ -48,12 +48,12 @@ public class Repair
             // back as a plain new stack.
             if (getTags != null)
             {
-                newStack.m_41751_(getTags);
+                newStack.applyComponents(getTags);
                 newStack.m_41721_(0);
             }
 
             player.m_150109_().m_36040_(slotLocation, newStack);
-            source.m_81354_(Component.m_237113_(ChatFormatting.GRAY + "Item Repaired!"), false);
+            source.m_81354_(() -> Component.m_237113_(ChatFormatting.GRAY + "Item Repaired!"), false);
             return 1;
         }
         else

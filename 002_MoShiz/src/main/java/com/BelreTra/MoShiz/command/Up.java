@@ -62,7 +62,7 @@ public class Up
                 source.m_81372_().m_46597_(blockPos, Blocks.f_50058_.m_49966_());
                 // The player lands one block above the placed block, standing on it.
                 player.m_6027_(xPos, combinedHeight + 1, zPos);
-                source.m_81354_(Component.m_237113_(ChatFormatting.GRAY + "Moved up " + height + " blocks!"), false);
+                source.m_81354_(() -> Component.m_237113_(ChatFormatting.GRAY + "Moved up " + height + " blocks!"), false);
                 return 1;
             }
             else

@@ -4,7 +4,6 @@ import com.BelreTra.MoShiz.recipe.KitchenMixerRecipe;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import mezz.jei.api.constants.VanillaTypes;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
@@ -19,6 +18,8 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -29,7 +30,7 @@ import net.minecraft.world.item.Items;
  * time label, all drawn over a 134x90 region of the mod's texture.
  */
 public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements IRecipeCategory<T> {
-    private static final ResourceLocation KITCHEN_MIXER_GUI = new ResourceLocation("ms", "textures/gui/jei/kitchen_mixer_jei.png");
+    private static final ResourceLocation KITCHEN_MIXER_GUI = ResourceLocation.fromNamespaceAndPath("ms", "textures/gui/jei/kitchen_mixer_jei.png");
     private static final int WIDTH = 134;
     private static final int HEIGHT = 90;
 
@@ -79,14 +80,14 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
     }
 
     @Override
-    public void draw(T recipe, IRecipeSlotsView recipeSlotsView, PoseStack poseStack, double mouseX, double mouseY) {
+    public void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics poseStack, double mouseX, double mouseY) {
 
         IDrawableAnimated arrow = this.getArrow(recipe);
         arrow.draw(poseStack, 57, 48);
         this.drawCookTime(recipe, poseStack, 61);
     }
 
-    protected void drawCookTime(T recipe, PoseStack poseStack, int y) {
+    protected void drawCookTime(T recipe, GuiGraphics poseStack, int y) {
         int cookTime = 100;
         if (cookTime > 0) {
             // Converts ticks to whole seconds at 20 ticks per second, truncating: 100 ticks gives
@@ -98,7 +99,7 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
             int stringWidth = fontRenderer.m_92852_(timeString);
             // Right-aligns the label so it ends 18 pixels before the background's right edge, in
             // opaque gray ARGB.
-            fontRenderer.m_92889_(poseStack, timeString, this.background.getWidth() - 18 - stringWidth, y, 0xFF808080);
+            poseStack.drawString(fontRenderer, timeString, this.background.getWidth() - 18 - stringWidth, y, 0xFF808080, false);
         }
     }
 
@@ -132,7 +133,7 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
         recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 56, 17).addIngredients(recipe.m_7527_().get(0));
         recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 79, 24).addIngredients(recipe.m_7527_().get(1));
         recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 102, 17).addIngredients(recipe.m_7527_().get(2));
-        recipeLayoutBuilder.addSlot(RecipeIngredientRole.OUTPUT, 79, 58).addItemStack(recipe.m_8043_());
+        recipeLayoutBuilder.addSlot(RecipeIngredientRole.OUTPUT, 79, 58).addItemStack(recipe.getResultItem(RegistryAccess.EMPTY));
 
 
 

@@ -21,11 +21,12 @@ import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -45,7 +46,7 @@ public class MoShizJEI implements IModPlugin {
 
     @Override
     public ResourceLocation getPluginUid() {
-        return new ResourceLocation("ms", "moshiz_crafting");
+        return ResourceLocation.fromNamespaceAndPath("ms", "moshiz_crafting");
     }
 
 
@@ -78,9 +79,9 @@ public class MoShizJEI implements IModPlugin {
                         this.glasscuttingType,
                         w
                                 .m_7465_()
-                                .m_44054_(MoShizRecipeSerializer.GLASSCUTTING_TYPE)
-                                .values()
+                                .byType(MoShizRecipeSerializer.GLASSCUTTING_TYPE)
                                 .stream()
+                                .map(RecipeHolder::value)
                                 .sorted(RECIPE_COMPARATOR)
                                 .toList()
                 )
@@ -90,9 +91,9 @@ public class MoShizJEI implements IModPlugin {
                         this.woodcuttingType,
                         w
                                 .m_7465_()
-                                .m_44054_(MoShizRecipeSerializer.WOODCUTTING_TYPE)
-                                .values()
+                                .byType(MoShizRecipeSerializer.WOODCUTTING_TYPE)
                                 .stream()
+                                .map(RecipeHolder::value)
                                 .sorted(RECIPE_COMPARATOR)
                                 .toList()
                 )
@@ -100,21 +101,21 @@ public class MoShizJEI implements IModPlugin {
         // Unlike the two cutting types, this throws NullPointerException when no world is loaded,
         // and it keeps the recipe manager's order instead of sorting.
         RecipeManager rm = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
-        List<KitchenMixerRecipe> kitchenMixerRecipes = rm.m_44013_(KitchenMixerRecipe.Type.INSTANCE);
+        List<KitchenMixerRecipe> kitchenMixerRecipes = rm.getAllRecipesFor(KitchenMixerRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).toList();
         registration.addRecipes(this.kitchenMixerType, kitchenMixerRecipes);
     }
 
 
     // Orders by the last "_"-separated part of the result's registry path, then by full registry name
-    public static final Comparator<Recipe<Container>> RECIPE_COMPARATOR = Comparator
-            .<Recipe<Container>, String>comparing(recipe -> {
+    public static final Comparator<Recipe<?>> RECIPE_COMPARATOR = Comparator
+            .<Recipe<?>, String>comparing(recipe -> {
                 // The key is the text after the last "_": "oak_planks" gives "planks", so all
                 // planks group together. A path without "_" is its own key, and an item with no
                 // registry key gives "", which sorts first.
-                String[] name = getRegistryPath(recipe.m_8043_().m_41720_()).split("_");
+                String[] name = getRegistryPath(recipe.getResultItem(RegistryAccess.EMPTY).m_41720_()).split("_");
                 return name[name.length - 1];
             })
-            .thenComparing(recipe -> getRegistryName(recipe.m_8043_().m_41720_()));
+            .thenComparing(recipe -> getRegistryName(recipe.getResultItem(RegistryAccess.EMPTY).m_41720_()));
 
 
     /**

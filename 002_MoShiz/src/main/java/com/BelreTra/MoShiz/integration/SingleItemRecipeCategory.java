@@ -9,6 +9,7 @@ import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -19,7 +20,7 @@ import net.minecraft.world.item.crafting.SingleItemRecipe;
  * instead of a mod texture.
  */
 public class SingleItemRecipeCategory<T extends SingleItemRecipe> implements IRecipeCategory<T> {
-    private final static ResourceLocation RECIPE_GUI_VANILLA = new ResourceLocation("jei", "textures/jei/gui/gui_vanilla.png");
+    private final static ResourceLocation RECIPE_GUI_VANILLA = ResourceLocation.fromNamespaceAndPath("jei", "textures/jei/gui/gui_vanilla.png");
     private static final int WIDTH = 82;
     private static final int HEIGHT = 34;
     private final IDrawable background;
@@ -63,7 +64,7 @@ public class SingleItemRecipeCategory<T extends SingleItemRecipe> implements IRe
         // here.
         recipeLayoutBuilder.addSlot(RecipeIngredientRole.INPUT, 1, 9).addIngredients(recipe.m_7527_().get(0));
         // Output sits 60 pixels right of the input, at the same height.
-        recipeLayoutBuilder.addSlot(RecipeIngredientRole.OUTPUT, 61, 9).addItemStack(recipe.m_8043_());
+        recipeLayoutBuilder.addSlot(RecipeIngredientRole.OUTPUT, 61, 9).addItemStack(recipe.getResultItem(RegistryAccess.EMPTY));
     }
 
     @Override

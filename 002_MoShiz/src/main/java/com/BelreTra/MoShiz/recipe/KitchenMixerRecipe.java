@@ -1,48 +1,48 @@
 package com.BelreTra.MoShiz.recipe;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.BelreTra.MoShiz.recipe.input.KitchenMixerInput;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import java.util.List;
+
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
 
 /**
  * Three-ingredient recipe: each ingredient is matched against its own container slot, from slot 1
  * to slot 3. The output is fixed per recipe.
  */
-public class KitchenMixerRecipe implements Recipe<SimpleContainer> {
+public class KitchenMixerRecipe implements Recipe<KitchenMixerInput> {
 
-    private final ResourceLocation id;
     private final ItemStack output;
     private final NonNullList<Ingredient> recipeItems;
 
-    public KitchenMixerRecipe(ResourceLocation id, ItemStack output,
+    public KitchenMixerRecipe(ItemStack output,
                               NonNullList<Ingredient> recipeItem){
-        this.id = id;
         this.output = output;
         this.recipeItems = recipeItem;
 
     }
     @Override
-    public boolean m_5818_(SimpleContainer container, Level level) {
+    public boolean matches(KitchenMixerInput container, Level level) {
         // Ingredient n is tested against slot n+1, so slot 0 never takes part in matching. The
         // list needs at least three entries or get(2) throws.
-        return recipeItems.get(0).test(container.m_8020_(1)) && recipeItems.get(1).test(container.m_8020_(2)) &&
-                recipeItems.get(2).test(container.m_8020_(3));
+        return recipeItems.get(0).test(container.getItem(1)) && recipeItems.get(1).test(container.getItem(2)) &&
+                recipeItems.get(2).test(container.getItem(3));
     }
 
     @Override
-    public ItemStack m_5874_(SimpleContainer container) {
+    public ItemStack assemble(KitchenMixerInput container, HolderLookup.Provider provider) {
         return output;
     }
 
@@ -53,7 +53,7 @@ public class KitchenMixerRecipe implements Recipe<SimpleContainer> {
     }
 
     @Override
-    public ItemStack m_8043_() {
+    public ItemStack getResultItem(HolderLookup.Provider provider) {
         // Hands out a copy, so callers cannot change the stored output stack through it.
         return output.m_41777_();
     }
@@ -66,11 +66,6 @@ public class KitchenMixerRecipe implements Recipe<SimpleContainer> {
     @Override
     public NonNullList<Ingredient> m_7527_() {
         return recipeItems;
-    }
-
-    @Override
-    public ResourceLocation m_6423_() {
-        return id;
     }
 
     @Override
@@ -92,47 +87,57 @@ public class KitchenMixerRecipe implements Recipe<SimpleContainer> {
 
     public static class Serializer implements RecipeSerializer<KitchenMixerRecipe>{
         public static final Serializer INSTANCE = new Serializer();
-        public static final ResourceLocation ID = new ResourceLocation("ms", "kitchen_mixer");
+        public static final ResourceLocation ID = ResourceLocation.fromNamespaceAndPath("ms", "kitchen_mixer");
+        private static final MapCodec<KitchenMixerRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                ItemStack.CODEC.fieldOf("result").forGetter(recipe -> recipe.output),
+                Ingredient.CODEC_NONEMPTY.listOf().fieldOf("ingredients").forGetter(recipe -> recipe.recipeItems)
+        ).apply(instance, Serializer::fromJson));
+        private static final StreamCodec<RegistryFriendlyByteBuf, KitchenMixerRecipe> STREAM_CODEC = StreamCodec.of(Serializer::toNetwork, Serializer::fromNetwork);
 
         @Override
-        public KitchenMixerRecipe m_6729_(ResourceLocation id, JsonObject json){
-            ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(json, "result"));
-            JsonArray ingredients = GsonHelper.m_13933_(json, "ingredients");
+        public MapCodec<KitchenMixerRecipe> codec() {
+            return CODEC;
+        }
+
+        @Override
+        public StreamCodec<RegistryFriendlyByteBuf, KitchenMixerRecipe> streamCodec() {
+            return STREAM_CODEC;
+        }
+
+        private static KitchenMixerRecipe fromJson(ItemStack output, List<Ingredient> ingredients){
 
             // JSON recipes always hold exactly three ingredients. Fewer array entries make
             // ingredients.get throw, and extra entries are ignored.
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(3, Ingredient.f_43901_);
 
             for (int i = 0; i < inputs.size(); i++) {
-                inputs.set(i, Ingredient.m_43917_(ingredients.get(i)));
+                inputs.set(i, ingredients.get(i));
             }
 
-            return new KitchenMixerRecipe(id, output, inputs);
+            return new KitchenMixerRecipe(output, inputs);
         }
 
-        @Override
-        public KitchenMixerRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
-            // Reads must follow the write order in m_6178_: count, then each ingredient, then the
+        private static KitchenMixerRecipe fromNetwork(RegistryFriendlyByteBuf buf) {
+            // Reads must follow the write order in toNetwork: count, then each ingredient, then the
             // output stack.
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_);
 
             for (int i = 0; i < inputs.size(); i++){
-                inputs.set(i, Ingredient.m_43940_(buf));
+                inputs.set(i, Ingredient.CONTENTS_STREAM_CODEC.decode(buf));
             }
 
-            ItemStack output = buf.m_130267_();
-            return new KitchenMixerRecipe(id, output, inputs);
+            ItemStack output = ItemStack.STREAM_CODEC.decode(buf);
+            return new KitchenMixerRecipe(output, inputs);
         }
 
-        @Override
-        public void m_6178_(FriendlyByteBuf buf, KitchenMixerRecipe recipe) {
+        private static void toNetwork(RegistryFriendlyByteBuf buf, KitchenMixerRecipe recipe) {
             // The count goes first so the reader can size its list before reading the ingredients.
             buf.writeInt(recipe.m_7527_().size());
 
             for (Ingredient ing : recipe.m_7527_()){
-                ing.m_43923_(buf);
+                Ingredient.CONTENTS_STREAM_CODEC.encode(buf, ing);
             }
-            buf.writeItemStack(recipe.output, false);
+            ItemStack.STREAM_CODEC.encode(buf, recipe.output);
         }
     }
 }

@@ -5,14 +5,16 @@ import com.BelreTra.MoShiz.init.MoShizRecipeSerializer;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.CustomRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
@@ -25,24 +27,24 @@ import org.apache.commons.lang3.text.WordUtils;
  */
 public class TopHatRecipe extends CustomRecipe
 {
-    public TopHatRecipe(ResourceLocation idIn, CraftingBookCategory categoryIn) {
-        super(idIn, categoryIn);
+    public TopHatRecipe(CraftingBookCategory categoryIn) {
+        super(categoryIn);
     }
 
     /**
      * A second hat, or a second dye of either kind, rejects the grid. Other non-empty items are
      * neither counted nor rejected. The grid needs at least one hat and one dye.
      */
-    public boolean matches(@Nonnull CraftingContainer inv, @Nonnull Level worldIn)
+    public boolean matches(@Nonnull CraftingInput inv, @Nonnull Level worldIn)
     {
 
         ItemStack hatItem = ItemStack.f_41583_;
         ItemStack dyeItem = ItemStack.f_41583_;
 
-        for (int i = 0; i < inv.m_6643_(); ++i)
+        for (int i = 0; i < inv.size(); ++i)
         {
 
-            ItemStack inventoryItem = inv.m_8020_(i);
+            ItemStack inventoryItem = inv.getItem(i);
 
             if (!inventoryItem.m_41619_())
             {
@@ -89,15 +91,15 @@ public class TopHatRecipe extends CustomRecipe
 
 
     @Nonnull
-    public ItemStack assemble(@Nonnull CraftingContainer inv)
+    public ItemStack assemble(@Nonnull CraftingInput inv, @Nonnull HolderLookup.Provider provider)
     {
         ItemStack hatItem = ItemStack.f_41583_;
         ItemStack dyeItem = ItemStack.f_41583_;
         String color = "";
         // Repeats the duplicate checks of matches, but returns an empty stack where matches
         // returns false.
-        for (int i = 0; i < inv.m_6643_(); ++i) {
-            ItemStack inventoryItem = inv.m_8020_(i);
+        for (int i = 0; i < inv.size(); ++i) {
+            ItemStack inventoryItem = inv.getItem(i);
 
             if (!inventoryItem.m_41619_()) {
 
@@ -142,15 +144,16 @@ public class TopHatRecipe extends CustomRecipe
             modifiedName = (color == "light_gray" ? "light gray" : modifiedName);
             if (color.equals("rgb"))
             {
-                newHatItem.m_41714_(Component.m_237113_(color.toUpperCase() + " Top Hat"));
+                newHatItem.set(DataComponents.CUSTOM_NAME, Component.m_237113_(color.toUpperCase() + " Top Hat"));
             }
             else {
                 // Capitalises each word, e.g. "light gray" gives "Light Gray Top Hat".
-                newHatItem.m_41714_(Component.m_237113_(WordUtils.capitalize(modifiedName) + " Top Hat"));
+                newHatItem.set(DataComponents.CUSTOM_NAME, Component.m_237113_(WordUtils.capitalize(modifiedName) + " Top Hat"));
             }
-            newHatItem.m_41784_().m_128423_("band_color");
+            CompoundTag tag = newHatItem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
             // Stores the colour string, e.g. "red" or "rgb", under band_color on the new hat.
-            newHatItem.m_41783_().m_128359_("band_color", color);
+            tag.m_128359_("band_color", color);
+            newHatItem.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
 
         // The hat is always built, but it is returned only if both a hat and a dye were found. An
         // empty grid yields an empty stack.
@@ -170,15 +173,4 @@ public class TopHatRecipe extends CustomRecipe
     }
 
     @Nonnull @Override public RecipeSerializer<?> m_7707_() { return MoShizRecipeSerializer.TOP_HAT.get(); }
-
-    /**
-     * The cast throws ClassCastException if this is called with a container that is not a
-     * CraftingContainer.
-     */
-    @Nonnull @Override public ItemStack m_5874_(@Nonnull Container container) { return assemble((CraftingContainer) container); }
-
-    /**
-     * Same cast as above, with the same ClassCastException for other container types.
-     */
-    @Override public boolean m_5818_(@Nonnull Container container, @Nonnull Level level) { return matches((CraftingContainer) container, level); }
 }

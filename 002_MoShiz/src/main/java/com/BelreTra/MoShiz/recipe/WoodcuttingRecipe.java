@@ -3,11 +3,10 @@ package com.BelreTra.MoShiz.recipe;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.MoShizRecipeSerializer;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.SingleItemRecipe;
+import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
 
 /**
@@ -15,8 +14,8 @@ import net.minecraft.world.level.Level;
  */
 public class WoodcuttingRecipe extends SingleItemRecipe {
 
-    public WoodcuttingRecipe(ResourceLocation id, String group, Ingredient ingredient, ItemStack stack) {
-        super(MoShizRecipeSerializer.WOODCUTTING_TYPE, MoShizRecipeSerializer.WOODCUTTING.get(), id, group, ingredient, stack);
+    public WoodcuttingRecipe(String group, Ingredient ingredient, ItemStack stack) {
+        super(MoShizRecipeSerializer.WOODCUTTING_TYPE, MoShizRecipeSerializer.WOODCUTTING.get(), group, ingredient, stack);
     }
 
     @Override
@@ -26,10 +25,10 @@ public class WoodcuttingRecipe extends SingleItemRecipe {
     }
 
     @Override
-    public boolean m_5818_(Container inv, Level worldIn)
+    public boolean matches(SingleRecipeInput inv, Level worldIn)
     {
         // Only slot 0 is tested. Any other slots in the container are ignored.
-        return this.f_44409_.test(inv.m_8020_(0));
+        return this.f_44409_.test(inv.getItem(0));
     }
 
     @Override

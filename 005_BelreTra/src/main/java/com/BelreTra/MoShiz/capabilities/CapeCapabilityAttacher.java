@@ -1,6 +1,6 @@
 package com.BelreTra.MoShiz.capabilities;
 
-import com.BelreTra.MoShiz.commands.ConfigCommands;
+import com.BelreTra.MoShiz.command.ConfigCommands;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;

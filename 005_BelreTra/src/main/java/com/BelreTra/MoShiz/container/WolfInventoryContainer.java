@@ -186,7 +186,7 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 			ItemStack itemstack1 = slot.getItem();
 			itemstack = itemstack1.copy();
 			// chest slots plus the armor slot
-			int containerSize = containerRows * containerColumns + 1;
+			int containerSize = this.slots.size() - 36;
 
 			// Shift-click from armor or chest fills player slots starting from the end; from the
 			// player it fills armor and chest slots in order.
@@ -226,9 +226,9 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 				if (hasChest(wolfEntity))
 				{
 					wolfEntity.getPersistentData().put("Inventory", wolfInventory.serializeNBT(wolfEntity.registryAccess()));
-					super.removed(playerIn);
 				}
 			}
+			super.removed(playerIn);
 		}
 	}
 

@@ -1,13 +1,13 @@
-package com.BelreTra.MoShiz.items;
+package com.BelreTra.MoShiz.items.tools;
 
 import com.BelreTra.MoShiz.init.DeferredItems;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -20,7 +20,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -29,18 +28,24 @@ import org.jetbrains.annotations.Nullable;
 public class MoShizSword extends SwordItem {
 
 	/**
+	 * Every constructed sword is appended here, in registration order; harder mobs pick from it.
+	 */
+	public static ArrayList<MoShizSword> swordList = new ArrayList<MoShizSword>();
+
+	/**
 	 * One Random per sword instance is shared by every hit made with that item.
 	 */
 	Random rand = new Random();
 	private int burn_time;
 
 	public MoShizSword(int burnTime, Tier tier, Item.Properties builder) {
-		super(tier, 3, -2.4F, builder);
+		super(tier, builder.attributes(SwordItem.createAttributes(tier, 3, -2.4F)));
 		if (burnTime != 0) {
 			// A non-zero burnTime gives twice it plus 100 ticks, so 100 becomes 300; zero leaves
 			// the sword out of fuel use.
 			this.burn_time = (2 * burnTime) + 100;
 		}
+		swordList.add(this);
 	}
 
 	@Override
@@ -57,16 +62,16 @@ public class MoShizSword extends SwordItem {
 			// There is a 50% chance of the effect for 200 ticks at amplifier 2.
 			float chance = rand.nextFloat();
 			if (chance < 0.5F) {
-				target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 2));
+				target.m_7292_(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 200, 2));
 			}
 
 			// A second, separate roll: 15% of hits cost 2 durability and the rest cost 1.
 			chance = rand.nextFloat();
 			if (chance < 0.15F) {
-				stack.m_41622_(2, attacker, p -> p.m_21166_(EquipmentSlot.MAINHAND));
+				stack.hurtAndBreak(2, attacker, EquipmentSlot.MAINHAND);
 			} else {
 
-				stack.m_41622_(1, attacker, p -> p.m_21166_(EquipmentSlot.MAINHAND));
+				stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
 			}
 		}
 		if (this == DeferredItems.HELLFIRE_SWORD.get()) {
@@ -74,10 +79,10 @@ public class MoShizSword extends SwordItem {
 			float chance = rand.nextFloat();
 			// On 75% of hits the target is set on fire for 4; both branches cost 1 durability.
 			if (chance < 0.75F) {
-				target.m_20254_(4);
-				stack.m_41622_(1, attacker, p -> p.m_21166_(EquipmentSlot.MAINHAND));
+				target.igniteForSeconds(4);
+				stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
 			} else {
-				stack.m_41622_(1, attacker, p -> p.m_21166_(EquipmentSlot.MAINHAND));
+				stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
 			}
 		}
 
@@ -95,7 +100,7 @@ public class MoShizSword extends SwordItem {
 	
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void m_7373_(ItemStack itemstack, Level worldIn, List<Component> list, TooltipFlag flagIn) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
 
 		int itemDamage = itemstack.m_41776_() - itemstack.m_41773_();
 		int maxDamage = itemstack.m_41776_();
@@ -104,29 +109,29 @@ public class MoShizSword extends SwordItem {
 
 		String start = ChatFormatting.GRAY + "Durability: ";
 		if (test1 >= 0.8D) {
-			list.add(new TextComponent(start + ChatFormatting.DARK_GREEN + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.DARK_GREEN + itemDamage + " / " + maxDamage));
 		} else if (test1 < 0.8D && test1 >= 0.6D) {
-			list.add(new TextComponent(start + ChatFormatting.GREEN + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.GREEN + itemDamage + " / " + maxDamage));
 		} else if (test1 < 0.6D && test1 >= 0.4D) {
-			list.add(new TextComponent(start + ChatFormatting.YELLOW + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.YELLOW + itemDamage + " / " + maxDamage));
 		} else if (test1 < 0.4D && test1 >= 0.3D) {
-			list.add(new TextComponent(start + ChatFormatting.GOLD + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.GOLD + itemDamage + " / " + maxDamage));
 		} else if (test1 < 0.3D && test1 >= 0.1D) {
-			list.add(new TextComponent(start + ChatFormatting.RED + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.RED + itemDamage + " / " + maxDamage));
 		} else if (test1 < 0.1D) {
-			list.add(new TextComponent(start + ChatFormatting.DARK_RED + itemDamage + " / " + maxDamage));
+			list.add(Component.literal(start + ChatFormatting.DARK_RED + itemDamage + " / " + maxDamage));
 		}
 		
 		// Effect lines are shown only for the two swords that apply an effect on hit.
 		if (this == DeferredItems.ICE_SWORD.get()) {
-			list.add(new TextComponent("Effect: " + ChatFormatting.AQUA + "Slowness"));
+			list.add(Component.literal("Effect: " + ChatFormatting.AQUA + "Slowness"));
 		}
 		if (this == DeferredItems.HELLFIRE_SWORD.get()) {
-			list.add(new TextComponent("Effect: " + ChatFormatting.GOLD + "Fire Damage"));
+			list.add(Component.literal("Effect: " + ChatFormatting.GOLD + "Fire Damage"));
 		}
 
 		if (this.burn_time != 0) {
-			list.add(new TextComponent(ChatFormatting.GOLD + "Burn time(In Game Ticks): " + this.burn_time));
+			list.add(Component.literal(ChatFormatting.GOLD + "Burn time(In Game Ticks): " + this.burn_time));
 		}
 	}
 }

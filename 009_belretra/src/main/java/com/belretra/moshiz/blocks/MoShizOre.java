@@ -3,6 +3,8 @@ package com.BelreTra.MoShiz.blocks;
 import java.util.List;
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
@@ -12,9 +14,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.api.distmarker.Dist;
@@ -69,9 +74,15 @@ public class MoShizOre extends Block {
     }
 
     @Override
-    public int getExpDrop(BlockState state, LevelReader world, RandomSource rand, BlockPos pos, int fortune, int silktouch) {
+    public int getExpDrop(BlockState state, LevelAccessor world, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity breaker, ItemStack tool) {
+        int silktouch = 0;
+        for (var enchantment : tool.getEnchantments().entrySet()) {
+            if (enchantment.getKey().is(Enchantments.SILK_TOUCH)) {
+                silktouch = enchantment.getValue();
+            }
+        }
         // Silk touch mining drops no XP.
-        return silktouch == 0 ? this.getExp(rand) : 0;
+        return silktouch == 0 ? this.getExp(world.getRandom()) : 0;
 
     }
 

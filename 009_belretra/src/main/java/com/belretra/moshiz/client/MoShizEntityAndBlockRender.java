@@ -1,31 +1,31 @@
-package com.belretra.moshiz.client;
+package com.BelreTra.MoShiz.client;
 
-import com.belretra.moshiz.client.model.ButterflyModel;
-import com.belretra.moshiz.client.model.TopHatModel;
-import com.belretra.moshiz.client.model.WolfChestModel;
-import com.belretra.moshiz.client.renderer.block.DisplayStandRenderer;
-import com.belretra.moshiz.client.renderer.block.MoShizChestRenderer;
-import com.belretra.moshiz.client.renderer.block.RecordHolderRenderer;
-import com.belretra.moshiz.client.renderer.block.ShopSignRenderer;
-import com.belretra.moshiz.client.renderer.block.ToasterBlockRenderer;
-import com.belretra.moshiz.client.renderer.block.TreeTapRenderer;
-import com.belretra.moshiz.client.renderer.entity.MoShizBoatRenderer;
-import com.belretra.moshiz.client.renderer.entity.MoShizTntRenderer;
-import com.belretra.moshiz.client.renderer.entity.SeatRenderer;
-import com.belretra.moshiz.client.renderer.item.AquamarineArrowRender;
-import com.belretra.moshiz.client.renderer.item.NeridiumArrowRender;
-import com.belretra.moshiz.client.renderer.living.BrownBearRender;
-import com.belretra.moshiz.client.renderer.living.ButterflyRenderer;
-import com.belretra.moshiz.client.renderer.living.IceSlimeRender;
-import com.belretra.moshiz.client.renderer.living.NetherChickenRender;
-import com.belretra.moshiz.client.renderer.living.NetherSpiderRender;
-import com.belretra.moshiz.client.renderer.living.layer.MoShizCapeRenderer;
-import com.belretra.moshiz.client.renderer.living.layer.MoShizElytraRender;
-import com.belretra.moshiz.client.renderer.living.layer.TopHatBandLayer;
-import com.belretra.moshiz.client.renderer.living.layer.TopHatRenderer;
-import com.belretra.moshiz.client.renderer.living.layer.WolfChestLayer;
-import com.belretra.moshiz.init.MoShizBlockEntityTypes;
-import com.belretra.moshiz.init.MoShizEntityTypes;
+import com.BelreTra.MoShiz.client.model.ButterflyModel;
+import com.BelreTra.MoShiz.client.model.TopHatModel;
+import com.BelreTra.MoShiz.client.model.WolfChestModel;
+import com.BelreTra.MoShiz.client.renderer.block.DisplayStandRenderer;
+import com.BelreTra.MoShiz.client.renderer.block.MoShizChestRenderer;
+import com.BelreTra.MoShiz.client.renderer.block.RecordHolderRenderer;
+import com.BelreTra.MoShiz.client.renderer.block.ShopSignRenderer;
+import com.BelreTra.MoShiz.client.renderer.block.ToasterBlockRenderer;
+import com.BelreTra.MoShiz.client.renderer.block.TreeTapRenderer;
+import com.BelreTra.MoShiz.client.renderer.entity.MoShizBoatRenderer;
+import com.BelreTra.MoShiz.client.renderer.entity.MoShizTntRenderer;
+import com.BelreTra.MoShiz.client.render.SeatRender;
+import com.BelreTra.MoShiz.client.renderer.item.AquamarineArrowRender;
+import com.BelreTra.MoShiz.client.renderer.item.NeridiumArrowRender;
+import com.BelreTra.MoShiz.client.renderer.living.BrownBearRender;
+import com.BelreTra.MoShiz.client.renderer.living.ButterflyRenderer;
+import com.BelreTra.MoShiz.client.renderer.living.IceSlimeRender;
+import com.BelreTra.MoShiz.client.renderer.living.NetherChickenRender;
+import com.BelreTra.MoShiz.client.renderer.living.NetherSpiderRender;
+import com.BelreTra.MoShiz.client.renderer.living.layer.MoShizCapeRenderer;
+import com.BelreTra.MoShiz.client.renderer.living.layer.MoShizElytraRender;
+import com.BelreTra.MoShiz.client.renderer.living.layer.TopHatBandLayer;
+import com.BelreTra.MoShiz.client.renderer.living.layer.TopHatRenderer;
+import com.BelreTra.MoShiz.client.renderer.living.layer.WolfChestLayer;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
+import com.BelreTra.MoShiz.init.MoShizEntityTypes;
 
 import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
@@ -40,15 +40,15 @@ import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Client-only subscriber on the mod event bus for model layers, renderers and extra render layers.
  */
-@EventBusSubscriber(modid = "ms", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "ms", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class MoShizEntityAndBlockRender {
 
     /**
@@ -83,7 +83,7 @@ public final class MoShizEntityAndBlockRender {
         event.registerEntityRenderer(MoShizEntityTypes.BOAT.get(), boat -> new MoShizBoatRenderer(boat, false));
         event.registerEntityRenderer(MoShizEntityTypes.CHEST_BOAT.get(), boat -> new MoShizBoatRenderer(boat, true));
         event.registerEntityRenderer(MoShizEntityTypes.BROWN_BEAR.get(), BrownBearRender::new);
-        event.registerEntityRenderer(MoShizEntityTypes.SEAT.get(), SeatRenderer::new);
+        event.registerEntityRenderer(MoShizEntityTypes.SEAT.get(), SeatRender::new);
         // Dynamite and the egg render as their flat item sprite.
         event.registerEntityRenderer(MoShizEntityTypes.DYNAMITE.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(MoShizEntityTypes.NETHER_CHICKEN_EGG.get(), ThrownItemRenderer::new);

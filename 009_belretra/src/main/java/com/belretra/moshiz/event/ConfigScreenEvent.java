@@ -1,12 +1,12 @@
-package com.belretra.moshiz.event;
+package com.BelreTra.MoShiz.event;
 
-import com.belretra.moshiz.client.MoShizKeyBinds;
-import com.belretra.moshiz.client.gui.config.MoShizConfigScreen;
+import com.BelreTra.MoShiz.config.screen.MoShizConfigScreen;
+import com.BelreTra.MoShiz.util.MoShizKeyBinds;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.neoforge.client.event.InputEvent;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class ConfigScreenEvent {
     @SubscribeEvent

@@ -1,15 +1,15 @@
-package com.belretra.moshiz.event;
+package com.BelreTra.MoShiz.event;
 
-import com.belretra.moshiz.init.MoShizEnchantments;
-import com.belretra.moshiz.util.MoShizHelper;
+import com.BelreTra.MoShiz.init.MoShizEnchantments;
+import com.BelreTra.MoShiz.util.MoShizHelper;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class MoShizToolTipEvent {
     @SubscribeEvent
@@ -23,7 +23,7 @@ public class MoShizToolTipEvent {
 
         // Needs a loaded client level, since the enchantment is resolved through its registry
         // access.
-        int lvl = MoShizHelper.getStackEnchantLvl(stack, mc.level.registryAccess(), MoShizEnchantments.TORCHES);
+        int lvl = MoShizHelper.getStackEnchantLvl(stack, MoShizEnchantments.TORCHES.getOrThrow(mc.level));
 
         if (lvl > 0) {
             event.getToolTip().add(Component.literal(ChatFormatting.GOLD + "Hold Shift to fire a torch!") );

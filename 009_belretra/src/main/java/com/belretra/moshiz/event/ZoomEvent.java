@@ -1,9 +1,9 @@
-package com.belretra.moshiz.event;
+package com.BelreTra.MoShiz.event;
 
-import com.belretra.moshiz.client.MoShizKeyBinds;
+import com.BelreTra.MoShiz.util.MoShizKeyBinds;
 
 import net.minecraft.client.Minecraft;
-import net.neoforged.neoforge.client.event.ViewportEvent;
+import net.minecraftforge.client.event.ViewportEvent;
 
 public class ZoomEvent {
     private static final Minecraft mc = Minecraft.getInstance();

@@ -1,15 +1,15 @@
-package com.belretra.moshiz.init;
+package com.BelreTra.MoShiz.init;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 public class MoShizSoundEvents {
-	public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(BuiltInRegistries.SOUND_EVENT, "ms");
+	public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "ms");
 	
 	public static final Supplier<SoundEvent> TOASTER_PRESS = registerSound("toaster_press");
 	public static final Supplier<SoundEvent> TOASTER_RELEASE = registerSound("toaster_release");
@@ -20,10 +20,10 @@ public class MoShizSoundEvents {
 	 * The record sounds are kept as DeferredHolder because JukeboxSong takes a Holder<SoundEvent>;
 	 * the plain Supplier fields cannot be passed there.
 	 */
-	public static final DeferredHolder<SoundEvent, SoundEvent> ANY_KEY = registerSoundForHolder("any_key");
-	public static final DeferredHolder<SoundEvent, SoundEvent> BUTTERFLY = registerSoundForHolder("butterfly");
-	public static final DeferredHolder<SoundEvent, SoundEvent> VITALITY = registerSoundForHolder("vitality");
-	public static final DeferredHolder<SoundEvent, SoundEvent> ICE = registerSoundForHolder("ice");
+	public static final RegistryObject<SoundEvent> ANY_KEY = registerSoundForHolder("any_key");
+	public static final RegistryObject<SoundEvent> BUTTERFLY = registerSoundForHolder("butterfly");
+	public static final RegistryObject<SoundEvent> VITALITY = registerSoundForHolder("vitality");
+	public static final RegistryObject<SoundEvent> ICE = registerSoundForHolder("ice");
 
 	private static Supplier<SoundEvent> registerSound(String name) {
 		// The registry name and the sound id are the same string, so sounds.json must declare each
@@ -34,7 +34,7 @@ public class MoShizSoundEvents {
 		return SOUND_EVENTS.register(name, () -> SoundEvent.createVariableRangeEvent(location));
 	}
 	
-	private static DeferredHolder<SoundEvent, SoundEvent> registerSoundForHolder(String name) {
+	private static RegistryObject<SoundEvent> registerSoundForHolder(String name) {
 		ResourceLocation location = ResourceLocation.fromNamespaceAndPath("ms", name);
 		return SOUND_EVENTS.register(name, () -> SoundEvent.createVariableRangeEvent(location));
 	}

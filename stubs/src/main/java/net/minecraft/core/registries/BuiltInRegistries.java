@@ -28,6 +28,8 @@ public final class BuiltInRegistries {
     public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT);
     public static final Registry<Fluid> FLUID = create(Registries.FLUID);
     public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
+    public static final Registry<net.minecraft.world.item.alchemy.Potion> POTION = create(Registries.POTION);
+    public static final Registry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE);
     public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
     public static final Registry<net.minecraft.world.item.ArmorMaterial> ARMOR_MATERIAL = create(Registries.ARMOR_MATERIAL);
     public static final Registry<Block> BLOCK = create(Registries.BLOCK);
@@ -36,8 +38,14 @@ public final class BuiltInRegistries {
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
     public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
     public static final Registry<RecipeType<?>> RECIPE_TYPE = create(Registries.RECIPE_TYPE);
+    public static final Registry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZER = create(Registries.RECIPE_SERIALIZER);
     public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
+
+    public static final Registry<net.minecraft.world.level.levelgen.feature.Feature<?>> FEATURE = create(Registries.FEATURE);
+
+    /** Forge's global loot modifier codecs (a Forge registry, kept with the game's so its register event fires). */
+    public static final Registry<com.mojang.serialization.MapCodec<? extends net.minecraftforge.common.loot.IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = create(ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("forge", "global_loot_modifier_serializers")));
 
     private BuiltInRegistries() {
     }

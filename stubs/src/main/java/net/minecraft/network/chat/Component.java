@@ -40,4 +40,19 @@ public interface Component extends com.mojang.brigadier.Message {
     static Component nullToEmpty(String text) {
         return text == null ? empty() : literal(text);
     }
+
+    /** SRG name of literal. */
+    static MutableComponent m_237113_(String text) {
+        return literal(text);
+    }
+
+    /** SRG name of translatable(String). */
+    static MutableComponent m_237115_(String key) {
+        return translatable(key);
+    }
+
+    /** SRG name of translatable(String, Object...). */
+    static MutableComponent m_237110_(String key, Object... args) {
+        return translatable(key, args);
+    }
 }

@@ -66,6 +66,11 @@ public class MutableComponent implements Component {
         return this;
     }
 
+    /** The SRG name of withStyle(ChatFormatting...). */
+    public MutableComponent m_130944_(ChatFormatting... formats) {
+        return withStyle(formats);
+    }
+
     public MutableComponent withStyle(ChatFormatting... formats) {
         this.style = style.applyFormats(formats);
         return this;
@@ -126,5 +131,15 @@ public class MutableComponent implements Component {
     @Override
     public String toString() {
         return getString();
+    }
+
+    /** SRG name of append(Component). */
+    public MutableComponent m_7220_(Component sibling) {
+        return append(sibling);
+    }
+
+    /** SRG name of withStyle(Style). */
+    public MutableComponent m_130948_(Style newStyle) {
+        return withStyle(newStyle);
     }
 }

@@ -76,4 +76,12 @@ public final class Style {
         }
         return style;
     }
+
+    /** SRG name of EMPTY. */
+    public static final Style f_131099_ = EMPTY;
+
+    /** SRG name of withColor(int). */
+    public Style m_178520_(int rgb) {
+        return withColor(rgb);
+    }
 }

@@ -13,6 +13,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class EntityDataSerializers {
     public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() { };
     public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() { };
+    /** SRG name of INT. */
+    public static final EntityDataSerializer<Integer> f_135028_ = INT;
     public static final EntityDataSerializer<Long> LONG = new EntityDataSerializer<>() { };
     public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() { };
     public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() { };

@@ -80,4 +80,17 @@ public class SynchedEntityData {
             return new SynchedEntityData(entity, values);
         }
     }
+
+    /** SRG names of defineId, get and set. */
+    public static <T> EntityDataAccessor<T> m_135353_(Class<?> clazz, EntityDataSerializer<T> serializer) {
+        return defineId(clazz, serializer);
+    }
+
+    public <T> T m_135370_(EntityDataAccessor<T> accessor) {
+        return get(accessor);
+    }
+
+    public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) {
+        set(accessor, value);
+    }
 }

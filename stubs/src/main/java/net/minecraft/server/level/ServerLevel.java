@@ -23,6 +23,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     private int randomTickSpeed = 3;
+    private final ServerChunkCache chunkSource = new ServerChunkCache(new net.minecraft.world.level.chunk.ChunkGenerator());
 
     private record ScheduledTick(BlockPos pos, Block block, long dueTime) {
     }
@@ -33,6 +34,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     @Override
+    public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
+        return server.getRecipeManager();
+    }
+
+    @Override
     public MinecraftServer getServer() {
         return server;
     }
@@ -40,6 +46,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
     @Override
     public ServerLevel getLevel() {
         return this;
+    }
+
+    public ServerChunkCache getChunkSource() {
+        return chunkSource;
     }
 
     public long getSeed() {
@@ -147,5 +157,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
             }
         }
         return list;
+    }
+
+    /** SRG name of getChunkSource. */
+    public ServerChunkCache m_7726_() {
+        return getChunkSource();
     }
 }

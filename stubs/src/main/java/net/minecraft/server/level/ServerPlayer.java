@@ -106,6 +106,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         messageListener = listener;
     }
 
+    private FriendlyByteBuf menuData = new FriendlyByteBuf();
+
     @Override
     public OptionalInt openMenu(MenuProvider provider) {
         return openMenu(provider, (Consumer<FriendlyByteBuf>) null);
@@ -124,11 +126,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         if (menu == null) {
             return OptionalInt.empty();
         }
+        // What the opener writes is kept: it is the data the client's menu type reads to make its copy of the menu.
+        menuData = new FriendlyByteBuf();
         if (extraData != null) {
-            extraData.accept(new FriendlyByteBuf());
+            extraData.accept(menuData);
         }
         containerMenu = menu;
         return OptionalInt.of(containerCounter);
+    }
+
+    /** The extra data written when the open menu was opened (empty if none was written). */
+    public FriendlyByteBuf getMenuData() {
+        return menuData.copy();
     }
 
     public void openMenu(MenuProvider provider, BlockPos pos) {

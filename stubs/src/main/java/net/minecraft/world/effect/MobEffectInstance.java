@@ -115,4 +115,9 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     public String toString() {
         return getDescriptionId() + " x " + (amplifier + 1) + ", Duration: " + duration;
     }
+
+    /** SRG name of getEffect. */
+    public Holder<MobEffect> m_19544_() {
+        return getEffect();
+    }
 }

@@ -25,7 +25,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.PlayerTeam;
 
-public abstract class Entity implements net.minecraft.commands.CommandSource, net.minecraft.world.Nameable {
+public abstract class Entity implements net.minecraft.commands.CommandSource, net.minecraft.world.Nameable, net.minecraftforge.common.capabilities.ICapabilityProvider {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 
     private final EntityType<?> type;
@@ -57,6 +57,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
     private final CompoundTag persistentData = new CompoundTag();
     private final java.util.Set<String> tags = new java.util.HashSet<>();
     private EntityDimensions dimensions;
+    /** Capability providers mods attached when the entity was made (Forge's AttachCapabilitiesEvent). */
+    private java.util.Map<net.minecraft.resources.ResourceLocation, net.minecraftforge.common.capabilities.ICapabilityProvider> capabilities = java.util.Map.of();
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -65,6 +67,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
         defineSynchedData(builder);
         this.entityData = builder.build();
+        this.f_19804_ = this.entityData;
+        gatherCapabilities();
     }
 
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
@@ -86,6 +90,10 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public Level level() {
         return level;
+    }
+
+    public net.minecraft.core.RegistryAccess registryAccess() {
+        return level.registryAccess();
     }
 
     public void setLevel(Level level) {
@@ -508,7 +516,12 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return removalReason;
     }
 
+    /** Removes the entity; forwards to the SRG-named twin that older project classes override. */
     public void remove(RemovalReason reason) {
+        m_142687_(reason);
+    }
+
+    public void m_142687_(RemovalReason reason) {
         setRemoved(reason);
     }
 
@@ -737,6 +750,10 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         if (!persistentData.isEmpty()) {
             tag.put("ForgeData", persistentData.copy());
         }
+        CompoundTag caps = serializeCaps();
+        if (!caps.isEmpty()) {
+            tag.put("ForgeCaps", caps);
+        }
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -765,6 +782,9 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         }
         if (tag.contains("ForgeData")) {
             persistentData.merge(tag.getCompound("ForgeData"));
+        }
+        if (tag.contains("ForgeCaps")) {
+            deserializeCaps(tag.getCompound("ForgeCaps"));
         }
         readAdditionalSaveData(tag);
     }
@@ -828,5 +848,203 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         public boolean shouldSave() {
             return save;
         }
+    }
+
+    public void dismountTo(double x, double y, double z) {
+        teleportTo(x, y, z);
+    }
+
+    // SRG names the program's decompiled files call
+    public double m_20185_() {
+        return getX();
+    }
+
+    public double m_20186_() {
+        return getY();
+    }
+
+    public double m_20189_() {
+        return getZ();
+    }
+
+    public RandomSource m_217043_() {
+        return getRandom();
+    }
+
+    public BlockPos m_20183_() {
+        return blockPosition();
+    }
+
+    public BlockPos m_20097_() {
+        return getOnPos();
+    }
+
+    public void m_6027_(double x, double y, double z) {
+        dismountTo(x, y, z);
+    }
+
+    // Entity members of the stand-in for the mob and projectile classes (h4)
+    /** Entities that go through blocks (seats). */
+    public boolean noPhysics;
+    /** Drawn even outside the view (stand-in: nothing is drawn). */
+    public boolean noCulling;
+    /** Position at the previous tick. */
+    public double xo;
+    public double yo;
+    public double zo;
+    private boolean invisible;
+    /** SRG names of random, entityData and flyDist. */
+    protected final RandomSource f_19796_ = random;
+    protected final SynchedEntityData f_19804_;
+    public float f_146794_;
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public void setInvisible(boolean value) {
+        invisible = value;
+    }
+
+    /** Sounds are not played by the stand-in. */
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+    }
+
+    public void gameEvent(net.minecraft.core.Holder<net.minecraft.world.level.gameevent.GameEvent> event) {
+        gameEvent(event, this);
+    }
+
+    public void gameEvent(net.minecraft.core.Holder<net.minecraft.world.level.gameevent.GameEvent> event, Entity entity) {
+        level.gameEvent(entity, event, blockPosition());
+    }
+
+    /** Whether a fall hurts; forwards to the SRG-named twin that older project classes override. No damage by default. */
+    public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+        return m_142535_(fallDistance, multiplier, source);
+    }
+
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+        return false;
+    }
+
+    public EntityType<?> m_6095_() {
+        return getType();
+    }
+
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        moveTo(x, y, z, yRot, xRot);
+    }
+
+    public boolean m_8077_() {
+        return hasCustomName();
+    }
+
+    public void m_6593_(Component name) {
+        setCustomName(name);
+    }
+
+    public Component m_7770_() {
+        return getCustomName();
+    }
+
+    public boolean m_6084_() {
+        return isAlive();
+    }
+
+    public Vec3 m_20184_() {
+        return getDeltaMovement();
+    }
+
+    public void m_20256_(Vec3 motion) {
+        setDeltaMovement(motion);
+    }
+
+    public void m_5496_(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+        playSound(sound, volume, pitch);
+    }
+
+    public ItemEntity m_19998_(ItemLike item) {
+        return spawnAtLocation(item);
+    }
+
+    public void m_146850_(net.minecraft.core.Holder<net.minecraft.world.level.gameevent.GameEvent> event) {
+        gameEvent(event);
+    }
+
+    public SynchedEntityData m_20088_() {
+        return getEntityData();
+    }
+
+    public void m_6021_(double x, double y, double z) {
+        teleportTo(x, y, z);
+    }
+
+    public boolean m_20145_() {
+        return isInvisible();
+    }
+
+    /** 1.16 names of getRandom, position, getViewVector and isInLava. */
+    public RandomSource func_70681_au() {
+        return getRandom();
+    }
+
+    public Vec3 func_213303_ch() {
+        return position();
+    }
+
+    public Vec3 func_70676_i(float partialTick) {
+        return getViewVector(partialTick);
+    }
+
+    public boolean func_180799_ab() {
+        return isInLava();
+    }
+
+    // ---- capabilities (Forge)
+
+    private void gatherCapabilities() {
+        net.minecraftforge.event.AttachCapabilitiesEvent<Entity> event = new net.minecraftforge.event.AttachCapabilitiesEvent<>(Entity.class, this);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        capabilities = event.getCapabilities().isEmpty() ? java.util.Map.of() : new java.util.LinkedHashMap<>(event.getCapabilities());
+    }
+
+    @Override
+    public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, Direction side) {
+        for (net.minecraftforge.common.capabilities.ICapabilityProvider provider : capabilities.values()) {
+            net.minecraftforge.common.util.LazyOptional<T> found = provider.getCapability(cap, side);
+            if (found.isPresent()) {
+                return found;
+            }
+        }
+        return net.minecraftforge.common.util.LazyOptional.empty();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private CompoundTag serializeCaps() {
+        CompoundTag caps = new CompoundTag();
+        capabilities.forEach((key, provider) -> {
+            if (provider instanceof net.minecraftforge.common.util.INBTSerializable serializable) {
+                caps.put(key.toString(), serializable.serializeNBT(registryAccessForCaps()));
+            }
+        });
+        return caps;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void deserializeCaps(CompoundTag caps) {
+        capabilities.forEach((key, provider) -> {
+            if (provider instanceof net.minecraftforge.common.util.INBTSerializable serializable && caps.contains(key.toString())) {
+                serializable.deserializeNBT(registryAccessForCaps(), caps.get(key.toString()));
+            }
+        });
+    }
+
+    private net.minecraft.core.HolderLookup.Provider registryAccessForCaps() {
+        return level == null ? null : level.registryAccess();
+    }
+
+    /** MCP name of isInWater. */
+    public boolean func_70090_H() {
+        return isInWater();
     }
 }

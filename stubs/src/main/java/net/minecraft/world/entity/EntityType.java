@@ -12,7 +12,10 @@ import net.minecraft.world.level.entity.EntityTypeTest;
 public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
     public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = register("item", Builder.<net.minecraft.world.entity.item.ItemEntity>of(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
     public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", Builder.<ExperienceOrb>of(ExperienceOrb::new, MobCategory.MISC).sized(0.5F, 0.5F));
+    public static final EntityType<net.minecraft.world.entity.projectile.Arrow> ARROW = register("arrow", Builder.<net.minecraft.world.entity.projectile.Arrow>of(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).sized(0.5F, 0.5F));
     public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = register("player", Builder.<net.minecraft.world.entity.player.Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
+    public static final EntityType<net.minecraft.world.entity.decoration.ArmorStand> ARMOR_STAND = register("armor_stand", Builder.<net.minecraft.world.entity.decoration.ArmorStand>of(net.minecraft.world.entity.decoration.ArmorStand::new, MobCategory.MISC).sized(0.5F, 1.975F));
+    public static final EntityType<net.minecraft.world.entity.animal.Wolf> WOLF = register("wolf", Builder.<net.minecraft.world.entity.animal.Wolf>of(net.minecraft.world.entity.animal.Wolf::new, MobCategory.CREATURE).sized(0.6F, 0.85F));
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
@@ -164,6 +167,28 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
             return this;
         }
 
+        /** Forge: how the client makes the entity from its spawn packet (the stand-in has no client connection). */
+        public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.packets.SpawnEntity, Level, T> factory) {
+            return this;
+        }
+
+        /** Forge's name of clientTrackingRange. */
+        public Builder<T> setTrackingRange(int range) {
+            return clientTrackingRange(range);
+        }
+
+        public Builder<T> setUpdateInterval(int interval) {
+            return updateInterval(interval);
+        }
+
+        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+            return this;
+        }
+
+        public Builder<T> spawnDimensionsScale(float scale) {
+            return this;
+        }
+
         public Builder<T> noSummon() {
             return this;
         }
@@ -175,5 +200,10 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
         public EntityType<T> build(String id) {
             return new EntityType<>(factory, category, dimensions, fireImmune, clientTrackingRange, updateInterval);
         }
+    }
+
+    /** SRG name of create(Level). */
+    public T m_20615_(Level level) {
+        return create(level);
     }
 }

@@ -33,6 +33,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    /** Where the head faces (degrees), apart from the body. */
+    public float yHeadRot;
     public int hurtTime;
     public int deathTime;
     public int invulnerableTime;
@@ -230,7 +232,12 @@ public abstract class LivingEntity extends Entity {
         return current.update(effect);
     }
 
+    /** Whether the effect may be added; forwards to the SRG-named twin that older project classes override. */
     public boolean canBeAffected(MobEffectInstance effect) {
+        return m_7301_(effect);
+    }
+
+    public boolean m_7301_(MobEffectInstance effect) {
         return true;
     }
 
@@ -344,6 +351,10 @@ public abstract class LivingEntity extends Entity {
         return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
     }
 
+    public InteractionHand getUsedItemHand() {
+        return getItemInHand(InteractionHand.MAIN_HAND) == useItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+    }
+
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         if (!stack.isEmpty() && !isUsingItem()) {
@@ -409,8 +420,12 @@ public abstract class LivingEntity extends Entity {
 
     // ---- ticking
 
+    /** Forge's LivingTickEvent comes first; a listener cancelling it skips this entity's tick. */
     @Override
     public void tick() {
+        if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this))) {
+            return;
+        }
         super.tick();
         if (invulnerableTime > 0) {
             invulnerableTime--;
@@ -433,20 +448,94 @@ public abstract class LivingEntity extends Entity {
         aiStep();
     }
 
+    /** The living entity's step of each tick; forwards to the SRG-named twin that older project classes override. */
     public void aiStep() {
+        m_8107_();
     }
 
+    public void m_8107_() {
+    }
+
+    /** Saves the living entity's data; forwards to the SRG-named twin that older project classes override. */
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
+        m_7380_(tag);
+    }
+
+    public void m_7380_(CompoundTag tag) {
         tag.putFloat("Health", health);
         tag.putShort("HurtTime", (short) hurtTime);
     }
 
+    /** Reads the living entity's data; forwards to the SRG-named twin that older project classes override. */
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
+        m_7378_(tag);
+    }
+
+    public void m_7378_(CompoundTag tag) {
         if (tag.contains("Health")) {
             health = tag.getFloat("Health");
         }
         hurtTime = tag.getShort("HurtTime");
+    }
+
+    // SRG names the program's decompiled files call
+    public ItemStack m_21205_() {
+        return getMainHandItem();
+    }
+
+    public void m_6674_(InteractionHand hand) {
+        swing(hand);
+    }
+
+    // SRG names of the mob classes (h4)
+    public void m_21153_(float value) {
+        setHealth(value);
+    }
+
+    public float m_21223_() {
+        return getHealth();
+    }
+
+    public boolean m_7292_(MobEffectInstance effect) {
+        return addEffect(effect);
+    }
+
+    public boolean m_6162_() {
+        return isBaby();
+    }
+
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return getItemBySlot(slot);
+    }
+
+    @Override
+    public float getYHeadRot() {
+        return yHeadRot;
+    }
+
+    @Override
+    public void setYHeadRot(float value) {
+        yHeadRot = value;
+    }
+
+    // MCP names the program's decompiled 1.16 files call
+    public ItemStack func_184582_a(EquipmentSlot slot) {
+        return getItemBySlot(slot);
+    }
+
+    public boolean func_195064_c(MobEffectInstance effect) {
+        return addEffect(effect);
+    }
+
+    /** SRG name of getItemInHand. */
+    public ItemStack m_21120_(net.minecraft.world.InteractionHand hand) {
+        return getItemInHand(hand);
+    }
+
+    /** SRG name of removeAllEffects. */
+    public boolean m_21219_() {
+        return removeAllEffects();
     }
 }

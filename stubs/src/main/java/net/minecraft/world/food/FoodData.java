@@ -42,4 +42,9 @@ public class FoodData {
     public void addExhaustion(float amount) {
         exhaustionLevel = Math.min(exhaustionLevel + amount, 40.0F);
     }
+
+    /** SRG name of eat(nutrition, saturation). */
+    public void m_38707_(int nutrition, float saturation) {
+        eat(nutrition, saturation);
+    }
 }

@@ -275,4 +275,9 @@ public abstract class AbstractContainerMenu {
             throw new IllegalArgumentException("Container data count " + data.getCount() + " is smaller than expected " + count);
         }
     }
+
+    /** SRG name of broadcastChanges. */
+    public void m_38946_() {
+        broadcastChanges();
+    }
 }

@@ -16,6 +16,11 @@ public interface ContainerLevelAccess {
         }
     };
 
+    /** SRG name of create. */
+    static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
+        return create(level, pos);
+    }
+
     static ContainerLevelAccess create(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
             @Override

@@ -41,6 +41,11 @@ public class ArmorItem extends Item {
         return material;
     }
 
+    /** The SRG name of getMaterial. */
+    public Holder<ArmorMaterial> m_40401_() {
+        return getMaterial();
+    }
+
     public EquipmentSlot getEquipmentSlot() {
         return type.getSlot();
     }

@@ -23,8 +23,9 @@ public enum DyeColor implements StringRepresentable {
         return id;
     }
 
+    /** The colour's name, one string per colour (interned, as the game's names are literals). */
     public String getName() {
-        return name().toLowerCase(Locale.ROOT);
+        return name().toLowerCase(Locale.ROOT).intern();
     }
 
     public int getTextureDiffuseColor() {
@@ -55,6 +56,11 @@ public enum DyeColor implements StringRepresentable {
 
     @Override
     public String toString() {
+        return getName();
+    }
+
+    /** SRG name of getName. */
+    public String m_41065_() {
         return getName();
     }
 }

@@ -125,6 +125,11 @@ public class Item implements ItemLike, IForgeItem {
     }
 
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return m_7579_(stack, target, attacker);
+    }
+
+    /** The SRG name of hurtEnemy, which decompiled items override. */
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;
     }
 
@@ -169,6 +174,11 @@ public class Item implements ItemLike, IForgeItem {
     }
 
     public boolean isFoil(ItemStack stack) {
+        return m_5812_(stack);
+    }
+
+    /** The SRG name of isFoil, which decompiled items override. */
+    public boolean m_5812_(ItemStack stack) {
         return stack.isEnchanted();
     }
 

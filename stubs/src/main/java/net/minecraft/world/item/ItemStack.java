@@ -42,6 +42,13 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack implements DataComponentHolder {
     public static final ItemStack EMPTY = new ItemStack((Void) null);
+    /** SRG name of EMPTY. */
+    public static final ItemStack f_41583_ = EMPTY;
+    /** JSON: {"id": item id, "count": n (default 1)}; the stand-in reads no components. */
+    public static final com.mojang.serialization.Codec<ItemStack> CODEC = com.mojang.serialization.Codec.of(ItemStack::toJson, ItemStack::fromJson);
+    public static final com.mojang.serialization.Codec<ItemStack> STRICT_CODEC = CODEC;
+    public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, stack) -> buf.writeValue(stack.copy()), buf -> buf.<ItemStack>readValue().copy());
+    public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = STREAM_CODEC;
 
     private final Item item;
     private int count;
@@ -72,6 +79,15 @@ public final class ItemStack implements DataComponentHolder {
         this.item = item;
         this.count = count;
         this.components = components;
+    }
+
+    public boolean hasCraftingRemainingItem() {
+        return getItem().hasCraftingRemainingItem(this);
+    }
+
+    /** Forge's: what is left when this stack is used up in crafting or burnt as fuel. */
+    public ItemStack getCraftingRemainingItem() {
+        return getItem().getCraftingRemainingItem(this);
     }
 
     public boolean isEmpty() {
@@ -425,6 +441,8 @@ public final class ItemStack implements DataComponentHolder {
         if (flag.isAdvanced() && isDamaged()) {
             lines.add(Component.translatable("item.durability", getMaxDamage() - getDamageValue(), getMaxDamage()).withStyle(ChatFormatting.GRAY));
         }
+        // Forge lets listeners change the lines last.
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, lines, flag, context));
         return lines;
     }
 
@@ -493,5 +511,76 @@ public final class ItemStack implements DataComponentHolder {
     @Override
     public String toString() {
         return getCount() + " " + getItem();
+    }
+
+    private static com.mojang.serialization.DataResult<com.google.gson.JsonElement> toJson(ItemStack stack) {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+        if (stack.getCount() != 1) {
+            json.addProperty("count", stack.getCount());
+        }
+        return com.mojang.serialization.DataResult.success(json);
+    }
+
+    private static com.mojang.serialization.DataResult<ItemStack> fromJson(com.google.gson.JsonElement json) {
+        if (!json.isJsonObject() || !json.getAsJsonObject().has("id")) {
+            return com.mojang.serialization.DataResult.error(() -> "Not an item stack: " + json);
+        }
+        ResourceLocation id = ResourceLocation.parse(json.getAsJsonObject().get("id").getAsString());
+        if (!BuiltInRegistries.ITEM.containsKey(id)) {
+            return com.mojang.serialization.DataResult.error(() -> "Unknown item '" + id + "'");
+        }
+        int count = json.getAsJsonObject().has("count") ? json.getAsJsonObject().get("count").getAsInt() : 1;
+        return com.mojang.serialization.DataResult.success(new ItemStack(BuiltInRegistries.ITEM.get(id), count));
+    }
+
+    // SRG names the program's decompiled files call
+    public int m_41613_() {
+        return getCount();
+    }
+
+    public Item m_41720_() {
+        return getItem();
+    }
+
+    public boolean m_41768_() {
+        return isDamaged();
+    }
+
+    public boolean m_41763_() {
+        return isDamageableItem();
+    }
+
+    public void m_41721_(int damage) {
+        setDamageValue(damage);
+    }
+
+    public void m_41774_(int amount) {
+        shrink(amount);
+    }
+
+    public int m_41776_() {
+        return getMaxDamage();
+    }
+
+    public int m_41773_() {
+        return getDamageValue();
+    }
+
+    public boolean m_41793_() {
+        return isEnchanted();
+    }
+
+    public boolean m_41619_() {
+        return isEmpty();
+    }
+
+    public ItemStack m_41777_() {
+        return copy();
+    }
+
+    /** MCP name of getItem. */
+    public Item func_77973_b() {
+        return getItem();
     }
 }

@@ -46,4 +46,14 @@ public interface BlockGetter {
     default boolean isOutsideBuildHeight(BlockPos pos) {
         return pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight();
     }
+
+    /** SRG name of getBlockState. */
+    default net.minecraft.world.level.block.state.BlockState m_8055_(BlockPos pos) {
+        return getBlockState(pos);
+    }
+
+    /** SRG name of getMaxLightLevel. */
+    default int m_7469_() {
+        return getMaxLightLevel();
+    }
 }

@@ -48,6 +48,7 @@ public enum GameType implements StringRepresentable {
     public void updatePlayerAbilities(Abilities abilities) {
         abilities.mayfly = this == CREATIVE || this == SPECTATOR;
         abilities.instabuild = this == CREATIVE;
+        abilities.f_35937_ = abilities.instabuild;
         abilities.invulnerable = this == CREATIVE || this == SPECTATOR;
         if (!abilities.mayfly) {
             abilities.flying = false;

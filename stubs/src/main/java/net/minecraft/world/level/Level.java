@@ -43,6 +43,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
+    /** SRG names of isClientSide and random (the same values). */
+    public final boolean f_46443_;
+    public final RandomSource f_46441_ = random;
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
@@ -57,6 +60,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         this.dimension = dimension;
         this.registryAccess = registryAccess;
         this.isClientSide = isClientSide;
+        this.f_46443_ = isClientSide;
     }
 
     public ResourceKey<Level> dimension() {
@@ -66,6 +70,21 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public boolean isClientSide() {
         return isClientSide;
+    }
+
+    private net.minecraft.world.item.crafting.RecipeManager recipeManager;
+
+    /** The recipes this level crafts with: a server level's are its server's; another level loads its own once. */
+    public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
+        if (recipeManager == null) {
+            recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
+            recipeManager.loadFromResources();
+        }
+        return recipeManager;
+    }
+
+    public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+        return getRecipeManager();
     }
 
     @Override
@@ -239,7 +258,17 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
     }
 
+    /** SRG name of updateNeighbourForOutputSignal. */
+    public void m_46717_(BlockPos pos, Block block) {
+        updateNeighbourForOutputSignal(pos, block);
+    }
+
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    /** SRG name of sendBlockUpdated. */
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        sendBlockUpdated(pos, oldState, newState, flags);
     }
 
     /** Every non-air position this level holds. */
@@ -288,6 +317,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public BlockEntity getBlockEntity(BlockPos pos) {
         return blockEntities.get(pos.immutable());
+    }
+
+    /** SRG name of getBlockEntity. */
+    public BlockEntity m_7702_(BlockPos pos) {
+        return getBlockEntity(pos);
     }
 
     public void setBlockEntity(BlockEntity blockEntity) {
@@ -438,6 +472,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
+    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source) {
+        playSound(player, pos, sound, source, 1.0F, 1.0F);
+    }
+
     public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
@@ -503,5 +541,77 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + dimension.location() + "]";
+    }
+
+    // SRG names the program's decompiled files call
+    public BlockState m_8055_(BlockPos pos) {
+        return getBlockState(pos);
+    }
+
+    public boolean m_46597_(BlockPos pos, BlockState state) {
+        return setBlockAndUpdate(pos, state);
+    }
+
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        return setBlock(pos, state, flags);
+    }
+
+    public boolean m_7967_(Entity entity) {
+        return addFreshEntity(entity);
+    }
+
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playSound(player, pos, sound, source, volume, pitch);
+    }
+
+    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playSound(player, x, y, z, sound, source, volume, pitch);
+    }
+
+    public net.minecraft.world.level.chunk.LevelChunk getChunkAt(BlockPos pos) {
+        return new net.minecraft.world.level.chunk.LevelChunk(this, new net.minecraft.world.level.ChunkPos(pos));
+    }
+
+    // Explosions and SRG names of the mob classes (h4)
+
+    /**
+     * An explosion of the radius: every block within it but the air is taken away (BLOCK and TNT) and each living
+     * entity within twice the radius is hurt, the more the nearer (up to 2 x radius x 3.5 at the centre).
+     */
+    public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        Vec3 center = new Vec3(x, y, z);
+        Explosion explosion = new Explosion(source, center, radius);
+        if (isClientSide) {
+            return explosion;
+        }
+        if (interaction == ExplosionInteraction.BLOCK || interaction == ExplosionInteraction.TNT) {
+            int r = (int) Math.ceil(radius);
+            BlockPos origin = BlockPos.containing(center);
+            for (BlockPos pos : BlockPos.betweenClosed(origin.offset(-r, -r, -r), origin.offset(r, r, r))) {
+                if (Vec3.atCenterOf(pos).distanceTo(center) <= radius && !getBlockState(pos).isAir()) {
+                    setBlock(pos.immutable(), Blocks.AIR.defaultBlockState(), 3);
+                }
+            }
+        }
+        double reach = radius * 2.0;
+        for (Entity entity : getEntities(source, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+            double distance = entity.position().distanceTo(center) / reach;
+            if (entity instanceof net.minecraft.world.entity.LivingEntity && distance <= 1.0) {
+                entity.hurt(damageSources().explosion(source, source), (float) ((1.0 - distance) * reach * 3.5));
+            }
+        }
+        return explosion;
+    }
+
+    public enum ExplosionInteraction {
+        NONE, BLOCK, MOB, TNT, TRIGGER
+    }
+
+    public boolean m_46462_() {
+        return isNight();
+    }
+
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+        return getEntitiesOfClass(type, box);
     }
 }

@@ -35,4 +35,19 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
 
     default void blockUpdated(BlockPos pos, Block block) {
     }
+
+    /** The difficulty the level is played at (a level says which; the stand-in's levels are on NORMAL). */
+    default net.minecraft.world.Difficulty getDifficulty() {
+        return net.minecraft.world.Difficulty.NORMAL;
+    }
+
+    /** SRG name of scheduleTick(pos, block, delay). */
+    default void m_186460_(BlockPos pos, Block block, int delay) {
+        scheduleTick(pos, block, delay);
+    }
+
+    /** SRG name of scheduleTick(pos, fluid, delay). */
+    default void m_186469_(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay) {
+        scheduleTick(pos, fluid, delay);
+    }
 }

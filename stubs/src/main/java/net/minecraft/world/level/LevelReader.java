@@ -49,4 +49,29 @@ public interface LevelReader extends BlockGetter {
         }
         return false;
     }
+
+    /** The first height above the column's top block of the type's kind. */
+    default int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+        return net.minecraft.world.level.levelgen.Heightmap.heightAt(this, type, x, z);
+    }
+
+    /** SRG name of getRawBrightness. */
+    default int m_45524_(BlockPos pos, int darkening) {
+        return getRawBrightness(pos, darkening);
+    }
+
+    /** SRG name of getMaxLocalRawBrightness. */
+    default int m_46803_(BlockPos pos) {
+        return getMaxLocalRawBrightness(pos);
+    }
+
+    /** SRG name of isEmptyBlock. */
+    default boolean m_46859_(BlockPos pos) {
+        return isEmptyBlock(pos);
+    }
+
+    /** SRG name of getFluidState. */
+    default net.minecraft.world.level.material.FluidState m_6425_(BlockPos pos) {
+        return getFluidState(pos);
+    }
 }

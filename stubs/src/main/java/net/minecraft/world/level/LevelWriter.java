@@ -25,4 +25,19 @@ public interface LevelWriter {
     }
 
     boolean addFreshEntity(Entity entity);
+
+    /** SRG name of setBlock(pos, state, flags). */
+    default boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        return setBlock(pos, state, flags);
+    }
+
+    /** SRG name of removeBlock. */
+    default boolean m_7471_(BlockPos pos, boolean movedByPiston) {
+        return removeBlock(pos, movedByPiston);
+    }
+
+    /** SRG name of destroyBlock(pos, dropBlock). */
+    default boolean m_46961_(BlockPos pos, boolean dropBlock) {
+        return destroyBlock(pos, dropBlock);
+    }
 }

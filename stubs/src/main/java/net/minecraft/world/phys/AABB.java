@@ -10,6 +10,13 @@ public class AABB {
     public final double maxX;
     public final double maxY;
     public final double maxZ;
+    /** SRG names of minX, minY, minZ, maxX, maxY, maxZ. */
+    public final double f_82288_;
+    public final double f_82289_;
+    public final double f_82290_;
+    public final double f_82291_;
+    public final double f_82292_;
+    public final double f_82293_;
 
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
         minX = Math.min(x1, x2);
@@ -18,6 +25,12 @@ public class AABB {
         maxX = Math.max(x1, x2);
         maxY = Math.max(y1, y2);
         maxZ = Math.max(z1, z2);
+        f_82288_ = minX;
+        f_82289_ = minY;
+        f_82290_ = minZ;
+        f_82291_ = maxX;
+        f_82292_ = maxY;
+        f_82293_ = maxZ;
     }
 
     public AABB(BlockPos pos) {
@@ -103,5 +116,14 @@ public class AABB {
     @Override
     public String toString() {
         return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
+    }
+
+    /** SRG names of expandTowards and move(BlockPos). */
+    public AABB m_82363_(double dx, double dy, double dz) {
+        return expandTowards(dx, dy, dz);
+    }
+
+    public AABB m_82338_(BlockPos pos) {
+        return move(pos);
     }
 }

@@ -3,16 +3,24 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.Vec3i;
 
-public class Vec3 {
+public class Vec3 implements net.minecraft.core.Position {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double x;
     public final double y;
     public final double z;
+    /** SRG names of x, y, z and ZERO. */
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+    public static final Vec3 f_82478_ = ZERO;
 
     public Vec3(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
     }
 
     public static Vec3 atCenterOf(Vec3i v) {
@@ -120,5 +128,23 @@ public class Vec3 {
     @Override
     public String toString() {
         return "(" + x + ", " + y + ", " + z + ")";
+    }
+
+    /** SRG name of multiply. */
+    public Vec3 m_82542_(double fx, double fy, double fz) {
+        return multiply(fx, fy, fz);
+    }
+
+    /** 1.16 names of atCenterOf, subtract and normalize. */
+    public static Vec3 func_237489_a_(Vec3i v) {
+        return atCenterOf(v);
+    }
+
+    public Vec3 func_178788_d(Vec3 v) {
+        return subtract(v);
+    }
+
+    public Vec3 func_72432_b() {
+        return normalize();
     }
 }

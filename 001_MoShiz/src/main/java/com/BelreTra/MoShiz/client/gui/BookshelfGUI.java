@@ -1,13 +1,13 @@
 package com.BelreTra.MoShiz.client.gui;
 
 import com.BelreTra.MoShiz.container.BookshelfContainer;
-import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.Component;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -15,39 +15,39 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Bookshelf screen drawn on the vanilla dispenser background.
  */
 @OnlyIn(Dist.CLIENT)
-public class BookshelfGUI extends ContainerScreen<BookshelfContainer> {
+public class BookshelfGUI extends AbstractContainerScreen<BookshelfContainer> {
     /**
      * With no namespace given, the path resolves under the default minecraft namespace.
      */
-    private static final ResourceLocation CONTAINER_LOCATION = new ResourceLocation("textures/gui/container/dispenser.png");
+    private static final ResourceLocation CONTAINER_LOCATION = ResourceLocation.withDefaultNamespace("textures/gui/container/dispenser.png");
 
-    public BookshelfGUI(BookshelfContainer container, PlayerInventory inventory, ITextComponent text)
+    public BookshelfGUI(BookshelfContainer container, Inventory inventory, Component text)
     {
         super(container, inventory, text);
     }
 
     @Override
-    protected void func_231160_c_() {
-        super.func_231160_c_();
+    protected void init() {
+        super.init();
         // Centres the title horizontally: a width of 176 and a 40-pixel title give (176 - 40) / 2
         // = 68.
-        this.field_238742_p_ = (this.field_146999_f - this.field_230712_o_.func_238414_a_(this.field_230704_d_)) / 2;
+        this.titleLabelX = (this.imageWidth - this.font.width(this.title)) / 2;
     }
 
     @Override
-    public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
-        this.func_230446_a_(matrix);
-        super.func_230430_a_(matrix, mouseX, mouseY, partialTicks);
-        this.func_230459_a_(matrix, mouseX, mouseY);
+    public void render(GuiGraphics matrix, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(matrix, mouseX, mouseY, partialTicks);
+        super.render(matrix, mouseX, mouseY, partialTicks);
+        this.renderTooltip(matrix, mouseX, mouseY);
     }
 
-    protected void func_230450_a_(MatrixStack matrix, float partialTicks, int mouseX, int mouseY) {
-        RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_230706_i_.func_110434_K().func_110577_a(CONTAINER_LOCATION);
+    protected void renderBg(GuiGraphics matrix, float partialTicks, int mouseX, int mouseY) {
+        RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderSystem.setShaderTexture(0, CONTAINER_LOCATION);
         // Centres the background on screen: a 427-wide screen and 176 give (427 - 176) / 2 = 125.
         // Integer division drops the odd pixel.
-        int x = (this.field_230708_k_ - this.field_146999_f) / 2;
-        int y = (this.field_230709_l_ - this.field_147000_g) / 2;
-        this.func_238474_b_(matrix, x, y, 0, 0, this.field_146999_f, this.field_147000_g);
+        int x = (this.width - this.imageWidth) / 2;
+        int y = (this.height - this.imageHeight) / 2;
+        matrix.blit(CONTAINER_LOCATION, x, y, 0, 0, this.imageWidth, this.imageHeight);
     }
 }

@@ -2,44 +2,44 @@ package com.BelreTra.MoShiz.container.slot;
 
 import com.BelreTra.MoShiz.items.MoShizBackpack;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.SlotItemHandler;
+import net.minecraft.world.Container;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 /**
- * Slot over the backpack's item handler that refuses the stacks listed in func_75214_a.
+ * Slot over the backpack's container that refuses the stacks listed in mayPlace.
  */
-public class BackpackSlot extends SlotItemHandler {
+public class BackpackSlot extends Slot {
 
 
-    public BackpackSlot(IItemHandler inventoryIn, int index, int xPosition, int yPosition) {
+    public BackpackSlot(Container inventoryIn, int index, int xPosition, int yPosition) {
         super(inventoryIn, index, xPosition, yPosition);
     }
 
     @Override
-    public boolean func_75214_a(ItemStack stack) {
+    public boolean mayPlace(ItemStack stack) {
         // Rejects every MoShizBackpack, so one backpack cannot be placed inside another through
         // this slot. It also rejects the seventeen vanilla items named here and allows everything
         // else.
-        if (stack.func_77973_b() instanceof MoShizBackpack ||
-            stack.func_77973_b() == Items.field_221970_gq ||
-            stack.func_77973_b() == Items.field_221897_gG ||
-            stack.func_77973_b() == Items.field_221895_gF ||
-            stack.func_77973_b() == Items.field_221893_gE ||
-            stack.func_77973_b() == Items.field_221891_gD ||
-            stack.func_77973_b() == Items.field_221889_gC ||
-            stack.func_77973_b() == Items.field_221887_gB ||
-            stack.func_77973_b() == Items.field_221885_gA ||
-            stack.func_77973_b() == Items.field_221988_gz ||
-            stack.func_77973_b() == Items.field_221986_gy ||
-            stack.func_77973_b() == Items.field_221984_gx ||
-            stack.func_77973_b() == Items.field_221982_gw ||
-            stack.func_77973_b() == Items.field_221980_gv ||
-            stack.func_77973_b() == Items.field_221978_gu ||
-            stack.func_77973_b() == Items.field_221976_gt ||
-            stack.func_77973_b() == Items.field_221974_gs ||
-            stack.func_77973_b() == Items.field_221972_gr){
+        if (stack.getItem() instanceof MoShizBackpack ||
+            stack.getItem() == Items.SHULKER_BOX ||
+            stack.getItem() == Items.WHITE_SHULKER_BOX ||
+            stack.getItem() == Items.ORANGE_SHULKER_BOX ||
+            stack.getItem() == Items.MAGENTA_SHULKER_BOX ||
+            stack.getItem() == Items.LIGHT_BLUE_SHULKER_BOX ||
+            stack.getItem() == Items.YELLOW_SHULKER_BOX ||
+            stack.getItem() == Items.LIME_SHULKER_BOX ||
+            stack.getItem() == Items.PINK_SHULKER_BOX ||
+            stack.getItem() == Items.GRAY_SHULKER_BOX ||
+            stack.getItem() == Items.LIGHT_GRAY_SHULKER_BOX ||
+            stack.getItem() == Items.CYAN_SHULKER_BOX ||
+            stack.getItem() == Items.PURPLE_SHULKER_BOX ||
+            stack.getItem() == Items.BLUE_SHULKER_BOX ||
+            stack.getItem() == Items.BROWN_SHULKER_BOX ||
+            stack.getItem() == Items.GREEN_SHULKER_BOX ||
+            stack.getItem() == Items.RED_SHULKER_BOX ||
+            stack.getItem() == Items.BLACK_SHULKER_BOX){
             return false;
         }else {
             return true;

@@ -21,7 +21,7 @@ public class MoShizAbstractGlassStair  extends StairBlock {
     private Supplier<BlockState> state;
 
     public MoShizAbstractGlassStair(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
-        super(state,properties);
+        super(state.get(),properties);
         this.state = state;
     }
 

@@ -2,8 +2,11 @@ package com.BelreTra.MoShiz.blocks.glass;
 
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -57,8 +60,8 @@ public class MoShizBasicHorizontalGlassPane extends Block implements SimpleWater
 	}
 
 	@Override
-	public boolean m_6044_(BlockGetter reader, BlockPos pos, BlockState state, Fluid fluidState) {
-		return SimpleWaterloggedBlock.super.m_6044_(reader, pos, state, fluidState);
+	public boolean canPlaceLiquid(@Nullable Player player, BlockGetter reader, BlockPos pos, BlockState state, Fluid fluidState) {
+		return SimpleWaterloggedBlock.super.canPlaceLiquid(player, reader, pos, state, fluidState);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -1,6 +1,7 @@
 package com.BelreTra.MoShiz.blocks.glass;
 
-import net.minecraft.sounds.SoundEvents;
+import com.BelreTra.MoShiz.util.MoShizBlockSetType;
+
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.BeaconBeamBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
@@ -15,7 +16,7 @@ public class MoShizGlassTrapdoor extends TrapDoorBlock implements BeaconBeamBloc
     private DyeColor color;
 
     public MoShizGlassTrapdoor(DyeColor color, BlockBehaviour.Properties properties) {
-        super(properties, SoundEvents.f_12628_, SoundEvents.f_12629_);
+        super(MoShizBlockSetType.GLASS, properties);
         this.color = color;
     }
 

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -121,8 +122,8 @@ public class MoShizHorizontalGlassPane extends Block implements SimpleWaterlogge
     }
 
     @Override
-    public boolean m_6044_(BlockGetter reader, BlockPos pos, BlockState state, Fluid fluidState) {
-        return SimpleWaterloggedBlock.super.m_6044_(reader, pos, state, fluidState);
+    public boolean canPlaceLiquid(@Nullable Player player, BlockGetter reader, BlockPos pos, BlockState state, Fluid fluidState) {
+        return SimpleWaterloggedBlock.super.canPlaceLiquid(player, reader, pos, state, fluidState);
     }
 
     @Override

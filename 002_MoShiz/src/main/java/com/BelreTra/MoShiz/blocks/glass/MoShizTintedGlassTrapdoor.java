@@ -1,9 +1,10 @@
 package com.BelreTra.MoShiz.blocks.glass;
 
+import com.BelreTra.MoShiz.util.MoShizBlockSetType;
+
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -18,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class MoShizTintedGlassTrapdoor extends TrapDoorBlock  {
     public MoShizTintedGlassTrapdoor(BlockBehaviour.Properties properties) {
-        super(properties, SoundEvents.f_12628_, SoundEvents.f_12629_);
+        super(MoShizBlockSetType.GLASS, properties);
     }
 
     public @OnlyIn(Dist.CLIENT)

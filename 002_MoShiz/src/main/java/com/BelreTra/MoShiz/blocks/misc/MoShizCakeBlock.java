@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
@@ -36,9 +37,9 @@ public class MoShizCakeBlock extends CakeBlock {
 
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level worldIn, BlockPos pos, Player player, BlockHitResult hit) {
         if (worldIn.f_46443_) {
-            ItemStack itemstack = player.m_21120_(handIn);
+            ItemStack itemstack = player.m_21120_(InteractionHand.MAIN_HAND);
             if (eatCake(worldIn, pos, state, player) == InteractionResult.SUCCESS) {
                 return InteractionResult.SUCCESS;
             }
@@ -130,7 +131,7 @@ public class MoShizCakeBlock extends CakeBlock {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void m_5871_(ItemStack itemstack, BlockGetter worldIn, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack itemstack, Item.TooltipContext worldIn, List<Component> list, TooltipFlag flagIn) {
         // These tooltip texts are kept apart from eatCake, so their effects and durations must be
         // matched to it by hand.
         if (m_7374_().equals(DeferredBlocks.GOLDEN_CARROT_CAKE.get()))

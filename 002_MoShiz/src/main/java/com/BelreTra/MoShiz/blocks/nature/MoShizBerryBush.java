@@ -165,13 +165,12 @@ public class MoShizBerryBush extends BushBlock {
     {
         boolean superResult = super.m_6266_(state, worldIn, pos);
         boolean result = false;
-        // The result of the base check is ignored, so only a bush of age 2 or more below counts as
-        // valid ground.
+        // Besides the base ground, a bush of age 2 or more below also counts as valid ground.
         if(state.m_60734_() instanceof MoShizBerryBush && getAge(state) > 1)
         {
             result = true;
         }
-        return result;
+        return superResult || result;
     }
 
     @Override
@@ -199,7 +198,7 @@ public class MoShizBerryBush extends BushBlock {
 
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
 
         // Only a ripe bush with an empty main hand yields; any other use returns FAIL.
         if(isMaxAge(state) && player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()){

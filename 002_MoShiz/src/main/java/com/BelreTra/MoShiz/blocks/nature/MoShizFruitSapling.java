@@ -65,7 +65,7 @@ public class MoShizFruitSapling extends BushBlock implements BonemealableBlock {
    }
 
    @Override
-   public boolean m_7370_(LevelReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+   public boolean isValidBonemealTarget(LevelReader worldIn, BlockPos pos, BlockState state) {
       return true;
    }
 

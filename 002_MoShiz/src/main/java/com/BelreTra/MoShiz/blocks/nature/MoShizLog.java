@@ -5,11 +5,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
 
 /**
- * Log whose flammability follows its material: only the material checked here burns, and every
- * other material gets 0 for all three values.
+ * Log whose flammability follows its properties: only a log that lava can ignite burns, and every
+ * other log gets 0 for all three values.
  */
 public class MoShizLog extends RotatedPillarBlock {
     public MoShizLog(Properties properties) {
@@ -19,16 +18,16 @@ public class MoShizLog extends RotatedPillarBlock {
 
     @Override
     public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return f_60442_.equals(Material.f_76320_);
+        return state.ignitedByLava();
     }
 
     @Override
     public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return f_60442_.equals(Material.f_76320_) ? 5 : 0;
+        return state.ignitedByLava() ? 5 : 0;
     }
 
     @Override
     public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return f_60442_.equals(Material.f_76320_) ? 5 : 0;
+        return state.ignitedByLava() ? 5 : 0;
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.BushBlock;
-import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -26,9 +26,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class MoShizNetherSapling extends BushBlock implements BonemealableBlock {
    public static final IntegerProperty STAGE = BlockStateProperties.f_61387_;
    protected static final VoxelShape SHAPE = Block.m_49796_(2, 0, 2, 14, 12, 14);
-   private final AbstractTreeGrower tree;
+   private final TreeGrower tree;
 
-   public MoShizNetherSapling(AbstractTreeGrower treeIn, Properties properties) {
+   public MoShizNetherSapling(TreeGrower treeIn, Properties properties) {
       super(properties);
       this.tree = treeIn;
       this.m_49959_(this.f_49792_.m_61090_().m_61124_(STAGE, 0));
@@ -87,7 +87,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
     * Whether bone meal can be used on this sapling
     */
    @Override
-   public boolean m_7370_(LevelReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+   public boolean isValidBonemealTarget(LevelReader worldIn, BlockPos pos, BlockState state) {
       // Bone meal only works while the sapling still stands on one of the two accepted blocks.
       BlockState soil = worldIn.m_8055_(pos.m_7495_());
       Block block = soil.m_60734_();

@@ -37,7 +37,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
 
 
     @Override
-    public ItemStack m_7397_(BlockGetter getter, BlockPos pos, BlockState state) {
+    public ItemStack getCloneItemStack(LevelReader getter, BlockPos pos, BlockState state) {
        // Pick-block gives nothing.
        return ItemStack.f_41583_;
     }
@@ -83,7 +83,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
     }
 
     @Override
-    public boolean m_7370_(LevelReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+    public boolean isValidBonemealTarget(LevelReader worldIn, BlockPos pos, BlockState state) {
         // Bone meal stops working once the fruit reaches age 7.
         return ((Integer)state.m_61143_(AGE)) < 7;
     }

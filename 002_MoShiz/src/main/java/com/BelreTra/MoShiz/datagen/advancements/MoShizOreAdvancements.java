@@ -6,10 +6,11 @@ import com.BelreTra.MoShiz.init.DeferredItems;
 import java.util.function.Consumer;
 
 import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementRequirements;
 import net.minecraft.advancements.AdvancementRewards;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.advancements.FrameType;
-import net.minecraft.advancements.RequirementsStrategy;
+import net.minecraft.advancements.AdvancementType;
+import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -32,18 +33,18 @@ public class MoShizOreAdvancements {
      * experience on every run: 100+500+300+800+1200 = 2900 for the ore chain, and 100+400 each for
      * gems and ingots, so 3900 in total.
      */
-    public static void registerAdvancements(Advancement root, Consumer<Advancement> consumer, ExistingFileHelper fileHelper) {
+    public static void registerAdvancements(AdvancementHolder root, Consumer<AdvancementHolder> consumer, ExistingFileHelper fileHelper) {
 
-        // Entry task of the tree. It uses f_15979_ with one criterion per resource, so the first
+        // Entry task of the tree. It uses OR with one criterion per resource, so the first
         // of the 43 listed items or ore blocks to reach the inventory completes it. The background
         // is null because only a tab root draws one. The three flags are show toast, announce in
         // chat and not hidden, and every advancement here uses the same values. Criterion names
         // must be unique within one builder, because the builder rejects a duplicate name.
-        Advancement new_resources = Advancement.Builder.m_138353_().m_138398_(root).m_138371_(DeferredBlocks.TANZANITE_ORE.get(),
+        AdvancementHolder new_resources = Advancement.Builder.m_138353_().m_138398_(root).m_138371_(DeferredBlocks.TANZANITE_ORE.get(),
                 Component.m_237115_("ms.advancements.new_ore.title"),
                 Component.m_237115_("ms.advancements.new_ore.description"),
-                (ResourceLocation)null,FrameType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
-                .m_138360_(RequirementsStrategy.f_15979_)
+                (ResourceLocation)null,AdvancementType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
+                .m_138360_(AdvancementRequirements.Strategy.OR)
                 .m_138386_("amazonite",hasItems(DeferredItems.AMAZONITE))
                 .m_138386_("aquamarine",hasItems(DeferredItems.AQUAMARINE))
                 .m_138386_("black_diamond",hasItems(DeferredItems.BLACK_DIAMOND))
@@ -89,15 +90,15 @@ public class MoShizOreAdvancements {
                 .m_138386_("turquoise_deepslate", hasBlock(DeferredBlocks.DEEPSLATE_TURQUOISE_ORE))
                 .m_138389_(consumer, "ms:ore/new_resources");
 
-        // A goal that needs all 35 overworld criteria (f_15978_), so every entry must be in the
+        // A goal that needs all 35 overworld criteria (AND), so every entry must be in the
         // inventory at some point. This list is the new_resources list minus the nether entries,
         // tungsten and violium. An entry added to new_resources for an overworld ore belongs here
         // too, otherwise the goal stops matching its title.
-        Advancement overworld_ore_all = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredBlocks.BLACK_DIAMOND_ORE.get(),
+        AdvancementHolder overworld_ore_all = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredBlocks.BLACK_DIAMOND_ORE.get(),
                         Component.m_237115_("ms.advancements.overworld_ore_all.title"),
                         Component.m_237115_("ms.advancements.overworld_ore_all.description"),
-                        (ResourceLocation)null, FrameType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(500))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null, AdvancementType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(500))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("amazonite",hasItems(DeferredItems.AMAZONITE))
                 .m_138386_("aquamarine",hasItems(DeferredItems.AQUAMARINE))
                 .m_138386_("black_diamond",hasItems(DeferredItems.BLACK_DIAMOND))
@@ -138,11 +139,11 @@ public class MoShizOreAdvancements {
         // Sits under overworld_ore_all, which only shapes the displayed tree. Its six criteria are
         // tracked on their own and can be met in any order. All six are required. These are the
         // nether entries of new_resources.
-        Advancement nether_ore_all = Advancement.Builder.m_138353_().m_138398_(overworld_ore_all).m_138371_(DeferredBlocks.HELLFIRE_ORE.get(),
+        AdvancementHolder nether_ore_all = Advancement.Builder.m_138353_().m_138398_(overworld_ore_all).m_138371_(DeferredBlocks.HELLFIRE_ORE.get(),
                         Component.m_237115_("ms.advancements.nether_ore_all.title"),
                         Component.m_237115_("ms.advancements.nether_ore_all.description"),
-                        (ResourceLocation)null,FrameType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(300))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null,AdvancementType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(300))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("hellfire",hasItems(DeferredItems.HELLFIRE_CRYSTAL))
                 .m_138386_("foulite",hasItems(DeferredItems.FOULITE_DUST))
                 .m_138386_("neridium", hasBlock(DeferredBlocks.NERIDIUM_ORE))
@@ -153,11 +154,11 @@ public class MoShizOreAdvancements {
 
         // Last goal of the dimension chain and the largest reward on the way to the final goal.
         // Both criteria are required.
-        Advancement end_ore_all = Advancement.Builder.m_138353_().m_138398_(nether_ore_all).m_138371_(DeferredBlocks.VIOLIUM_ORE.get(),
+        AdvancementHolder end_ore_all = Advancement.Builder.m_138353_().m_138398_(nether_ore_all).m_138371_(DeferredBlocks.VIOLIUM_ORE.get(),
                         Component.m_237115_("ms.advancements.end_ore_all.title"),
                         Component.m_237115_("ms.advancements.end_ore_all.description"),
-                        (ResourceLocation)null,FrameType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(800))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null,AdvancementType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(800))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("linium", hasBlock(DeferredBlocks.TUNGSTEN_ORE))
                 .m_138386_("triterium",hasItems(DeferredItems.VIOLIUM_DUST))
                 .m_138389_(consumer, "ms:ore/end_ore_all");
@@ -169,8 +170,8 @@ public class MoShizOreAdvancements {
         Advancement.Builder.m_138353_().m_138398_(end_ore_all).m_138371_(DeferredBlocks.TANZANITE_ORE.get(),
                         Component.m_237115_("ms.advancements.ore_all.title"),
                         Component.m_237115_("ms.advancements.ore_all.description"),
-                        (ResourceLocation)null,FrameType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(1200))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null,AdvancementType.GOAL, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(1200))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("amazonite",hasItems(DeferredItems.AMAZONITE))
                 .m_138386_("aquamarine",hasItems(DeferredItems.AQUAMARINE))
                 .m_138386_("black_diamond",hasItems(DeferredItems.BLACK_DIAMOND))
@@ -218,11 +219,11 @@ public class MoShizOreAdvancements {
 
         // Gem branch, built as a sibling of new_ore under new_resources. It holds only the 23 item
         // criteria from the ore list. Any one of them completes it.
-        Advancement new_gem = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredItems.SAPPHIRE.get(),
+        AdvancementHolder new_gem = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredItems.SAPPHIRE.get(),
                 Component.m_237115_("ms.advancements.new_gem.title"),
                 Component.m_237115_("ms.advancements.new_gem.description"),
-                (ResourceLocation)null,FrameType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
-                .m_138360_(RequirementsStrategy.f_15979_)
+                (ResourceLocation)null,AdvancementType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
+                .m_138360_(AdvancementRequirements.Strategy.OR)
                 .m_138386_("amazonite",hasItems(DeferredItems.AMAZONITE))
                 .m_138386_("aquamarine",hasItems(DeferredItems.AQUAMARINE))
                 .m_138386_("black_diamond",hasItems(DeferredItems.BLACK_DIAMOND))
@@ -253,8 +254,8 @@ public class MoShizOreAdvancements {
         Advancement.Builder.m_138353_().m_138398_(new_gem).m_138371_(DeferredItems.TANZANITE.get(),
                         Component.m_237115_("ms.advancements.all_gem.title"),
                         Component.m_237115_("ms.advancements.all_gem.description"),
-                        (ResourceLocation)null,FrameType.CHALLENGE, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(400))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null,AdvancementType.CHALLENGE, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(400))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("amazonite",hasItems(DeferredItems.AMAZONITE))
                 .m_138386_("aquamarine",hasItems(DeferredItems.AQUAMARINE))
                 .m_138386_("black_diamond",hasItems(DeferredItems.BLACK_DIAMOND))
@@ -283,11 +284,11 @@ public class MoShizOreAdvancements {
         // Ingot branch under new_resources. Any one of 24 ingots completes it. Some names, such as
         // refined_quartz, cast_iron and steel, have no matching ore criterion. The names are only
         // keys within this builder and don't link to the ore advancements.
-        Advancement new_ingot = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredItems.OBSIDIAN_INGOT.get(),
+        AdvancementHolder new_ingot = Advancement.Builder.m_138353_().m_138398_(new_resources).m_138371_(DeferredItems.OBSIDIAN_INGOT.get(),
                         Component.m_237115_("ms.advancements.new_ingot.title"),
                         Component.m_237115_("ms.advancements.new_ingot.description"),
-                        (ResourceLocation)null,FrameType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
-                .m_138360_(RequirementsStrategy.f_15979_)
+                        (ResourceLocation)null,AdvancementType.TASK, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(100))
+                .m_138360_(AdvancementRequirements.Strategy.OR)
                 .m_138386_("amethyst", hasItems(DeferredItems.REFINED_AMETHYST_INGOT))
                 .m_138386_("blaze", hasItems(DeferredItems.BLAZE_INGOT))
                 .m_138386_("bronze", hasItems(DeferredItems.BRONZE_INGOT))
@@ -319,8 +320,8 @@ public class MoShizOreAdvancements {
         Advancement.Builder.m_138353_().m_138398_(new_ingot).m_138371_(DeferredItems.REFINED_QUARTZ_INGOT.get(),
                         Component.m_237115_("ms.advancements.all_ingot.title"),
                         Component.m_237115_("ms.advancements.all_ingot.description"),
-                        (ResourceLocation)null,FrameType.CHALLENGE, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(400))
-                .m_138360_(RequirementsStrategy.f_15978_)
+                        (ResourceLocation)null,AdvancementType.CHALLENGE, true, true, false).m_138354_(AdvancementRewards.Builder.m_10005_(400))
+                .m_138360_(AdvancementRequirements.Strategy.AND)
                 .m_138386_("amethyst", hasItems(DeferredItems.REFINED_AMETHYST_INGOT))
                 .m_138386_("blaze", hasItems(DeferredItems.BLAZE_INGOT))
                 .m_138386_("bronze", hasItems(DeferredItems.BRONZE_INGOT))
@@ -355,7 +356,7 @@ public class MoShizOreAdvancements {
      * versus "all". Several items packed into one trigger would all have to be present at the same
      * moment.
      */
-    public static CriterionTriggerInstance hasItems(RegistryObject<Item> item) {
+    public static Criterion<InventoryChangeTrigger.TriggerInstance> hasItems(RegistryObject<Item> item) {
         // get() resolves the registered item at build time, so this only works once the registries
         // are populated, as they are during data generation.
         return InventoryChangeTrigger.TriggerInstance.m_43199_(new ItemLike[]{item.get()});
@@ -365,9 +366,9 @@ public class MoShizOreAdvancements {
      * item form being picked up or taken into the inventory. Breaking the block in the world does
      * not fire it.
      */
-    public static CriterionTriggerInstance hasBlock(RegistryObject<Block> item) {
+    public static Criterion<InventoryChangeTrigger.TriggerInstance> hasBlock(RegistryObject<Block> item) {
         // The single-element array matches hasItems, so block and item criteria behave the same
-        // under f_15979_ and f_15978_.
+        // under OR and AND.
         return InventoryChangeTrigger.TriggerInstance.m_43199_(new ItemLike[]{item.get()});
     }
 

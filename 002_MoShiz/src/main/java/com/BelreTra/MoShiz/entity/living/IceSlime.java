@@ -26,7 +26,7 @@ public class IceSlime extends Slime {
         super(type, worldIn);
     }
 
-    public static AttributeSupplier.Builder registerAttributeMap()
+    public static AttributeSupplier.Builder createAttributeMap()
     {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22281_, 4.0D);
@@ -62,9 +62,9 @@ public class IceSlime extends Slime {
     }
 
     @Override
-    protected void m_8097_() {
-        super.m_8097_();
-        this.f_19804_.m_135372_(SLIME_TYPE, this.f_19796_.m_188503_(2));
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(SLIME_TYPE, this.f_19796_.m_188503_(2));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class IceSlime extends Slime {
         int i = this.m_33632_();
         // Splitting needs i above 1, no f_46443_ flag, and m_21223_ at or below zero. Each child
         // gets i / 2 in integer division, so 4 gives 2 and 3 gives 1.
-        if (!this.f_19853_.f_46443_ && i > 1 && this.m_21223_() <= 0.0F) {
+        if (!this.level().f_46443_ && i > 1 && this.m_21223_() <= 0.0F) {
             int j = 2 + this.f_19796_.m_188503_(3);
 
             for (int k = 0; k < j; ++k) {
@@ -94,7 +94,7 @@ public class IceSlime extends Slime {
                 float f1 = ((float) (k / 2) - 0.5F) * (float) i / 4.0F;
                 // Uses this entity's own type, so children are IceSlime and split again by the
                 // same rule.
-                IceSlime slimeentity = this.m_6095_().m_20615_(this.f_19853_);
+                IceSlime slimeentity = this.m_6095_().m_20615_(this.level());
                 if (this.m_8077_()) {
                     slimeentity.m_6593_(this.m_7770_());
                 }
@@ -105,7 +105,7 @@ public class IceSlime extends Slime {
 
                 slimeentity.m_7839_(i / 2, true);
                 slimeentity.m_7678_(this.m_20185_() + (double) f, this.m_20186_() + 0.5D, this.m_20189_() + (double) f1, this.f_19796_.m_188501_() * 360.0F, 0.0F);
-                this.f_19853_.m_7967_(slimeentity);
+                this.level().m_7967_(slimeentity);
             }
         }
 

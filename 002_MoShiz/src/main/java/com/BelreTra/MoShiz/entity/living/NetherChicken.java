@@ -30,7 +30,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.level.pathfinder.PathType;
 import net.minecraft.world.phys.Vec3;
 
 public class NetherChicken extends Animal {
@@ -52,7 +52,7 @@ public class NetherChicken extends Animal {
 
     public NetherChicken(EntityType<? extends NetherChicken> type, Level worldIn) {
         super(type, worldIn);
-        this.m_21441_(BlockPathTypes.LAVA, 0.0F);
+        this.m_21441_(PathType.LAVA, 0.0F);
     }
 
     /**
@@ -79,10 +79,10 @@ public class NetherChicken extends Animal {
         this.oFlapSpeed = this.flapSpeed;
         // Each call with f_19861_ false adds 1.2, and with it true subtracts 0.3. The clamp keeps
         // the value in 0..1, so from 0 it reaches 1 in one call.
-        this.flapSpeed += (this.f_19861_ ? -1.0F : 4.0F) * 0.3F;
+        this.flapSpeed += (this.onGround() ? -1.0F : 4.0F) * 0.3F;
         this.flapSpeed = Mth.m_14036_(this.flapSpeed, 0.0F, 1.0F);
         // Resets to 1 while f_19861_ is false, then decays by 0.9 per call: 1, 0.9, 0.81.
-        if (!this.f_19861_ && this.flapping < 1.0F) {
+        if (!this.onGround() && this.flapping < 1.0F) {
             this.flapping = 1.0F;
         }
 
@@ -90,14 +90,14 @@ public class NetherChicken extends Animal {
         Vec3 vec3d = this.m_20184_();
         // Scales only downward motion while f_19861_ is false. For example, -0.5 becomes -0.3 per
         // call.
-        if (!this.f_19861_ && vec3d.f_82480_ < 0.0D) {
+        if (!this.onGround() && vec3d.f_82480_ < 0.0D) {
             this.m_20256_(vec3d.m_82542_(1.0D, 0.6D, 1.0D));
         }
 
         this.flap += this.flapping * 2.0F;
         // Short-circuit order means eggTime counts down only when the earlier checks pass.
         // Otherwise the timer pauses.
-        if (!this.f_19853_.f_46443_ && this.m_6084_() && !this.m_6162_() && --this.eggTime <= 0) {
+        if (!this.level().f_46443_ && this.m_6084_() && !this.m_6162_() && --this.eggTime <= 0) {
             this.m_5496_(SoundEvents.f_11752_, 1.0F, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
             this.m_19998_(DeferredItems.NETHER_CHICKEN_EGG.get());
             this.m_146850_(GameEvent.f_157810_);
@@ -106,7 +106,7 @@ public class NetherChicken extends Animal {
         }
 
     }
-    public static AttributeSupplier.Builder registerAttributeMap()
+    public static AttributeSupplier.Builder createAttributeMap()
     {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 6.0D)

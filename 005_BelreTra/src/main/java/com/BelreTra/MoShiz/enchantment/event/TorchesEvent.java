@@ -11,6 +11,7 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -123,9 +124,9 @@ public class TorchesEvent {
                 if (canPlace) {
                     if (user instanceof Player player) {
                         if (!player.isCreative()) {
-                            // Non-creative players pay 2 to 4 durability points from the off-hand
-                            // stack: nextInt(3) yields 0 to 2, plus 2.
-                            stack.hurtAndBreak(random.nextInt(3) + 2, player, player.getEquipmentSlotForItem(stack));
+                            // Non-creative players pay 2 to 4 durability points from the bow in
+                            // the main hand: nextInt(3) yields 0 to 2, plus 2.
+                            player.getMainHandItem().hurtAndBreak(random.nextInt(3) + 2, player, EquipmentSlot.MAINHAND);
                         }
                     }
                     // The arrow is discarded only when a torch was placed. Otherwise the impact

@@ -1,6 +1,6 @@
 package com.BelreTra.MoShiz.entity.goal;
 
-import com.BelreTra.MoShiz.entity.ButterflyEntity;
+import com.BelreTra.MoShiz.entity.living.Butterfly;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class ButterflyLandOnFlowerGoal extends MoveToBlockGoal {
 
-	private final ButterflyEntity butterfly;
+	private final Butterfly butterfly;
 
-	public ButterflyLandOnFlowerGoal(ButterflyEntity butterfly, double speedIn, int searchRange) {
+	public ButterflyLandOnFlowerGoal(Butterfly butterfly, double speedIn, int searchRange) {
 		super(butterfly, speedIn, searchRange);
 		this.butterfly = butterfly;
 	}
@@ -35,13 +35,13 @@ public class ButterflyLandOnFlowerGoal extends MoveToBlockGoal {
 	public boolean m_8036_() {
 		// Runs only while airborne and either tired or when the level check passes; start and
 		// continue share this condition so the goal drops once landed.
-		return !butterfly.isLanded() && (butterfly.isTired() || butterfly.f_19853_.m_46462_())
+		return !butterfly.isLanded() && (butterfly.isTired() || butterfly.level().m_46462_())
 				&& super.m_8036_();
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return !butterfly.isLanded() && (butterfly.isTired() || butterfly.f_19853_.m_46462_())
+		return !butterfly.isLanded() && (butterfly.isTired() || butterfly.level().m_46462_())
 				&& super.m_8045_();
 	}
 
@@ -74,7 +74,7 @@ public class ButterflyLandOnFlowerGoal extends MoveToBlockGoal {
 			return true;
 		}
 		// Searches a box grown by half a block around the shape, moved to the block's position.
-		List<ButterflyEntity> entities = butterfly.f_19853_.m_45976_(ButterflyEntity.class, shape.m_83215_().m_82363_(0.5D, 0.5D, 0.5D).m_82338_(pos));
+		List<Butterfly> entities = butterfly.level().m_45976_(Butterfly.class, shape.m_83215_().m_82363_(0.5D, 0.5D, 0.5D).m_82338_(pos));
 		// A block is taken only if a nearby butterfly's rest goal already holds this exact
 		// position.
 		return entities.stream().anyMatch(e -> pos.equals(e.restGoal.restingPos));
@@ -85,9 +85,9 @@ public class ButterflyLandOnFlowerGoal extends MoveToBlockGoal {
 		super.m_8037_();
 		// Re-checks the target on arrival because it may have been taken or changed during the
 		// flight.
-		if (m_25625_() && m_6465_(butterfly.f_19853_, f_25602_)) {
-			BlockState state = butterfly.f_19853_.m_8055_(f_25602_);
-			VoxelShape shape = state.m_60808_(butterfly.f_19853_, f_25602_);
+		if (m_25625_() && m_6465_(butterfly.level(), f_25602_)) {
+			BlockState state = butterfly.level().m_8055_(f_25602_);
+			VoxelShape shape = state.m_60808_(butterfly.level(), f_25602_);
 			if (shape.m_83281_()) {
 				return;
 			}

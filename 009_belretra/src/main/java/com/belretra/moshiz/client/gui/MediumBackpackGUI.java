@@ -1,15 +1,15 @@
-package com.belretra.moshiz.client.gui;
+package com.BelreTra.MoShiz.client.gui;
 
-import com.belretra.moshiz.container.backpack.AbstractBackpackContainer;
+import com.BelreTra.MoShiz.container.backpack.AbstractBackpackContainer;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.minecraft.class_1661;
-import net.minecraft.class_2561;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.chat.Component;
 
-@Environment(EnvType.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class MediumBackpackGUI extends AbstractBackpackGUI {
-    public MediumBackpackGUI(AbstractBackpackContainer container, class_1661 inventory, class_2561 component) {
+    public MediumBackpackGUI(AbstractBackpackContainer container, Inventory inventory, Component component) {
         // The medium panel is 176x222, and its generic_54 texture selects the two-band drawing.
         super(container, inventory, component, 176, 222, MEDIUM);
     }

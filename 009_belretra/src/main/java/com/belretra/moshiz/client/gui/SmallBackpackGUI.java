@@ -1,15 +1,15 @@
-package com.belretra.moshiz.client.gui;
+package com.BelreTra.MoShiz.client.gui;
 
-import com.belretra.moshiz.container.backpack.AbstractBackpackContainer;
+import com.BelreTra.MoShiz.container.backpack.AbstractBackpackContainer;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.minecraft.class_1661;
-import net.minecraft.class_2561;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.chat.Component;
 
-@Environment(EnvType.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class SmallBackpackGUI extends AbstractBackpackGUI {
-    public SmallBackpackGUI(AbstractBackpackContainer container, class_1661 inventory, class_2561 component) {
+    public SmallBackpackGUI(AbstractBackpackContainer container, Inventory inventory, Component component) {
         // The small panel is 176x166 and uses the shulker box texture drawn in one piece.
         super(container, inventory, component, 176, 166, SMALL);
     }

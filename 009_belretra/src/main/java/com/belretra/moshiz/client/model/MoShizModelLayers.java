@@ -8,6 +8,6 @@ public class MoShizModelLayers {
     /**
      * Model layer "wolf_armor" in the "ms" namespace; WolfArmorLayer builds its model from it.
      */
-    public static final ModelLayerLocation WOLF_ARMOR_LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("ms", "wolf_armor"), "wolf_armor");
+    public static final ModelLayerLocation WOLF_ARMOR_LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("ms", "wolf_armor"), "wolf_armor");
 
 }

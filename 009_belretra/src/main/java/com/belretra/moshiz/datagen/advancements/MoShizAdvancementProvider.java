@@ -1,14 +1,14 @@
-package com.belretra.moshiz.datagen.advancements;
+package com.BelreTra.MoShiz.datagen.advancements;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.common.data.AdvancementProvider;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ForgeAdvancementProvider;
 
-public class MoShizAdvancementProvider extends AdvancementProvider {
+public class MoShizAdvancementProvider extends ForgeAdvancementProvider {
     public MoShizAdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, ExistingFileHelper helper){
         // MoShizAdvancements is the only generator passed in, so every advancement this data run
         // writes comes from it.

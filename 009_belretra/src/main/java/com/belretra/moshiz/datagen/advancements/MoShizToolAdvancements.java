@@ -1,15 +1,15 @@
-package com.belretra.moshiz.datagen.advancements;
+package com.BelreTra.MoShiz.datagen.advancements;
 
-import com.belretra.moshiz.init.DeferredItems;
-import com.belretra.moshiz.items.tools.MoShizAxe;
-import com.belretra.moshiz.items.tools.MoShizBow;
-import com.belretra.moshiz.items.tools.MoShizExcavator;
-import com.belretra.moshiz.items.tools.MoShizHammer;
-import com.belretra.moshiz.items.tools.MoShizHoe;
-import com.belretra.moshiz.items.tools.MoShizPickaxe;
-import com.belretra.moshiz.items.tools.MoShizShears;
-import com.belretra.moshiz.items.tools.MoShizShovel;
-import com.belretra.moshiz.items.tools.MoShizSword;
+import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.items.tools.MoShizAxe;
+import com.BelreTra.MoShiz.items.tools.MoShizBow;
+import com.BelreTra.MoShiz.items.tools.MoShizExcavator;
+import com.BelreTra.MoShiz.items.tools.MoShizHammer;
+import com.BelreTra.MoShiz.items.tools.MoShizHoe;
+import com.BelreTra.MoShiz.items.tools.MoShizPickaxe;
+import com.BelreTra.MoShiz.items.tools.MoShizShears;
+import com.BelreTra.MoShiz.items.tools.MoShizShovel;
+import com.BelreTra.MoShiz.items.tools.MoShizSword;
 
 import java.util.function.Consumer;
 
@@ -18,7 +18,7 @@ import net.minecraft.advancements.AdvancementRequirements;
 import net.minecraft.advancements.AdvancementRewards;
 import net.minecraft.advancements.AdvancementType;
 import net.minecraft.network.chat.Component;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
  * Data-generation entries for the tool branch of the advancement tree. Each entry is saved under

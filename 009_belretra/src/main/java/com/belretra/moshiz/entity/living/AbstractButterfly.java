@@ -1,28 +1,32 @@
-package com.belretra.moshiz.entity.living;
+package com.BelreTra.MoShiz.entity.living;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1314;
-import net.minecraft.class_1331;
-import net.minecraft.class_1432;
-import net.minecraft.class_1937;
-import net.minecraft.class_7;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.animal.FlyingAnimal;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.PathType;
 
-public abstract class AbstractButterfly extends class_1314 implements class_1432 {
-    protected AbstractButterfly(class_1299<? extends AbstractButterfly> type, class_1937 world) {
-        super((class_1299<? extends class_1314>) type, world);
-        this.field_23807 = true;
-        // Every subclass gets these same six method_5941 values of -1.0F and this class_1331
+public abstract class AbstractButterfly extends PathfinderMob implements FlyingAnimal {
+    protected AbstractButterfly(EntityType<? extends AbstractButterfly> type, Level world) {
+        super((EntityType<? extends PathfinderMob>) type, world);
+        this.noCulling = true;
+        // Every subclass gets these same six setPathfindingMalus values of -1.0F and this FlyingMoveControl
         // controller, built with 10 and false.
-        this.field_6207 = new class_1331(this, 10, false);
+        this.moveControl = new FlyingMoveControl(this, 10, false);
 
 
-        this.method_5941(class_7.field_9, -1.0F);
-        this.method_5941(class_7.field_3, -1.0F);
-        this.method_5941(class_7.field_18, -1.0F);
-        this.method_5941(class_7.field_4, -1.0F);
-        this.method_5941(class_7.field_21516, -1.0F);
-        this.method_5941(class_7.field_10, -1.0F);
+        this.setPathfindingMalus(PathType.DANGER_FIRE, -1.0F);
+        this.setPathfindingMalus(PathType.DAMAGE_FIRE, -1.0F);
+        this.setPathfindingMalus(PathType.DANGER_OTHER, -1.0F);
+        this.setPathfindingMalus(PathType.DAMAGE_OTHER, -1.0F);
+        this.setPathfindingMalus(PathType.LAVA, -1.0F);
+        this.setPathfindingMalus(PathType.WATER, -1.0F);
     }
 
+    /**
+     * Whether the butterfly sits on a perch; the wander goal starts only while it does not.
+     */
+    public abstract boolean isLanded();
 
 }

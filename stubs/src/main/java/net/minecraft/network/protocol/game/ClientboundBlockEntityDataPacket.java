@@ -26,4 +26,13 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
     public CompoundTag getTag() {
         return tag;
     }
+
+    /** SRG names of create and getTag. */
+    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) {
+        return create(entity);
+    }
+
+    public CompoundTag m_131708_() {
+        return getTag();
+    }
 }

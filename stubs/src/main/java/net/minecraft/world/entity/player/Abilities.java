@@ -6,6 +6,8 @@ public class Abilities {
     public boolean flying;
     public boolean mayfly;
     public boolean instabuild;
+    /** The SRG name of instabuild; GameType keeps the two equal. */
+    public boolean f_35937_;
     public boolean mayBuild = true;
     private float flyingSpeed = 0.05F;
     private float walkingSpeed = 0.1F;

@@ -31,6 +31,10 @@ public class Inventory implements Container {
         return slot >= 0 && slot < 9;
     }
 
+    public net.minecraft.network.chat.Component getDisplayName() {
+        return net.minecraft.network.chat.Component.translatable("container.inventory");
+    }
+
     public ItemStack getSelected() {
         return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
     }
@@ -266,5 +270,18 @@ public class Inventory implements Container {
                 }
             }
         }
+    }
+
+    // SRG names the program's decompiled files call
+    public void m_36057_(ItemStack stack) {
+        removeItem(stack);
+    }
+
+    public boolean m_36040_(int slot, ItemStack stack) {
+        return add(slot, stack);
+    }
+
+    public boolean m_36054_(ItemStack stack) {
+        return add(stack);
     }
 }

@@ -34,6 +34,8 @@ public abstract class Player extends LivingEntity {
     private final FoodData foodData = new FoodData();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     public final InventoryMenu inventoryMenu;
+    /** SRG name of inventoryMenu (the same menu). */
+    public final InventoryMenu f_36095_;
     public AbstractContainerMenu containerMenu;
     public int experienceLevel;
     public int totalExperience;
@@ -45,6 +47,7 @@ public abstract class Player extends LivingEntity {
         this.gameProfile = profile;
         this.uuid = profile.getId();
         this.inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
+        this.f_36095_ = inventoryMenu;
         this.containerMenu = inventoryMenu;
         moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0.0F);
     }
@@ -172,6 +175,11 @@ public abstract class Player extends LivingEntity {
     public void awardStat(net.minecraft.resources.ResourceLocation stat) {
     }
 
+    /** SRG name of awardStat(ResourceLocation). */
+    public void m_36220_(net.minecraft.resources.ResourceLocation stat) {
+        awardStat(stat);
+    }
+
     public void awardStat(net.minecraft.stats.Stat<?> stat) {
     }
 
@@ -238,8 +246,25 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** The ammunition a weapon fires: the held one first, then the inventory's first match; a creative player always has an arrow. */
     public ItemStack getProjectile(ItemStack weapon) {
-        return ItemStack.EMPTY;
+        if (!(weapon.getItem() instanceof net.minecraft.world.item.ProjectileWeaponItem projectileWeapon)) {
+            return ItemStack.EMPTY;
+        }
+        java.util.function.Predicate<ItemStack> supported = projectileWeapon.getAllSupportedProjectiles();
+        if (supported.test(getOffhandItem())) {
+            return getOffhandItem();
+        }
+        if (supported.test(getMainHandItem())) {
+            return getMainHandItem();
+        }
+        for (int i = 0; i < getInventory().getContainerSize(); i++) {
+            ItemStack stack = getInventory().getItem(i);
+            if (supported.test(stack)) {
+                return stack;
+            }
+        }
+        return getAbilities().instabuild ? new ItemStack(net.minecraft.world.item.Items.ARROW) : ItemStack.EMPTY;
     }
 
     public boolean isAffectedByFluids() {
@@ -262,5 +287,46 @@ public abstract class Player extends LivingEntity {
         super.readAdditionalSaveData(tag);
         experienceLevel = tag.getInt("XpLevel");
         totalExperience = tag.getInt("XpTotal");
+    }
+
+    // SRG names the program's decompiled files call
+    public Inventory m_150109_() {
+        return getInventory();
+    }
+
+    public GameProfile m_36316_() {
+        return getGameProfile();
+    }
+
+    public boolean m_36356_(ItemStack stack) {
+        return addItem(stack);
+    }
+
+    public void m_36399_(float amount) {
+        causeFoodExhaustion(amount);
+    }
+
+    public boolean m_7500_() {
+        return isCreative();
+    }
+
+    /** Which skin parts the player shows (the stand-in's players show all). */
+    public boolean isModelPartShown(PlayerModelPart part) {
+        return true;
+    }
+
+    /** SRG name of getAbilities. */
+    public Abilities m_150110_() {
+        return getAbilities();
+    }
+
+    /** SRG name of getFoodData. */
+    public FoodData m_36324_() {
+        return getFoodData();
+    }
+
+    /** SRG name of canEat. */
+    public boolean m_36391_(boolean alwaysEdible) {
+        return canEat(alwaysEdible);
     }
 }

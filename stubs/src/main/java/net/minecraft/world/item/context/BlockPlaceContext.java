@@ -69,4 +69,14 @@ public class BlockPlaceContext extends UseOnContext {
         }
         return result;
     }
+
+    /** SRG name of getClickedPos. */
+    public BlockPos m_8083_() {
+        return getClickedPos();
+    }
+
+    /** SRG name of getNearestLookingDirections. */
+    public Direction[] m_6232_() {
+        return getNearestLookingDirections();
+    }
 }

@@ -69,11 +69,26 @@ public class UseOnContext {
         return player == null ? Direction.NORTH : player.getDirection();
     }
 
+    /** SRG name of getHorizontalDirection. */
+    public Direction m_8125_() {
+        return getHorizontalDirection();
+    }
+
     public boolean isSecondaryUseActive() {
         return player != null && player.isSecondaryUseActive();
     }
 
     public float getRotation() {
         return player == null ? 0.0F : player.getYRot();
+    }
+
+    /** SRG name of getItemInHand. */
+    public ItemStack m_43722_() {
+        return getItemInHand();
+    }
+
+    /** SRG name of getLevel. */
+    public Level m_43725_() {
+        return getLevel();
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeType<T> {
-    RecipeType<?> CRAFTING = register("crafting");
+    RecipeType<CraftingRecipe> CRAFTING = register("crafting");
     RecipeType<?> SMELTING = register("smelting");
     RecipeType<?> BLASTING = register("blasting");
     RecipeType<?> SMOKING = register("smoking");

@@ -8,9 +8,21 @@ import net.minecraft.resources.ResourceLocation;
 public class Biome {
     public static final ResourceKey<Biome> PLAINS_KEY = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"));
     private final float temperature;
+    private final BiomeGenerationSettings generationSettings = new BiomeGenerationSettings();
+    private final MobSpawnSettings mobSettings = new MobSpawnSettings();
 
     public Biome(float temperature) {
         this.temperature = temperature;
+    }
+
+    /** The placed features world generation puts in this biome (biome modifiers add to them). */
+    public BiomeGenerationSettings getGenerationSettings() {
+        return generationSettings;
+    }
+
+    /** The mobs this biome spawns (biome modifiers add to them). */
+    public MobSpawnSettings getMobSettings() {
+        return mobSettings;
     }
 
     public float getBaseTemperature() {

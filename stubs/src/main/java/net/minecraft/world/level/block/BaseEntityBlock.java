@@ -18,8 +18,27 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     protected abstract com.mojang.serialization.MapCodec<? extends BaseEntityBlock> codec();
 
     @Override
-    protected RenderShape getRenderShape(BlockState state) {
+    protected RenderShape m_7514_(BlockState state) {
         return RenderShape.INVISIBLE;
+    }
+
+    /** Decompiled subclasses make their block entity in m_142194_, the obfuscated twin of newBlockEntity. */
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return m_142194_(pos, state);
+    }
+
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return null;
+    }
+
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+        return m_142354_(level, state, type);
+    }
+
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return null;
     }
 
     @Override
@@ -30,7 +49,7 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     }
 
     @Override
-    protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+    protected MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
         BlockEntity entity = level.getBlockEntity(pos);
         return entity instanceof MenuProvider provider ? provider : null;
     }
@@ -38,5 +57,9 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> type, BlockEntityType<E> wanted, BlockEntityTicker<? super E> ticker) {
         return wanted == type ? (BlockEntityTicker<A>) ticker : null;
+    }
+
+    protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(BlockEntityType<A> type, BlockEntityType<E> wanted, BlockEntityTicker<? super E> ticker) {
+        return createTickerHelper(type, wanted, ticker);
     }
 }

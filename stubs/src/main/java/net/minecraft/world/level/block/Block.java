@@ -52,6 +52,8 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     public static final int UPDATE_ALL_IMMEDIATE = 11;
 
     protected final StateDefinition<Block, BlockState> stateDefinition;
+    /** The SRG name of stateDefinition. */
+    protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultBlockState;
     private Item item;
     private final Holder.Reference<Block> builtInRegistryHolder;
@@ -61,6 +63,7 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(builder);
         this.stateDefinition = builder.create(Block::defaultBlockState, BlockState::new);
+        this.f_49792_ = this.stateDefinition;
         registerDefaultState(stateDefinition.any());
         this.builtInRegistryHolder = new Holder.Reference<>(null, this);
     }
@@ -80,6 +83,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        m_7926_(builder);
+    }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
     protected final void registerDefaultState(BlockState state) {
@@ -90,11 +97,27 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return defaultBlockState;
     }
 
+    /** This block's default state with every property the given state shares copied over. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public BlockState withPropertiesOf(BlockState state) {
+        BlockState result = defaultBlockState();
+        for (net.minecraft.world.level.block.state.properties.Property property : state.getBlock().getStateDefinition().getProperties()) {
+            if (result.hasProperty(property)) {
+                result = result.setValue(property, state.getValue(property));
+            }
+        }
+        return result;
+    }
+
     public StateDefinition<Block, BlockState> getStateDefinition() {
         return stateDefinition;
     }
 
     public BlockState getStateForPlacement(BlockPlaceContext context) {
+        return m_5573_(context);
+    }
+
+    public BlockState m_5573_(BlockPlaceContext context) {
         return defaultBlockState();
     }
 
@@ -148,11 +171,20 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
     }
 
+    /** SRG name of box. */
+    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return box(x1, y1, z1, x2, y2, z2);
+    }
+
     public static boolean canSupportRigidBlock(BlockGetter level, BlockPos pos) {
         return level.getBlockState(pos).isFaceSturdy(level, pos, Direction.UP);
     }
 
     public static boolean canSupportCenter(LevelAccessor level, BlockPos pos, Direction direction) {
+        return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
+    }
+
+    public static boolean canSupportCenter(net.minecraft.world.level.LevelReader level, BlockPos pos, Direction direction) {
         return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
     }
 
@@ -170,6 +202,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     }
 
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+        m_6402_(level, pos, state, placer, stack);
+    }
+
+    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     }
 
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
@@ -177,6 +213,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     }
 
     public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+        m_6240_(level, player, pos, state, blockEntity, tool);
+    }
+
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         dropResources(state, level, pos, blockEntity, player, tool);
     }
 
@@ -190,6 +230,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     }
 
     public void animateTick(BlockState state, Level level, BlockPos pos, net.minecraft.util.RandomSource random) {
+        m_214162_(state, level, pos, random);
+    }
+
+    public void m_214162_(BlockState state, Level level, BlockPos pos, net.minecraft.util.RandomSource random) {
     }
 
     public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
@@ -257,5 +301,43 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     public String toString() {
         var key = BuiltInRegistries.BLOCK.getKey(this);
         return "Block{" + (key == null ? getClass().getSimpleName() : key) + "}";
+    }
+
+    // SRG names the program's decompiled files call
+    public final BlockState m_49966_() {
+        return defaultBlockState();
+    }
+
+    public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
+        return getDrops(state, level, pos, blockEntity);
+    }
+
+    protected final void m_49959_(BlockState state) {
+        registerDefaultState(state);
+    }
+
+    public StateDefinition<Block, BlockState> m_49965_() {
+        return getStateDefinition();
+    }
+
+    public Block m_7374_() {
+        return asBlock();
+    }
+
+    /** Blocks that walls, fences and panes never join even where their face is sturdy (leaves, barriers, gourds). */
+    public static boolean isExceptionForConnection(BlockState state) {
+        return state.getBlock() instanceof LeavesBlock || state.getBlock() instanceof CarvedPumpkinBlock || state.is(Blocks.PUMPKIN);
+    }
+
+    public static boolean m_152463_(BlockState state) {
+        return isExceptionForConnection(state);
+    }
+
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        popResource(level, pos, stack);
+    }
+
+    public static boolean m_49863_(net.minecraft.world.level.LevelReader level, BlockPos pos, Direction direction) {
+        return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
     }
 }

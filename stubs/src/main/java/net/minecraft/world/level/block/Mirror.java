@@ -11,6 +11,11 @@ public enum Mirror {
         return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
 
+    /** SRG name of getRotation. */
+    public Rotation m_54846_(Direction direction) {
+        return getRotation(direction);
+    }
+
     public Direction mirror(Direction direction) {
         return getRotation(direction).rotate(direction);
     }

@@ -17,4 +17,9 @@ public enum Rotation {
             default -> direction;
         };
     }
+
+    /** SRG name of rotate(Direction). */
+    public Direction m_55954_(Direction direction) {
+        return rotate(direction);
+    }
 }

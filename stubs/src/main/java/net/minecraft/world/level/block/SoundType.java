@@ -16,6 +16,35 @@ public class SoundType {
     public static final SoundType SAND = simple();
     public static final SoundType CHERRY_WOOD = simple();
     public static final SoundType BAMBOO_WOOD = simple();
+    public static final SoundType NETHER_WOOD = simple();
+    public static final SoundType DEEPSLATE = simple();
+    public static final SoundType COPPER = simple();
+    public static final SoundType NETHER_BRICKS = simple();
+    public static final SoundType NETHERRACK = simple();
+    public static final SoundType CANDLE = simple();
+    public static final SoundType LANTERN = simple();
+    public static final SoundType CHAIN = simple();
+    public static final SoundType LADDER = simple();
+    public static final SoundType AMETHYST = simple();
+    public static final SoundType BASALT = simple();
+    public static final SoundType TUFF = simple();
+    public static final SoundType CALCITE = simple();
+    public static final SoundType MUD = simple();
+    public static final SoundType MUD_BRICKS = simple();
+    public static final SoundType PACKED_MUD = simple();
+    public static final SoundType SOUL_SAND = simple();
+    public static final SoundType SOUL_SOIL = simple();
+    public static final SoundType SLIME_BLOCK = simple();
+    public static final SoundType SWEET_BERRY_BUSH = simple();
+    public static final SoundType CROP = simple();
+    public static final SoundType HARD_CROP = simple();
+    public static final SoundType NETHER_WART = simple();
+    public static final SoundType FUNGUS = simple();
+    public static final SoundType STEM = simple();
+    public static final SoundType SNOW = simple();
+    public static final SoundType BAMBOO = simple();
+    public static final SoundType DRIPSTONE_BLOCK = simple();
+    public static final SoundType ROOTS = simple();
 
     public final float volume;
     public final float pitch;
@@ -53,6 +82,11 @@ public class SoundType {
 
     public SoundEvent getStepSound() {
         return stepSound;
+    }
+
+    /** SRG name of getPlaceSound. */
+    public SoundEvent m_56778_() {
+        return getPlaceSound();
     }
 
     public SoundEvent getPlaceSound() {

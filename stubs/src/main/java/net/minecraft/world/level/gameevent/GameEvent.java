@@ -33,4 +33,7 @@ public record GameEvent(int notificationRadius) {
             return new Context(entity, state);
         }
     }
+
+    /** SRG name of ENTITY_PLACE. */
+    public static final Holder<GameEvent> f_157810_ = ENTITY_PLACE;
 }

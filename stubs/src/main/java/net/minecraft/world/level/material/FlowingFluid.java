@@ -29,4 +29,9 @@ public class FlowingFluid extends Fluid {
     public BlockState createLegacyBlock(FluidState state) {
         return block.get().defaultBlockState();
     }
+
+    /** SRG name of getSource(falling). */
+    public FluidState m_76068_(boolean falling) {
+        return getSource(falling);
+    }
 }

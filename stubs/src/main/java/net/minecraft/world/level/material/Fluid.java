@@ -12,6 +12,11 @@ public class Fluid {
         this.defaultState = new FluidState(this, true, 8);
     }
 
+    /** Ticks between flow updates: water 5, lava 30 (the stand-in does not flow fluids). */
+    public int getTickDelay(net.minecraft.world.level.LevelReader level) {
+        return this == Fluids.LAVA ? 30 : 5;
+    }
+
     public FluidState defaultFluidState() {
         return defaultState;
     }
@@ -31,5 +36,10 @@ public class Fluid {
     /** The block a placed state of this fluid becomes (air for no fluid). */
     public net.minecraft.world.level.block.state.BlockState createLegacyBlock(FluidState state) {
         return net.minecraft.world.level.block.Blocks.AIR.defaultBlockState();
+    }
+
+    /** SRG name of getTickDelay. */
+    public int m_6718_(net.minecraft.world.level.LevelReader level) {
+        return getTickDelay(level);
     }
 }

@@ -42,4 +42,9 @@ public final class FluidState {
     public BlockState createLegacyBlock() {
         return fluid.createLegacyBlock(this);
     }
+
+    /** SRG name of getType. */
+    public Fluid m_76152_() {
+        return getType();
+    }
 }

@@ -7,4 +7,7 @@ public interface BooleanOp {
     BooleanOp ONLY_FIRST = (a, b) -> a && !b;
 
     boolean apply(boolean a, boolean b);
+
+    /** SRG name of ONLY_FIRST. */
+    BooleanOp f_82685_ = ONLY_FIRST;
 }

@@ -41,4 +41,54 @@ public final class Shapes {
     public static VoxelShape join(VoxelShape a, VoxelShape b, BooleanOp op) {
         return op == BooleanOp.OR ? or(a, b) : a;
     }
+
+    /** Whether combining the shapes leaves anything; ONLY_FIRST asks whether a has a box that no single box of b contains. */
+    public static boolean joinIsNotEmpty(VoxelShape a, VoxelShape b, BooleanOp op) {
+        if (op == BooleanOp.OR) {
+            return !a.isEmpty() || !b.isEmpty();
+        }
+        if (op == BooleanOp.AND) {
+            for (AABB x : a.toAabbs()) {
+                for (AABB y : b.toAabbs()) {
+                    if (x.intersects(y)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        for (AABB x : a.toAabbs()) {
+            boolean covered = false;
+            for (AABB y : b.toAabbs()) {
+                if (y.minX <= x.minX && y.minY <= x.minY && y.minZ <= x.minZ && y.maxX >= x.maxX && y.maxY >= x.maxY && y.maxZ >= x.maxZ) {
+                    covered = true;
+                    break;
+                }
+            }
+            if (!covered) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** SRG name of empty. */
+    public static VoxelShape m_83040_() {
+        return empty();
+    }
+
+    /** SRG name of or(a, b). */
+    public static VoxelShape m_83110_(VoxelShape first, VoxelShape second) {
+        return or(first, second);
+    }
+
+    /** SRG name of or(first, others...). */
+    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
+        return or(first, others);
+    }
+
+    /** SRG name of joinIsNotEmpty. */
+    public static boolean m_83157_(VoxelShape a, VoxelShape b, BooleanOp op) {
+        return joinIsNotEmpty(a, b, op);
+    }
 }

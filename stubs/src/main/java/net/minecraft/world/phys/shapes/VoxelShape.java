@@ -57,4 +57,41 @@ public final class VoxelShape {
     public String toString() {
         return "VoxelShape" + boxes;
     }
+
+    /** SRG names of isEmpty and bounds. */
+    public boolean m_83281_() {
+        return isEmpty();
+    }
+
+    public AABB m_83215_() {
+        return bounds();
+    }
+
+    /** The part of the shape on a face of the block, stretched through the block along that face's axis. */
+    public VoxelShape getFaceShape(Direction direction) {
+        List<AABB> face = new java.util.ArrayList<>();
+        for (AABB b : boxes) {
+            boolean touches = switch (direction) {
+                case DOWN -> b.minY <= 1.0E-7;
+                case UP -> b.maxY >= 1.0 - 1.0E-7;
+                case NORTH -> b.minZ <= 1.0E-7;
+                case SOUTH -> b.maxZ >= 1.0 - 1.0E-7;
+                case WEST -> b.minX <= 1.0E-7;
+                case EAST -> b.maxX >= 1.0 - 1.0E-7;
+            };
+            if (touches) {
+                face.add(switch (direction.getAxis()) {
+                    case Y -> new AABB(b.minX, 0, b.minZ, b.maxX, 1, b.maxZ);
+                    case Z -> new AABB(b.minX, b.minY, 0, b.maxX, b.maxY, 1);
+                    case X -> new AABB(0, b.minY, b.minZ, 1, b.maxY, b.maxZ);
+                });
+            }
+        }
+        return new VoxelShape(face);
+    }
+
+    /** SRG name of getFaceShape. */
+    public VoxelShape m_83263_(Direction direction) {
+        return getFaceShape(direction);
+    }
 }

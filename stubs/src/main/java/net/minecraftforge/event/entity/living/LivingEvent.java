@@ -16,4 +16,12 @@ public class LivingEvent extends EntityEvent {
     public LivingEntity getEntity() {
         return livingEntity;
     }
+
+    /** A living entity is about to tick; cancelling it skips the tick. */
+    @net.minecraftforge.eventbus.api.Cancelable
+    public static class LivingTickEvent extends LivingEvent {
+        public LivingTickEvent(LivingEntity entity) {
+            super(entity);
+        }
+    }
 }

@@ -28,4 +28,24 @@ public class PlayerEvent extends LivingEvent {
             super(player);
         }
     }
+
+    /** A player is remade (respawn after death, or return from the End); the new player may copy data from the original. */
+    public static class Clone extends PlayerEvent {
+        private final Player original;
+        private final boolean wasDeath;
+
+        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+            super(newPlayer);
+            this.original = oldPlayer;
+            this.wasDeath = wasDeath;
+        }
+
+        public Player getOriginal() {
+            return original;
+        }
+
+        public boolean isWasDeath() {
+            return wasDeath;
+        }
+    }
 }

@@ -16,8 +16,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class IceSlimeRender extends MobRenderer<IceSlime, SlimeModel<IceSlime>> {
-    public static final ResourceLocation ICE_SLIME_TEXTURE = new ResourceLocation("ms","textures/entity/slime/ice.png");
-    public static final ResourceLocation BLUE_ICE_SLIME_TEXTURE = new ResourceLocation("ms","textures/entity/slime/blue_ice.png");
+    public static final ResourceLocation ICE_SLIME_TEXTURE = ResourceLocation.fromNamespaceAndPath("ms","textures/entity/slime/ice.png");
+    public static final ResourceLocation BLUE_ICE_SLIME_TEXTURE = ResourceLocation.fromNamespaceAndPath("ms","textures/entity/slime/blue_ice.png");
 
 
     public IceSlimeRender(EntityRendererProvider.Context rendermanagerIn) {

@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class NetherChickenRender extends MobRenderer<NetherChicken, ChickenModel<NetherChicken>> {
-    public static final ResourceLocation NETHER_CHICKEN_TEXTURE = new ResourceLocation("ms","textures/entity/chicken/nether_chicken.png");
+    public static final ResourceLocation NETHER_CHICKEN_TEXTURE = ResourceLocation.fromNamespaceAndPath("ms","textures/entity/chicken/nether_chicken.png");
 
     public NetherChickenRender(EntityRendererProvider.Context renderManagerIn) {
         super(renderManagerIn, new ChickenModel<>(renderManagerIn.m_174023_(ModelLayers.f_171277_)), 0.3F);

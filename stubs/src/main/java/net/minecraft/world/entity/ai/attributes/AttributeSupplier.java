@@ -50,6 +50,15 @@ public class AttributeSupplier {
             return this;
         }
 
+        /** SRG names of add(attribute, value) and build. */
+        public Builder m_22268_(Holder<Attribute> attribute, double value) {
+            return add(attribute, value);
+        }
+
+        public AttributeSupplier m_22265_() {
+            return build();
+        }
+
         public AttributeSupplier build() {
             return new AttributeSupplier(values);
         }

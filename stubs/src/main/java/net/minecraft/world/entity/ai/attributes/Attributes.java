@@ -32,4 +32,9 @@ public class Attributes {
     private static Holder<Attribute> register(String name, Attribute attribute) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(name), attribute);
     }
+
+    /** SRG names of ATTACK_DAMAGE, MAX_HEALTH and MOVEMENT_SPEED. */
+    public static final Holder<Attribute> f_22281_ = ATTACK_DAMAGE;
+    public static final Holder<Attribute> f_22276_ = MAX_HEALTH;
+    public static final Holder<Attribute> f_22279_ = MOVEMENT_SPEED;
 }

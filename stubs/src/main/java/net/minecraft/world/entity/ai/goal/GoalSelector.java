@@ -69,4 +69,9 @@ public class GoalSelector {
         }
         return true;
     }
+
+    /** SRG name of addGoal. */
+    public void m_25352_(int priority, Goal goal) {
+        addGoal(priority, goal);
+    }
 }

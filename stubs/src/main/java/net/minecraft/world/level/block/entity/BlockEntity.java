@@ -17,6 +17,9 @@ public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;
     protected Level level;
+    /** SRG names of level and worldPosition (the same values). */
+    protected Level f_58857_;
+    protected final BlockPos f_58858_;
     private BlockState blockState;
     protected boolean remove;
     private DataComponentMap components = DataComponentMap.EMPTY;
@@ -24,6 +27,7 @@ public abstract class BlockEntity {
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         this.worldPosition = pos.immutable();
+        this.f_58858_ = this.worldPosition;
         this.blockState = state;
     }
 
@@ -37,6 +41,7 @@ public abstract class BlockEntity {
 
     public void setLevel(Level level) {
         this.level = level;
+        this.f_58857_ = level;
     }
 
     public boolean hasLevel() {
@@ -49,6 +54,11 @@ public abstract class BlockEntity {
 
     public BlockState getBlockState() {
         return blockState;
+    }
+
+    /** SRG name of getBlockState. */
+    public BlockState m_58900_() {
+        return getBlockState();
     }
 
     @Deprecated
@@ -74,6 +84,11 @@ public abstract class BlockEntity {
 
     /** Marks the data as changed; neighbours reading comparators are told. */
     public void setChanged() {
+        m_6596_();
+    }
+
+    /** SRG twin of setChanged, which decompiled subclasses override. */
+    public void m_6596_() {
         if (level != null) {
             setChanged(level, worldPosition, blockState);
         }
@@ -131,6 +146,11 @@ public abstract class BlockEntity {
     }
 
     public Packet<ClientGamePacketListener> getUpdatePacket() {
+        return m_58483_();
+    }
+
+    /** SRG twin of getUpdatePacket, which decompiled subclasses override. */
+    public Packet<ClientGamePacketListener> m_58483_() {
         return null;
     }
 

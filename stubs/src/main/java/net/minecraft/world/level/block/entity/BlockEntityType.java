@@ -10,6 +10,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
+    public static final BlockEntityType<ChestBlockEntity> CHEST = register("chest", Builder.of(ChestBlockEntity::new, net.minecraft.world.level.block.Blocks.CHEST));
+    public static final BlockEntityType<SignBlockEntity> SIGN = register("sign", Builder.of(SignBlockEntity::new));
+    public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN = register("hanging_sign", Builder.of(HangingSignBlockEntity::new));
     private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
@@ -18,8 +21,17 @@ public class BlockEntityType<T extends BlockEntity> {
         this.validBlocks = validBlocks;
     }
 
+    private static <T extends BlockEntity> BlockEntityType<T> register(String name, Builder<T> builder) {
+        return net.minecraft.core.Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, name, builder.build(null));
+    }
+
     public T create(BlockPos pos, BlockState state) {
         return factory.create(pos, state);
+    }
+
+    /** SRG name of create. */
+    public T m_155264_(BlockPos pos, BlockState state) {
+        return create(pos, state);
     }
 
     public boolean isValid(BlockState state) {

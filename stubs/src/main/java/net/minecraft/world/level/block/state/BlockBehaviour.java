@@ -92,34 +92,66 @@ public abstract class BlockBehaviour {
     }
 
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        m_6807_(state, level, pos, oldState, movedByPiston);
+    }
+
+    protected void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     }
 
     /** Removing the block also removes its block entity, as in the game. */
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        m_6810_(state, level, pos, newState, movedByPiston);
+    }
+
+    protected void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (state.hasBlockEntity() && !state.is(newState.getBlock())) {
             level.removeBlockEntity(pos);
         }
     }
 
     protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+        m_6861_(state, level, pos, neighborBlock, neighborPos, movedByPiston);
+    }
+
+    protected void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
     }
 
     protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return m_7417_(state, direction, neighborState, level, pos, neighborPos);
+    }
+
+    protected BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return state;
     }
 
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        m_213897_(state, level, pos, random);
+    }
+
+    protected void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        m_213898_(state, level, pos, random);
+    }
+
+    protected void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         tick(state, level, pos, random);
     }
 
     protected boolean isRandomlyTicking(BlockState state) {
+        return m_6724_(state);
+    }
+
+    protected boolean m_6724_(BlockState state) {
         return isRandomlyTicking;
     }
 
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+        return m_7898_(state, level, pos);
+    }
+
+    protected boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return true;
     }
 
@@ -132,13 +164,25 @@ public abstract class BlockBehaviour {
     }
 
     protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+        m_7892_(state, level, pos, entity);
+    }
+
+    protected void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5940_(state, level, pos, context);
+    }
+
+    protected VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.block();
     }
 
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5939_(state, level, pos, context);
+    }
+
+    protected VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return hasCollision ? state.getShape(level, pos) : Shapes.empty();
     }
 
@@ -151,6 +195,10 @@ public abstract class BlockBehaviour {
     }
 
     protected RenderShape getRenderShape(BlockState state) {
+        return m_7514_(state);
+    }
+
+    protected RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
 
@@ -175,18 +223,34 @@ public abstract class BlockBehaviour {
     }
 
     protected BlockState rotate(BlockState state, Rotation rotation) {
+        return m_6843_(state, rotation);
+    }
+
+    protected BlockState m_6843_(BlockState state, Rotation rotation) {
         return state;
     }
 
     protected BlockState mirror(BlockState state, Mirror mirror) {
+        return m_6943_(state, mirror);
+    }
+
+    protected BlockState m_6943_(BlockState state, Mirror mirror) {
         return state;
     }
 
     protected FluidState getFluidState(BlockState state) {
+        return m_5888_(state);
+    }
+
+    protected FluidState m_5888_(BlockState state) {
         return Fluids.EMPTY.defaultFluidState();
     }
 
     protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
+        return m_7246_(state, level, pos);
+    }
+
+    protected MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
         return null;
     }
 
@@ -195,6 +259,10 @@ public abstract class BlockBehaviour {
     }
 
     protected boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_7420_(state, level, pos);
+    }
+
+    protected boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
         return !state.canOcclude();
     }
 
@@ -223,6 +291,45 @@ public abstract class BlockBehaviour {
         return !state.isCollisionShapeFullBlock(null, BlockPos.ZERO);
     }
 
+    protected boolean useShapeForLightOcclusion(BlockState state) {
+        return m_7923_(state);
+    }
+
+    protected boolean m_7923_(BlockState state) {
+        return false;
+    }
+
+    protected float getShadeBrightness(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_7749_(state, level, pos);
+    }
+
+    protected float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.isCollisionShapeFullBlock(level, pos) ? 0.2F : 1.0F;
+    }
+
+    protected int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_7753_(state, level, pos);
+    }
+
+    protected int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+        if (state.isSolidRender(level, pos)) {
+            return level.getMaxLightLevel();
+        }
+        return propagatesSkylightDown(state, level, pos) ? 0 : 1;
+    }
+
+    protected boolean skipRendering(BlockState state, BlockState adjacentState, Direction direction) {
+        return m_6104_(state, adjacentState, direction);
+    }
+
+    protected boolean m_6104_(BlockState state, BlockState adjacentState, Direction direction) {
+        return false;
+    }
+
+    protected VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return getCollisionShape(state, level, pos, context);
+    }
+
     public static class Properties {
         Function<BlockState, MapColor> mapColor = s -> MapColor.NONE;
         boolean hasCollision = true;
@@ -246,6 +353,7 @@ public abstract class BlockBehaviour {
         boolean noLootTable;
         boolean instrument;
         net.minecraft.world.level.material.PushReaction pushReaction = net.minecraft.world.level.material.PushReaction.NORMAL;
+        StateArgumentPredicate<net.minecraft.world.entity.EntityType<?>> isValidSpawn = (state, level, pos, type) -> state.isFaceSturdy(level, pos, Direction.UP) && state.getLightEmission() < 14;
 
         private Properties() {
         }
@@ -287,6 +395,7 @@ public abstract class BlockBehaviour {
             copy.forceSolidOff = source.forceSolidOff;
             copy.forceSolidOn = source.forceSolidOn;
             copy.requiresCorrectToolForDrops = source.requiresCorrectToolForDrops;
+            copy.isValidSpawn = source.isValidSpawn;
             return copy;
         }
 
@@ -309,6 +418,23 @@ public abstract class BlockBehaviour {
             this.hasCollision = false;
             this.canOcclude = false;
             return this;
+        }
+
+        public Properties isValidSpawn(StateArgumentPredicate<net.minecraft.world.entity.EntityType<?>> predicate) {
+            this.isValidSpawn = predicate;
+            return this;
+        }
+
+        public Properties m_60922_(StateArgumentPredicate<net.minecraft.world.entity.EntityType<?>> predicate) {
+            return isValidSpawn(predicate);
+        }
+
+        public Properties m_60955_() {
+            return noOcclusion();
+        }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            return ofLegacyCopy(block);
         }
 
         public Properties noOcclusion() {
@@ -424,6 +550,12 @@ public abstract class BlockBehaviour {
         }
     }
 
+    /** A test of a block state at a position against one more argument (an entity type for spawn checks). */
+    @FunctionalInterface
+    public interface StateArgumentPredicate<A> {
+        boolean test(BlockState state, BlockGetter level, BlockPos pos, A argument);
+    }
+
     /** The per-state view of a block's behaviour. */
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
         protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) {
@@ -436,12 +568,27 @@ public abstract class BlockBehaviour {
             return owner;
         }
 
+        /** SRG name of getBlock. */
+        public Block m_60734_() {
+            return getBlock();
+        }
+
         public boolean is(Block block) {
             return owner == block;
         }
 
+        /** SRG name of is(Block). */
+        public boolean m_60713_(Block block) {
+            return is(block);
+        }
+
         public boolean is(net.minecraft.tags.TagKey<Block> tag) {
             return owner.builtInRegistryHolder().is(tag);
+        }
+
+        /** SRG name of is(TagKey). */
+        public boolean m_204336_(net.minecraft.tags.TagKey<Block> tag) {
+            return is(tag);
         }
 
         public boolean is(net.minecraft.core.Holder<Block> holder) {
@@ -572,6 +719,11 @@ public abstract class BlockBehaviour {
             owner.entityInside(asState(), level, pos, entity);
         }
 
+        /** SRG name of getShape(level, pos). */
+        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
+            return getShape(level, pos);
+        }
+
         public VoxelShape getShape(BlockGetter level, BlockPos pos) {
             return getShape(level, pos, CollisionContext.empty());
         }
@@ -629,6 +781,11 @@ public abstract class BlockBehaviour {
             return owner.rotate(asState(), rotation);
         }
 
+        /** SRG name of rotate(Rotation). */
+        public BlockState m_60717_(Rotation rotation) {
+            return rotate(rotation);
+        }
+
         public BlockState mirror(Mirror mirror) {
             return owner.mirror(asState(), mirror);
         }
@@ -653,8 +810,65 @@ public abstract class BlockBehaviour {
             owner.spawnAfterBreak(asState(), level, pos, tool, dropExperience);
         }
 
+        public boolean useShapeForLightOcclusion() {
+            return owner.useShapeForLightOcclusion(asState());
+        }
+
+        public boolean isSolidRender(BlockGetter level, BlockPos pos) {
+            return canOcclude() && isCollisionShapeFullBlock(level, pos);
+        }
+
+        public int getLightBlock(BlockGetter level, BlockPos pos) {
+            return owner.getLightBlock(asState(), level, pos);
+        }
+
+        public float getShadeBrightness(BlockGetter level, BlockPos pos) {
+            return owner.getShadeBrightness(asState(), level, pos);
+        }
+
+        public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
+            return owner.propagatesSkylightDown(asState(), level, pos);
+        }
+
+        public boolean skipRendering(BlockState adjacentState, Direction direction) {
+            return owner.skipRendering(asState(), adjacentState, direction);
+        }
+
+        public boolean isValidSpawn(BlockGetter level, BlockPos pos, net.minecraft.world.entity.EntityType<?> type) {
+            return owner.properties.isValidSpawn.test(asState(), level, pos, type);
+        }
+
+        public boolean m_60710_(LevelReader level, BlockPos pos) {
+            return canSurvive(level, pos);
+        }
+
+        public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
+            return isFaceSturdy(level, pos, direction);
+        }
+
+        public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
+            return getCollisionShape(level, pos);
+        }
+
+        public SoundType m_60827_() {
+            return getSoundType();
+        }
+
+        public void m_222967_(ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
+            spawnAfterBreak(level, pos, tool, dropExperience);
+        }
+
         public Item asItem() {
             return owner.asItem();
         }
+    }
+
+    /** The block's loot table: "<namespace>:blocks/<path>", or minecraft:empty for a block with no loot. */
+    public final net.minecraft.resources.ResourceKey<net.minecraft.world.level.storage.loot.LootTable> getLootTable() {
+        net.minecraft.resources.ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey((net.minecraft.world.level.block.Block) this);
+        if (properties().hasNoLootTable() || id == null) {
+            return net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.LOOT_TABLE, net.minecraft.resources.ResourceLocation.withDefaultNamespace("empty"));
+        }
+        return net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.LOOT_TABLE, id.withPrefix("blocks/"));
     }
 }

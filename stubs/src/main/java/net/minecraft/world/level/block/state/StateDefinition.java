@@ -85,8 +85,18 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
             return this;
         }
 
+        /** SRG name of add. */
+        public Builder<O, S> m_61104_(Property<?>... toAdd) {
+            return add(toAdd);
+        }
+
         public StateDefinition<O, S> create(Function<O, S> defaultFactory, Factory<O, S> factory) {
             return new StateDefinition<>(defaultFactory, owner, factory, new LinkedHashMap<>(properties));
         }
+    }
+
+    /** SRG name of any. */
+    public S m_61090_() {
+        return any();
     }
 }

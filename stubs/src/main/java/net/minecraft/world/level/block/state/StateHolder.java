@@ -91,4 +91,21 @@ public abstract class StateHolder<O, S> {
         String props = values.entrySet().stream().map(e -> e.getKey().getName() + "=" + ((Property) e.getKey()).getName((Comparable) e.getValue())).collect(Collectors.joining(","));
         return owner + (props.isEmpty() ? "" : "[" + props + "]");
     }
+
+    // SRG names the program's decompiled files call
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+        return getValue(property);
+    }
+
+    public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
+        return setValue(property, value);
+    }
+
+    public <T extends Comparable<T>> S m_61122_(Property<T> property) {
+        return cycle(property);
+    }
+
+    public Map<Property<?>, Comparable<?>> m_61148_() {
+        return getValues();
+    }
 }

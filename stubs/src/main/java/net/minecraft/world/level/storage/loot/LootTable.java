@@ -1,19 +1,107 @@
-// Stand-in for Minecraft's LootTable: what a block drops; the stand-in drops the block's own item unless it has no loot.
+// Stand-in for Minecraft's LootTable: pools of entries rolled into item stacks, read from the data/*/loot_table files on
+// the class path. A block with no such file drops its own item (unless it has no loot).
 package net.minecraft.world.level.storage.loot;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
+import com.google.gson.JsonObject;
+
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public class LootTable {
+    public static final LootTable EMPTY = new LootTable(List.of());
+
+    private final List<LootPool> pools;
+    private ResourceLocation lootTableId;
+
+    public LootTable(List<LootPool> pools) {
+        this.pools = new ArrayList<>(pools);
+        for (int i = 0; i < this.pools.size(); i++) {
+            this.pools.get(i).setNameIfAbsent(i == 0 ? "main" : "pool" + i);
+        }
+    }
+
+    /** The drops of a block: its loot table if the server has one, else the block's own item. */
     public static List<ItemStack> dropsOf(BlockState state, LootParams.Builder params) {
+        ResourceKey<LootTable> key = state.getBlock().getLootTable();
+        ServerLevel level = params.getLevel();
+        if (key != null && level != null && level.getServer() != null) {
+            LootTable table = level.getServer().reloadableRegistries().getLootTable(key);
+            if (table != EMPTY) {
+                return table.getRandomItems(params.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK));
+            }
+        }
         if (state.getBlock().properties().hasNoLootTable()) {
             return List.of();
         }
         Item item = state.getBlock().asItem();
         return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+    }
+
+    public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
+        ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
+        getRandomItems(new LootContext(params, params.getLevel().getRandom(), lootTableId), items::add);
+        return items;
+    }
+
+    public void getRandomItems(LootContext context, Consumer<ItemStack> output) {
+        for (LootPool pool : pools) {
+            pool.addRandomItems(output, context);
+        }
+    }
+
+    // ---- Forge's additions
+
+    public ResourceLocation getLootTableId() {
+        return lootTableId;
+    }
+
+    public void setLootTableId(ResourceLocation id) {
+        if (this.lootTableId != null) {
+            throw new IllegalStateException("Attempted to rename loot table from '" + this.lootTableId + "' to '" + id + "'");
+        }
+        this.lootTableId = id;
+    }
+
+    public LootPool getPool(String name) {
+        return pools.stream().filter(p -> name.equals(p.getName())).findFirst().orElse(null);
+    }
+
+    public void addPool(LootPool pool) {
+        if (pools.stream().anyMatch(p -> p == pool || p.getName() != null && p.getName().equals(pool.getName()))) {
+            throw new RuntimeException("Attempted to add a duplicate pool to loot table: " + pool.getName());
+        }
+        pools.add(pool);
+    }
+
+    public LootPool removePool(String name) {
+        LootPool pool = getPool(name);
+        pools.remove(pool);
+        return pool;
+    }
+
+    public List<LootPool> getPools() {
+        return List.copyOf(pools);
+    }
+
+    /** Reads a loot table file: its "pools" (rolls, conditions, entries). */
+    public static LootTable fromJson(JsonObject json) {
+        List<LootPool> pools = new ArrayList<>();
+        if (json.has("pools")) {
+            json.getAsJsonArray("pools").forEach(p -> pools.add(LootPool.fromJson(p.getAsJsonObject())));
+        }
+        return new LootTable(pools);
     }
 }

@@ -42,4 +42,9 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
     public String getName(T value) {
         return value.getSerializedName();
     }
+
+    /** SRG name of create(name, class). */
+    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
+        return create(name, clazz);
+    }
 }

@@ -45,4 +45,9 @@ public class IntegerProperty extends Property<Integer> {
     public String getName(Integer value) {
         return value.toString();
     }
+
+    /** SRG name of create. */
+    public static IntegerProperty m_61631_(String name, int min, int max) {
+        return create(name, min, max);
+    }
 }

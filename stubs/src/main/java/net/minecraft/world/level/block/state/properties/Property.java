@@ -33,4 +33,9 @@ public abstract class Property<T extends Comparable<T>> {
     public String toString() {
         return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}";
     }
+
+    /** SRG name of getPossibleValues. */
+    public java.util.Collection<T> m_6908_() {
+        return getPossibleValues();
+    }
 }

@@ -1,0 +1,22 @@
+package com.BelreTra.MoShiz.config.screen;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+/**
+ * The mod's config screen, opened in game with the client config key. Closing it returns to the
+ * screen that was open when the key was pressed (none while playing).
+ */
+public class MoShizConfigScreen extends Screen {
+    private final Screen parent;
+
+    public MoShizConfigScreen(Screen parent) {
+        super(Component.translatable("ms.config.title"));
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClose() {
+        this.minecraft.setScreen(this.parent);
+    }
+}

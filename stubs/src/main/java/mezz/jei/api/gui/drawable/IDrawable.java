@@ -1,0 +1,12 @@
+// Stand-in for JEI's IDrawable: something JEI draws, of a given size.
+package mezz.jei.api.gui.drawable;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface IDrawable {
+    int getWidth();
+
+    int getHeight();
+
+    void draw(GuiGraphics guiGraphics, int xOffset, int yOffset);
+}

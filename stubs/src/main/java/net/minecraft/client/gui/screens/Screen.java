@@ -1,0 +1,91 @@
+// Stand-in for Minecraft's Screen: a client screen with a title and size; it lays itself out in init and draws nothing.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component title;
+    protected Minecraft minecraft;
+    protected Font font;
+    public int width;
+    public int height;
+
+    /** The stand-in's keyboard: whether a Shift key is held (nothing presses it but the stand-in's caller). */
+    private static boolean shiftDown;
+
+    public static boolean hasShiftDown() {
+        return shiftDown;
+    }
+
+    /** The SRG name of hasShiftDown. */
+    public static boolean m_96638_() {
+        return hasShiftDown();
+    }
+
+    public static void setShiftDown(boolean down) {
+        shiftDown = down;
+    }
+
+    protected Screen(Component title) {
+        this.title = title;
+    }
+
+    public Component getTitle() {
+        return title;
+    }
+
+    /** Opens the screen in the client at the given size, then lets it lay itself out. */
+    public final void init(Minecraft minecraft, int width, int height) {
+        this.minecraft = minecraft;
+        this.font = minecraft.font;
+        this.width = width;
+        this.height = height;
+        init();
+    }
+
+    protected void init() {
+    }
+
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+    }
+
+    public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+    }
+
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        return false;
+    }
+
+    public boolean mouseReleased(double mouseX, double mouseY, int button) {
+        return false;
+    }
+
+    public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
+        return false;
+    }
+
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
+        return false;
+    }
+
+    public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+        return false;
+    }
+
+    public void tick() {
+    }
+
+    public void removed() {
+    }
+
+    public void onClose() {
+        minecraft.setScreen(null);
+    }
+
+    public boolean isPauseScreen() {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ElytraModel: the model of elytra wings, baked from its layer.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class ElytraModel<T extends net.minecraft.world.entity.LivingEntity> extends EntityModel<T> {
+    private final ModelPart root;
+
+    public ElytraModel(ModelPart root) {
+        this.root = root;
+    }
+
+    public ModelPart root() {
+        return root;
+    }
+
+    @Override
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+        root.render(poseStack, buffer, packedLight, packedOverlay, color);
+    }
+}

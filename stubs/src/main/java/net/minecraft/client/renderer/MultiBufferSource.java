@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MultiBufferSource: gives the vertex buffer of a render type.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+@FunctionalInterface
+public interface MultiBufferSource {
+    VertexConsumer getBuffer(RenderType renderType);
+
+    /** SRG name of getBuffer. */
+    default VertexConsumer m_6299_(RenderType renderType) {
+        return getBuffer(renderType);
+    }
+}

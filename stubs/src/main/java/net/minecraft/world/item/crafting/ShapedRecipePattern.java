@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's ShapedRecipePattern: a shaped recipe's grid of ingredients (with the key and rows it was made from).
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public final class ShapedRecipePattern {
+    private final int width;
+    private final int height;
+    private final NonNullList<Ingredient> ingredients;
+    private final Optional<Data> data;
+
+    public ShapedRecipePattern(int width, int height, NonNullList<Ingredient> ingredients, Optional<Data> data) {
+        this.width = width;
+        this.height = height;
+        this.ingredients = ingredients;
+        this.data = data;
+    }
+
+    /** The rows read through the key; a space is an empty slot, a symbol missing from the key is refused. */
+    public static ShapedRecipePattern of(Map<Character, Ingredient> key, List<String> pattern) {
+        int height = pattern.size();
+        int width = pattern.stream().mapToInt(String::length).max().orElse(0);
+        NonNullList<Ingredient> ingredients = NonNullList.withSize(width * height, Ingredient.EMPTY);
+        for (int row = 0; row < height; row++) {
+            String line = pattern.get(row);
+            for (int column = 0; column < line.length(); column++) {
+                char symbol = line.charAt(column);
+                if (symbol == ' ') {
+                    continue;
+                }
+                Ingredient ingredient = key.get(symbol);
+                if (ingredient == null) {
+                    throw new IllegalArgumentException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
+                }
+                ingredients.set(column + row * width, ingredient);
+            }
+        }
+        return new ShapedRecipePattern(width, height, ingredients, Optional.of(new Data(Map.copyOf(key), List.copyOf(pattern))));
+    }
+
+    public int width() {
+        return width;
+    }
+
+    public int height() {
+        return height;
+    }
+
+    public NonNullList<Ingredient> ingredients() {
+        return ingredients;
+    }
+
+    /** True if the grid holds the pattern (or its mirror image) at some offset, and nothing else. */
+    public boolean matches(CraftingInput input) {
+        for (int dx = 0; dx + width <= input.width(); dx++) {
+            for (int dy = 0; dy + height <= input.height(); dy++) {
+                if (matches(input, dx, dy, false) || matches(input, dx, dy, true)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean matches(CraftingInput input, int dx, int dy, boolean mirrored) {
+        for (int x = 0; x < input.width(); x++) {
+            for (int y = 0; y < input.height(); y++) {
+                int px = x - dx;
+                int py = y - dy;
+                Ingredient expected = Ingredient.EMPTY;
+                if (px >= 0 && py >= 0 && px < width && py < height) {
+                    expected = ingredients.get((mirrored ? width - px - 1 : px) + py * width);
+                }
+                ItemStack stack = input.getItem(x, y);
+                if (expected.isEmpty() ? !stack.isEmpty() : !expected.test(stack)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public record Data(Map<Character, Ingredient> key, List<String> pattern) {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's MegaJungleTrunkPlacer: a tall two-by-two column, foliage at its top and part way up.
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+
+public class MegaJungleTrunkPlacer extends TrunkPlacer {
+    public MegaJungleTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
+    }
+
+    @Override
+    public int trunkWidth() {
+        return 2;
+    }
+
+    @Override
+    public List<FoliagePlacer.FoliageAttachment> placeTrunk(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int freeTreeHeight, BlockPos pos, TreeConfiguration config) {
+        column(blockSetter, random, freeTreeHeight, pos, config, 2);
+        List<FoliagePlacer.FoliageAttachment> attachments = new ArrayList<>();
+        attachments.add(new FoliagePlacer.FoliageAttachment(pos.above(freeTreeHeight), 0, true));
+        for (int y = freeTreeHeight - 2 - random.nextInt(4); y > freeTreeHeight / 2; y -= 2 + random.nextInt(4)) {
+            attachments.add(new FoliagePlacer.FoliageAttachment(pos.above(y), -1, false));
+        }
+        return attachments;
+    }
+}

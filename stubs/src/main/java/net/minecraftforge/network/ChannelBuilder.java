@@ -1,0 +1,34 @@
+// Stand-in for Forge's ChannelBuilder: names a mod's network channel and builds it.
+package net.minecraftforge.network;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ChannelBuilder {
+    private final ResourceLocation name;
+    private int protocolVersion;
+
+    private ChannelBuilder(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public static ChannelBuilder named(ResourceLocation name) {
+        return new ChannelBuilder(name);
+    }
+
+    public static ChannelBuilder named(String name) {
+        return named(ResourceLocation.parse(name));
+    }
+
+    public ChannelBuilder networkProtocolVersion(int version) {
+        this.protocolVersion = version;
+        return this;
+    }
+
+    public ChannelBuilder optional() {
+        return this;
+    }
+
+    public SimpleChannel simpleChannel() {
+        return new SimpleChannel(name, protocolVersion);
+    }
+}
