@@ -20,6 +20,7 @@ public final class Bootstrap {
         touch(net.minecraft.world.level.block.Blocks.class);
         touch(net.minecraft.world.entity.EntityType.class);
         touch(net.minecraft.world.item.Items.class);
+        touch(net.minecraft.world.item.CreativeModeTabs.class);
         touch(net.minecraft.world.item.crafting.RecipeType.class);
         touch(net.minecraft.world.entity.ai.attributes.Attributes.class);
         touch(net.minecraft.world.level.levelgen.feature.Feature.class);

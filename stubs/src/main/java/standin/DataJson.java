@@ -52,7 +52,7 @@ public final class DataJson {
     }
 
     public static JsonElement toJson(Object value) {
-        return write(value, null, new IdentityHashMap<>());
+        return write(value, value == null ? null : value.getClass(), new IdentityHashMap<>());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -117,8 +117,23 @@ public final class DataJson {
             }
             return object;
         }
+        if (value instanceof net.minecraft.network.chat.Component component) {
+            JsonObject object = new JsonObject();
+            String key = component instanceof net.minecraft.network.chat.MutableComponent m ? m.getKey() : null;
+            object.addProperty(key != null ? "translate" : "text", key != null ? key : component.getString());
+            return object;
+        }
         if (value instanceof ItemStack stack) {
             return ItemStack.CODEC.write(stack).result().orElse(JsonNull.INSTANCE);
+        }
+        if (value instanceof net.minecraft.world.item.crafting.Ingredient ingredient) {
+            return net.minecraft.world.item.crafting.Ingredient.CODEC.write(ingredient).result().orElse(JsonNull.INSTANCE);
+        }
+        if (value instanceof net.minecraft.world.item.crafting.ShapedRecipePattern pattern && pattern.data().isPresent()) {
+            JsonObject object = new JsonObject();
+            object.add("key", write(pattern.data().get().key(), null, path));
+            object.add("pattern", write(pattern.data().get().pattern(), null, path));
+            return object;
         }
         String id = registeredId(value);
         if (id != null) {
@@ -150,7 +165,7 @@ public final class DataJson {
         path.put(value, Boolean.TRUE);
         try {
             JsonObject object = new JsonObject();
-            if (declared == null ? !value.getClass().isRecord() && value.getClass().isAnonymousClass() : declared != value.getClass()) {
+            if (declared != value.getClass()) {
                 object.addProperty("type", typeName(value.getClass()));
             }
             for (Map.Entry<String, Object> field : fields(value).entrySet()) {
@@ -159,6 +174,14 @@ public final class DataJson {
                     continue;
                 }
                 object.add(field.getKey(), write(fieldValue, fieldValue == null ? null : declaredType(value, field.getKey()), path));
+            }
+            if (value instanceof net.minecraft.world.item.enchantment.Enchantment && object.remove("definition") instanceof JsonObject definition) {
+                // The game's enchantment files hold the definition's fields at the top level.
+                JsonElement exclusive = object.remove("exclusive_set");
+                definition.entrySet().forEach(e -> object.add(e.getKey(), e.getValue()));
+                if (exclusive != null) {
+                    object.add("exclusive_set", exclusive);
+                }
             }
             return object;
         } finally {

@@ -31,8 +31,8 @@ public final class LootJson {
     }
 
     /**
-     * minecraft:block_state_property (block and properties), minecraft:match_tool (its predicate's "items"),
-     * minecraft:random_chance, minecraft:inverted, minecraft:any_of, minecraft:all_of.
+     * minecraft:block_state_property (block and properties), minecraft:match_tool (its predicate's "items" and
+     * enchantments), minecraft:random_chance, minecraft:table_bonus, minecraft:inverted, minecraft:any_of, minecraft:all_of.
      */
     public static Predicate<LootContext> condition(JsonObject json) {
         String type = ResourceLocation.parse(json.get("condition").getAsString()).getPath();
@@ -56,18 +56,43 @@ public final class LootJson {
             }
             case "match_tool": {
                 List<ResourceLocation> items = new ArrayList<>();
+                List<ResourceLocation> tags = new ArrayList<>();
                 JsonObject predicate = json.has("predicate") ? json.getAsJsonObject("predicate") : new JsonObject();
                 if (predicate.has("items")) {
                     JsonElement value = predicate.get("items");
+                    List<JsonElement> listed = new ArrayList<>();
                     if (value.isJsonArray()) {
-                        value.getAsJsonArray().forEach(i -> items.add(ResourceLocation.parse(i.getAsString())));
+                        value.getAsJsonArray().forEach(listed::add);
                     } else {
-                        items.add(ResourceLocation.parse(value.getAsString()));
+                        listed.add(value);
                     }
+                    // An item id, or "#id" for an item tag.
+                    listed.forEach(i -> (i.getAsString().startsWith("#") ? tags : items).add(ResourceLocation.parse(i.getAsString().replaceFirst("^#", ""))));
+                }
+                // "predicates": {"minecraft:enchantments": [{"enchantments": id, "levels": {"min": n}}]}: the tool has each at that level or more.
+                Map<ResourceLocation, Integer> enchantments = new java.util.LinkedHashMap<>();
+                if (predicate.has("predicates") && predicate.getAsJsonObject("predicates").has("minecraft:enchantments")) {
+                    predicate.getAsJsonObject("predicates").getAsJsonArray("minecraft:enchantments").forEach(e -> {
+                        JsonObject levels = e.getAsJsonObject().has("levels") ? e.getAsJsonObject().getAsJsonObject("levels") : new JsonObject();
+                        enchantments.put(ResourceLocation.parse(e.getAsJsonObject().get("enchantments").getAsString()), levels.has("min") ? levels.get("min").getAsInt() : 1);
+                    });
                 }
                 return context -> {
                     ItemStack tool = context.getParamOrNull(LootContextParams.TOOL);
-                    return tool != null && !tool.isEmpty() && (items.isEmpty() || items.contains(BuiltInRegistries.ITEM.getKey(tool.getItem())));
+                    return tool != null && !tool.isEmpty() && (items.isEmpty() && tags.isEmpty() || items.contains(BuiltInRegistries.ITEM.getKey(tool.getItem()))
+                            || tags.stream().anyMatch(t -> tool.is(net.minecraft.tags.TagKey.create(net.minecraft.core.registries.Registries.ITEM, t))))
+                            && enchantments.entrySet().stream().allMatch(e -> enchantmentLevel(context, tool, e.getKey()) >= e.getValue());
+                };
+            }
+            case "table_bonus": {
+                // The chance for the tool's level of the enchantment (the last one for higher levels).
+                ResourceLocation enchantment = ResourceLocation.parse(json.get("enchantment").getAsString());
+                List<Float> chances = new ArrayList<>();
+                json.getAsJsonArray("chances").forEach(c -> chances.add(c.getAsFloat()));
+                return context -> {
+                    ItemStack tool = context.getParamOrNull(LootContextParams.TOOL);
+                    int level = tool == null ? 0 : enchantmentLevel(context, tool, enchantment);
+                    return context.getRandom().nextFloat() < chances.get(Math.min(level, chances.size() - 1));
                 };
             }
             case "random_chance": {
@@ -89,6 +114,70 @@ public final class LootJson {
         }
     }
 
+    /**
+     * The item functions the stand-in reads, applying when their "conditions" hold: minecraft:apply_bonus (the
+     * ore_drops, uniform_bonus_count and binomial_with_bonus_count formulas, by the tool's enchantment level) and
+     * minecraft:limit_count; null for others (they change nothing).
+     */
+    public static net.minecraft.world.level.storage.loot.functions.LootItemFunction function(JsonObject json) {
+        List<Predicate<LootContext>> conditions = conditions(json);
+        java.util.function.BiFunction<ItemStack, LootContext, ItemStack> run;
+        switch (ResourceLocation.parse(json.get("function").getAsString()).getPath()) {
+            case "apply_bonus": {
+                ResourceLocation enchantment = ResourceLocation.parse(json.get("enchantment").getAsString());
+                String formula = ResourceLocation.parse(json.get("formula").getAsString()).getPath();
+                JsonObject parameters = json.has("parameters") ? json.getAsJsonObject("parameters") : new JsonObject();
+                run = (stack, context) -> {
+                    ItemStack tool = context.getParamOrNull(LootContextParams.TOOL);
+                    int level = tool == null ? 0 : enchantmentLevel(context, tool, enchantment);
+                    int added = 0;
+                    if (formula.equals("ore_drops")) {
+                        added = level > 0 ? Math.max(0, context.getRandom().nextInt(level + 2) - 1) : 0;
+                    } else if (formula.equals("uniform_bonus_count")) {
+                        added = level > 0 ? context.getRandom().nextInt(level * parameters.get("bonusMultiplier").getAsInt() + 1) : 0;
+                    } else if (formula.equals("binomial_with_bonus_count")) {
+                        for (int i = 0; i < level + parameters.get("extra").getAsInt(); i++) {
+                            if (context.getRandom().nextFloat() < parameters.get("probability").getAsFloat()) {
+                                added++;
+                            }
+                        }
+                    }
+                    stack.setCount(stack.getCount() + added);
+                    return stack;
+                };
+                break;
+            }
+            case "limit_count": {
+                JsonObject limit = json.getAsJsonObject("limit");
+                run = (stack, context) -> {
+                    int count = stack.getCount();
+                    if (limit.has("min")) {
+                        count = Math.max(count, limit.get("min").getAsInt());
+                    }
+                    if (limit.has("max")) {
+                        count = Math.min(count, limit.get("max").getAsInt());
+                    }
+                    stack.setCount(count);
+                    return stack;
+                };
+                break;
+            }
+            default:
+                return null;
+        }
+        return new net.minecraft.world.level.storage.loot.functions.LootItemFunction() {
+            @Override
+            public ItemStack apply(ItemStack stack, LootContext context) {
+                return conditions.stream().allMatch(c -> c.test(context)) ? run.apply(stack, context) : stack;
+            }
+
+            @Override
+            public JsonObject toJson() {
+                return json;
+            }
+        };
+    }
+
     /** A count or roll number: a number, or {"min", "max"} (a uniform range). */
     public static int[] range(JsonElement json) {
         if (json == null) {
@@ -104,6 +193,11 @@ public final class LootJson {
             return new int[]{value, value};
         }
         return new int[]{(int) object.get("min").getAsFloat(), (int) object.get("max").getAsFloat()};
+    }
+
+    private static int enchantmentLevel(LootContext context, ItemStack tool, ResourceLocation enchantment) {
+        return context.getLevel().registryAccess().registryOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT).getHolder(enchantment)
+                .map(holder -> net.minecraft.world.item.enchantment.EnchantmentHelper.getItemEnchantmentLevel(holder, tool)).orElse(0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -18,6 +18,11 @@ public class Reference {
 
     public static final List<String> CAPE_TYPES = List.of("minecraft", "_pelorn", "calm", "code", "galaxy", "ice", "pelorn", "lunar", "night", "paladin", "portal", "royal", "ashwick", "snow", "tide");
 
+    /**
+     * Cape names drawn only as a cape, never on the elytra. None is yet, so every cape but "minecraft" also dresses the elytra.
+     */
+    public static final List<String> CAPE_ONLY = List.of();
+
     public static final Random RAND = new Random();
     public static final RandomSource RANDOM_SOURCE = RandomSource.create();
 

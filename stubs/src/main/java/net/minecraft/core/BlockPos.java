@@ -8,6 +8,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+    /** Saved as the list [x, y, z]. */
+    public static final com.mojang.serialization.Codec<BlockPos> CODEC = com.mojang.serialization.Codec.INT.listOf().comapFlatMap(
+            list -> list.size() == 3 ? com.mojang.serialization.DataResult.success(new BlockPos(list.get(0), list.get(1), list.get(2))) : com.mojang.serialization.DataResult.error(() -> "Expected 3 coordinates: " + list),
+            pos -> List.of(pos.getX(), pos.getY(), pos.getZ()));
+    public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.FriendlyByteBuf, BlockPos> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of(
+            net.minecraft.network.FriendlyByteBuf::writeValue, net.minecraft.network.FriendlyByteBuf::readValue);
 
     public BlockPos(int x, int y, int z) {
         super(x, y, z);

@@ -56,6 +56,8 @@ public class MinecraftServer implements CommandSource {
         data.put(Registries.BIOME.location(), biomes);
         // Enchantments are data: the game's and the mods' data/<namespace>/enchantment files.
         data.put(Registries.ENCHANTMENT.location(), standin.EnchantmentData.load());
+        // Configured and placed features are data too: data/<namespace>/worldgen files (a mod's generated data).
+        standin.WorldgenData.load(data);
         this.registryAccess = RegistryAccess.of(data);
         net.minecraft.world.item.alchemy.PotionBrewing.Builder brewing = new net.minecraft.world.item.alchemy.PotionBrewing.Builder();
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent(brewing));

@@ -15,6 +15,7 @@ public class SoundEvents {
     public static final Holder<SoundEvent> ARMOR_EQUIP_IRON = registerForHolder("item.armor.equip_iron");
     public static final Holder<SoundEvent> ARMOR_EQUIP_LEATHER = registerForHolder("item.armor.equip_leather");
     public static final Holder<SoundEvent> ARMOR_EQUIP_NETHERITE = registerForHolder("item.armor.equip_netherite");
+    public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC = registerForHolder("item.armor.equip_generic");
     public static final SoundEvent WOODEN_DOOR_CLOSE = register("block.wooden_door.close");
     public static final SoundEvent WOODEN_DOOR_OPEN = register("block.wooden_door.open");
     public static final SoundEvent WOODEN_TRAPDOOR_CLOSE = register("block.wooden_trapdoor.close");

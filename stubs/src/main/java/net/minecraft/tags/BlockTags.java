@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.Block;
 public final class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = bind("mineable/pickaxe");
     public static final TagKey<Block> LEAVES = bind("leaves");
+    public static final TagKey<Block> BEDS = bind("beds");
     public static final TagKey<Block> WOOL = bind("wool");
     public static final TagKey<Block> SWORD_EFFICIENT = bind("sword_efficient");
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = bind("mineable/shovel");

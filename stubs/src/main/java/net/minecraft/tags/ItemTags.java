@@ -13,6 +13,12 @@ public final class ItemTags {
     public static final TagKey<Item> FOOT_ARMOR_ENCHANTABLE = bind("enchantable/foot_armor");
     public static final TagKey<Item> MINING_LOOT_ENCHANTABLE = bind("enchantable/mining_loot");
 
+    public static final TagKey<Item> COALS = bind("coals");
+    public static final TagKey<Item> LOGS_THAT_BURN = bind("logs_that_burn");
+    public static final TagKey<Item> SMELTS_TO_GLASS = bind("smelts_to_glass");
+    public static final TagKey<Item> STONE_TOOL_MATERIALS = bind("stone_tool_materials");
+    public static final TagKey<Item> WOOL = bind("wool");
+
     private ItemTags() {
     }
 

@@ -22,6 +22,11 @@ public class InteractionResultHolder<T> {
         return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
     }
 
+    /** SRG name of success. */
+    public static <T> InteractionResultHolder<T> m_19090_(T object) {
+        return success(object);
+    }
+
     public static <T> InteractionResultHolder<T> consume(T object) {
         return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
     }

@@ -15,6 +15,22 @@ public class Tags {
         public static final TagKey<net.minecraft.world.item.Item> STORAGE_BLOCKS_IRON = tag("storage_blocks/iron");
         public static final TagKey<net.minecraft.world.item.Item> STORAGE_BLOCKS_NETHERITE = tag("storage_blocks/netherite");
 
+        public static final TagKey<net.minecraft.world.item.Item> GEMS_DIAMOND = tag("gems/diamond");
+        public static final TagKey<net.minecraft.world.item.Item> GEMS_EMERALD = tag("gems/emerald");
+        public static final TagKey<net.minecraft.world.item.Item> GEMS_LAPIS = tag("gems/lapis");
+        public static final TagKey<net.minecraft.world.item.Item> GLASS_BLOCKS_COLORLESS = tag("glass_blocks/colorless");
+        public static final TagKey<net.minecraft.world.item.Item> INGOTS_COPPER = tag("ingots/copper");
+        public static final TagKey<net.minecraft.world.item.Item> INGOTS_GOLD = tag("ingots/gold");
+        public static final TagKey<net.minecraft.world.item.Item> INGOTS_IRON = tag("ingots/iron");
+        public static final TagKey<net.minecraft.world.item.Item> LEATHERS = tag("leathers");
+        public static final TagKey<net.minecraft.world.item.Item> NETHER_STARS = tag("nether_stars");
+        public static final TagKey<net.minecraft.world.item.Item> NUGGETS_GOLD = tag("nuggets/gold");
+        public static final TagKey<net.minecraft.world.item.Item> RODS_BLAZE = tag("rods/blaze");
+        public static final TagKey<net.minecraft.world.item.Item> RODS_WOODEN = tag("rods/wooden");
+        public static final TagKey<net.minecraft.world.item.Item> STRINGS = tag("strings");
+
+        public static final TagKey<net.minecraft.world.item.Item> TOOLS_SHEAR = tag("tools/shear");
+
         private static TagKey<net.minecraft.world.item.Item> tag(String name) {
             return TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", name));
         }

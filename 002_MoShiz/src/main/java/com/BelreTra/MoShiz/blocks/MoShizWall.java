@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.FenceGateBlock;
 import net.minecraft.world.level.block.IronBarsBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -27,7 +28,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.WallSide;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -66,17 +66,17 @@ public class MoShizWall extends WallBlock {
     }
 
     public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        // Burning behaviour applies only to blocks made of this one material. Any other material
-        // gives 0 for spread and flammability.
-        return this.f_60442_.equals(Material.f_76272_);
+        // Burning behaviour applies only to blocks with wool's sound. Any other block gives 0
+        // for spread and flammability.
+        return this.soundType.equals(SoundType.WOOL);
     }
 
     public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return this.f_60442_.equals(Material.f_76272_) ? 30 : 0;
+        return this.soundType.equals(SoundType.WOOL) ? 30 : 0;
     }
 
     public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return this.f_60442_.equals(Material.f_76272_) ? 60 : 0;
+        return this.soundType.equals(SoundType.WOOL) ? 60 : 0;
     }
 
     private static VoxelShape applyWallShape(VoxelShape base, WallSide side, VoxelShape lowShape, VoxelShape tallShape) {
@@ -152,7 +152,7 @@ public class MoShizWall extends WallBlock {
     /**
      * Pathfinding always treats this wall as not passable, whatever the computation type.
      */
-    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
+    public boolean isPathfindable(BlockState state, PathComputationType type) {
         return false;
     }
 

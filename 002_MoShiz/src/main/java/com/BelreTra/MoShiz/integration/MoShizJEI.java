@@ -1,7 +1,7 @@
 package com.BelreTra.MoShiz.integration;
 
 import com.BelreTra.MoShiz.blocks.fancy.GlassCutterBlock;
-import com.BelreTra.MoShiz.blocks.fancy.MoShizKitchenMixer;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizKitchenMixer;
 import com.BelreTra.MoShiz.blocks.fancy.WoodCutterBlock;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.MoShizRecipeSerializer;

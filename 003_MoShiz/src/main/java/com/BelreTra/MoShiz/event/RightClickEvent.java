@@ -1,8 +1,7 @@
 package com.BelreTra.MoShiz.event;
 
+import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
-import com.BelreTra.MoShiz.init.MoShizBlocks;
-import com.BelreTra.MoShiz.init.MoShizItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
@@ -30,7 +29,7 @@ public class RightClickEvent {
     /**
      * Runs on every right-click on a block. First, listed player names can trade one held item for
      * a DeferredItems reward on Blocks.f_50453_. Then, for any player, the clicked block is
-     * swapped for a MoShizBlocks colored variant when the held item and the block match one branch
+     * swapped for a DeferredBlocks colored variant when the held item and the block match one branch
      * of the chain below.
      */
     @SubscribeEvent
@@ -49,14 +48,14 @@ public class RightClickEvent {
             // Exact, case-sensitive match against fixed names. Any other name skips straight to
             // the torch and lantern section.
             if (name.equals("ExampleUserA") || name.equals("ExampleUserB") || name.equals("ExampleUserC") || name.equals("ExampleUserD")){
-                    final BlockState state = event.getWorld().m_8055_(event.getPos());
+                    final BlockState state = event.getLevel().m_8055_(event.getPos());
                     final Block block = state.m_60734_();
                     final ItemStack stack = player.m_21205_();
 
                     // Every trade branch needs the same block, Blocks.f_50453_, so the held item
                     // alone picks the reward. The branches are an if/else chain, so at most one
                     // reward is given per click.
-                    if (player.m_21205_().m_41720_().equals(MoShizItems.redstone_rod) && block == Blocks.f_50453_) {
+                    if (player.m_21205_().m_41720_().equals(DeferredItems.REDSTONE_ROD.get()) && block == Blocks.f_50453_) {
                         // When m_7500_ is true the held stack is left untouched, so the reward
                         // comes at no cost.
                         if (!player.m_7500_()) {
@@ -67,13 +66,13 @@ public class RightClickEvent {
                         // The reward is a new stack of count one. The DeferredItems entry is
                         // resolved with get() at click time, so it must be registered before any
                         // click reaches this line.
-                        player.m_150109_().m_36054_(new ItemStack(DeferredItems.ANTHEM.get()));
+                        player.m_150109_().m_36054_(new ItemStack(DeferredItems.BUTTERFLY.get()));
                         // Cancelling stops the default interaction with the clicked block, and the
                         // cancellation result is what is reported for the click.
                         event.setCancellationResult(InteractionResult.SUCCESS);
                         event.setCanceled(true);
 
-                    } else if (player.m_21205_().m_41720_().equals(MoShizItems.aquamarine) && block == Blocks.f_50453_) {
+                    } else if (player.m_21205_().m_41720_().equals(DeferredItems.AQUAMARINE.get()) && block == Blocks.f_50453_) {
                         if (!player.m_7500_()) {
                             stack.m_41774_(1);
                         }
@@ -92,7 +91,7 @@ public class RightClickEvent {
                         event.setCancellationResult(InteractionResult.SUCCESS);
                         event.setCanceled(true);
 
-                    } else if (player.m_21205_().m_41720_().equals(MoShizItems.ruby) && block == Blocks.f_50453_) {
+                    } else if (player.m_21205_().m_41720_().equals(DeferredItems.RUBY.get()) && block == Blocks.f_50453_) {
                         if (!player.m_7500_()) {
                             stack.m_41774_(1);
                         }
@@ -108,11 +107,11 @@ public class RightClickEvent {
 
             //WALL TORCHES
             final ItemStack stack = player.m_21205_();
-            final BlockState state = event.getWorld().m_8055_(event.getPos());
+            final BlockState state = event.getLevel().m_8055_(event.getPos());
             final BlockPos pos = event.getPos();
             final Block block = state.m_60734_();
             final InteractionHand hand = event.getHand();
-            final Level world = event.getWorld();
+            final Level world = event.getLevel();
 
 
             // The swaps fall into three groups keyed by block: f_50082_ uses dyeWallTorch,
@@ -121,197 +120,197 @@ public class RightClickEvent {
             // means adding one branch to each group. Only the first matching branch runs. Unlike
             // the trade branches, these set a result but do not call setCanceled.
             if (player.m_21205_().m_41720_().equals(Items.f_42498_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.black_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.BLACK_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42497_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.red_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.RED_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42496_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.green_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.GREEN_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42495_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.brown_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.BROWN_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42494_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.blue_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.BLUE_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42493_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.purple_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.PURPLE_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42492_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.cyan_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.CYAN_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42491_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.light_grey_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.LIGHT_GREY_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42490_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.grey_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.GREY_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42489_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.pink_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.PINK_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42540_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.lime_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.LIME_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42539_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.yellow_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.YELLOW_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42538_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.light_blue_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.LIGHT_BLUE_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42537_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.magenta_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.MAGENTA_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42536_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.orange_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.ORANGE_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42535_) && block == Blocks.f_50082_) {
-                dyeWallTorch(player, hand, stack, world, pos, state, MoShizBlocks.white_wall_torch);
+                dyeWallTorch(player, hand, stack, world, pos, state, DeferredBlocks.WHITE_WALL_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
                 //TORCHES
             } else if (player.m_21205_().m_41720_().equals(Items.f_42498_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.black_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.BLACK_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42497_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.red_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.RED_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42496_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.green_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.GREEN_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42495_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.brown_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.BROWN_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42494_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos,MoShizBlocks.blue_torch);
+                dyeTorch(player, hand, stack, world, pos,DeferredBlocks.BLUE_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42493_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos,MoShizBlocks.purple_torch);
+                dyeTorch(player, hand, stack, world, pos,DeferredBlocks.PURPLE_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42492_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos,MoShizBlocks.cyan_torch);
+                dyeTorch(player, hand, stack, world, pos,DeferredBlocks.CYAN_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42491_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos,MoShizBlocks.light_grey_torch);
+                dyeTorch(player, hand, stack, world, pos,DeferredBlocks.LIGHT_GREY_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42490_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos,MoShizBlocks.grey_torch);
+                dyeTorch(player, hand, stack, world, pos,DeferredBlocks.GREY_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42489_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.pink_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.PINK_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42540_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.lime_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.LIME_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42539_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.yellow_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.YELLOW_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42538_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.light_blue_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.LIGHT_BLUE_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42537_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.magenta_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.MAGENTA_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42536_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.orange_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.ORANGE_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42535_) && block == Blocks.f_50081_) {
-                dyeTorch(player, hand, stack, world, pos, MoShizBlocks.white_torch);
+                dyeTorch(player, hand, stack, world, pos, DeferredBlocks.WHITE_TORCH.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             //LANTERNS
             } else if (player.m_21205_().m_41720_().equals(Items.f_42498_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.black_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.BLACK_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42497_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.red_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.RED_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42496_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.green_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.GREEN_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42495_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.brown_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.BROWN_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42494_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.blue_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.BLUE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42493_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.purple_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.PURPLE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42492_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.cyan_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.CYAN_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42491_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.light_grey_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.LIGHT_GREY_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42490_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.grey_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.GREY_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42489_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.pink_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.PINK_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42540_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.lime_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.LIME_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42539_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.yellow_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.YELLOW_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42538_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.light_blue_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.LIGHT_BLUE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42537_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.magenta_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.MAGENTA_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42536_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.orange_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.ORANGE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
 
             } else if (player.m_21205_().m_41720_().equals(Items.f_42535_) && block == Blocks.f_50681_) {
-                dyeLantern(player, hand, stack, world, pos, state, MoShizBlocks.white_lantern);
+                dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.WHITE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
             }
                 event.setCancellationResult(InteractionResult.FAIL);

@@ -1,11 +1,12 @@
 package com.BelreTra.MoShiz.items;
 
+import com.BelreTra.MoShiz.init.MoShizDataComponents;
+
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -17,7 +18,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * Keeps charge, two block coordinates and their distance in the stack's tag.
+ * Keeps charge, two block coordinates and their distance in the stack's data components.
  */
 public class MoShizTestItem extends Item {
 	
@@ -25,22 +26,18 @@ public class MoShizTestItem extends Item {
 		super(properties);
 	}	
 	
-	public void m_7373_(ItemStack stack, Level world, List<Component> list, TooltipFlag flag) {
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
 
-		// Without a tag, every value falls back to 0 or {0,0,0}.
-		int charge    = stack.m_41782_() ? stack.m_41783_().m_128451_("charge") : 0;
-		double distance = stack.m_41782_() ? stack.m_41783_().m_128459_("distance") : 0.0;
-		int[] coord1  = stack.m_41782_() ? stack.m_41783_().m_128465_("coord1") : new int[]{0,0,0};
-		int[] coord2  = stack.m_41782_() ? stack.m_41783_().m_128465_("coord2") : new int[]{0,0,0};
-		
-		// An empty array becomes {0,0,0} so indexes 0 to 2 stay in range below.
-		coord1 = coord1.length != 0 ? coord1 : new int[]{0,0,0};
-		coord2 = coord2.length != 0 ? coord2 : new int[]{0,0,0};
+		// Without a component, every value falls back to 0 or {0,0,0}.
+		int charge    = stack.getOrDefault(MoShizDataComponents.CHARGE.get(), 0);
+		double distance = stack.getOrDefault(MoShizDataComponents.DISTANCE.get(), 0.0);
+		int[] coord1  = toArray(stack.get(MoShizDataComponents.COORDS_1.get()));
+		int[] coord2  = toArray(stack.get(MoShizDataComponents.COORDS_2.get()));
 
-		list.add(new TextComponent(ChatFormatting.AQUA + "Item charge: " 	+ ChatFormatting.DARK_RED + Integer.toString(charge)));
-		list.add(new TextComponent(ChatFormatting.AQUA + "Coord 1: " 		+ ChatFormatting.DARK_RED + Integer.toString(coord1[0]) + ", " + Integer.toString(coord1[1]) + ", " + Integer.toString(coord1[2])));
-		list.add(new TextComponent(ChatFormatting.AQUA + "Coord 2: " 		+ ChatFormatting.DARK_RED + Integer.toString(coord2[0]) + ", " + Integer.toString(coord2[1]) + ", " + Integer.toString(coord2[2])));
-		list.add(new TextComponent(ChatFormatting.AQUA + "Block distance: " + ChatFormatting.DARK_RED + Double.toString(distance)));
+		list.add(Component.literal(ChatFormatting.AQUA + "Item charge: " 	+ ChatFormatting.DARK_RED + Integer.toString(charge)));
+		list.add(Component.literal(ChatFormatting.AQUA + "Coord 1: " 		+ ChatFormatting.DARK_RED + Integer.toString(coord1[0]) + ", " + Integer.toString(coord1[1]) + ", " + Integer.toString(coord1[2])));
+		list.add(Component.literal(ChatFormatting.AQUA + "Coord 2: " 		+ ChatFormatting.DARK_RED + Integer.toString(coord2[0]) + ", " + Integer.toString(coord2[1]) + ", " + Integer.toString(coord2[2])));
+		list.add(Component.literal(ChatFormatting.AQUA + "Block distance: " + ChatFormatting.DARK_RED + Double.toString(distance)));
 
 	} 
 
@@ -48,17 +45,17 @@ public class MoShizTestItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
 		
 		ItemStack stack = player.m_21120_(hand);
-		int charge = stack.m_41784_().m_128451_("charge");
+		int charge = stack.getOrDefault(MoShizDataComponents.CHARGE.get(), 0);
 		// Charge cycles 0, 1, 2, 3, 0. From 3 the increment gives 4, which is greater than 3 and
 		// is reset to 0.
 		charge = ++charge > 3 ? (charge = 0) : charge;
-		stack.m_41783_().m_128405_("charge", charge);
+		stack.set(MoShizDataComponents.CHARGE.get(), charge);
 		return InteractionResultHolder.m_19090_(stack);
 	}
 
 	public int getCharge(ItemStack stack) {
 		
-		int charge = stack.m_41782_() ? stack.m_41783_().m_128451_("charge") : 0;
+		int charge = stack.getOrDefault(MoShizDataComponents.CHARGE.get(), 0);
 		return charge;
 	}
 
@@ -69,10 +66,10 @@ public class MoShizTestItem extends Item {
 		ItemStack stack = context.m_43722_();
 		Level world 	= context.m_43725_();
 		
-		int[] coord1 = stack.m_41784_().m_128465_("coord1");
-		int[] coord2 = stack.m_41784_().m_128465_("coord2");
+		int[] coord1 = stack.has(MoShizDataComponents.COORDS_1.get()) ? toArray(stack.get(MoShizDataComponents.COORDS_1.get())) : new int[0];
+		int[] coord2 = stack.has(MoShizDataComponents.COORDS_2.get()) ? toArray(stack.get(MoShizDataComponents.COORDS_2.get())) : new int[0];
 		
-		double distance = stack.m_41784_().m_128459_("distance");
+		double distance = stack.getOrDefault(MoShizDataComponents.DISTANCE.get(), 0.0);
 		
 		// Without m_6144_ the clicked block goes into coord1, with it into coord2. The other
 		// coordinate keeps its stored value.
@@ -117,16 +114,23 @@ public class MoShizTestItem extends Item {
 			distance = temp / 100.0;
 		}
 
-		stack.m_41783_().m_128385_("coord1", coord1);
-		stack.m_41783_().m_128385_("coord2", coord2);
-		stack.m_41783_().m_128347_("distance", distance);
+		if (coord1.length != 0) stack.set(MoShizDataComponents.COORDS_1.get(), new BlockPos(coord1[0], coord1[1], coord1[2]));
+		if (coord2.length != 0) stack.set(MoShizDataComponents.COORDS_2.get(), new BlockPos(coord2[0], coord2[1], coord2[2]));
+		stack.set(MoShizDataComponents.DISTANCE.get(), distance);
 
 		// The chat message is sent only when f_46443_ is true and the click was made with m_6144_
 		// set.
 		if (world.f_46443_) {
 			if (player.m_6144_())
-				player.m_6352_(new TextComponent(ChatFormatting.AQUA + "Distance: " + distance + " Blocks"), player.m_142081_());
+				player.sendSystemMessage(Component.literal(ChatFormatting.AQUA + "Distance: " + distance + " Blocks"));
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * A stored coordinate as {x, y, z}; no coordinate gives {0,0,0}.
+	 */
+	private static int[] toArray(BlockPos pos) {
+		return pos == null ? new int[]{0,0,0} : new int[]{pos.getX(), pos.getY(), pos.getZ()};
 	}
 }

@@ -59,7 +59,7 @@ public class WolfArmorEvents {
                 // branches with whatever is left.
                 if (PlayerEntity.getMainHandItem().is(Tags.Items.CHESTS_WOODEN) && wolf.getItemBySlot(EquipmentSlot.CHEST).isEmpty()) {
                     event.setCanceled(true);
-                    wolf.setItemSlot(EquipmentSlot.CHEST, PlayerEntity.getMainHandItem().copy());
+                    wolf.setItemSlot(EquipmentSlot.CHEST, PlayerEntity.getMainHandItem().copyWithCount(1));
                     PlayerEntity.getMainHandItem().consume(1, PlayerEntity);
                     PlayerEntity.swing(InteractionHand.MAIN_HAND);
                     worldIn.playSound(PlayerEntity, wolf.blockPosition(), SoundEvents.ARMOR_EQUIP_GENERIC.get(), SoundSource.NEUTRAL, 1f, 1f);

@@ -174,6 +174,13 @@ public class MoShizRGBDye extends Item {
         return newColor;
     }
 
+    /**
+     * A random dye colour, for a use that has no old colour to differ from.
+     */
+    public DyeColor newRandomColor() {
+        return MoShizHelper.randomEnumValue(DyeColor.class);
+    }
+
     private void shrinkStack(Player player, ItemStack stack) {
         // Creative players keep the dye.
         if (!player.isCreative()) {

@@ -1,6 +1,7 @@
-package com.BelreTra.MoShiz.blocks;
+package com.BelreTra.MoShiz.blocks.decor;
 
 import com.BelreTra.MoShiz.blocks.properties.ColorProperty;
+import com.BelreTra.MoShiz.init.MoShizDataComponents;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,6 +17,7 @@ import net.minecraft.network.chat.Style;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -36,8 +38,8 @@ import net.minecraftforge.common.ForgeHooks;
 import org.apache.commons.lang3.text.WordUtils;
 
 /**
- * One block per accent color; the color is also stored as the "type" state and as a "color" tag on
- * the item, and placement reads the tag rather than the block's own color.
+ * One block per accent color; the color is also stored as the "type" state and as the item's
+ * color component, and placement reads the component rather than the block's own color.
  */
 public class MoShizTiles extends Block {
     
@@ -70,12 +72,10 @@ public class MoShizTiles extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         ItemStack heldItem = context.m_43722_();
 
-        // Items without a tag or without a "color" key place as black.
+        // Items without a color component place as black.
         String color = ColorProperty.BLACK.toString();
-        if(heldItem.m_41782_()) {
-            if(heldItem.m_41783_().m_128441_("color")) {
-                color = heldItem.m_41783_().m_128461_("color");
-            }
+        if(heldItem.has(MoShizDataComponents.COLOR_PROPERTY.get())) {
+                color = heldItem.get(MoShizDataComponents.COLOR_PROPERTY.get()).toString();
         }
         // The tag string must match a ColorProperty name as produced by its toString, since the
         // same string is written back on pick and drop.
@@ -83,12 +83,11 @@ public class MoShizTiles extends Block {
     }
 
     @Override
-    public ItemStack m_7397_(LevelReader getter, BlockPos pos, BlockState state) {
+    public ItemStack getCloneItemStack(LevelReader getter, BlockPos pos, BlockState state) {
         ItemStack stack = new ItemStack(this);
-        stack.m_41784_().m_128461_("color");
         // Copies the placed state's color into the item so the picked stack places the same color
         // again.
-        stack.m_41783_().m_128359_("color", state.m_61143_(COLOR).toString());
+        stack.set(MoShizDataComponents.COLOR_PROPERTY.get(), state.m_61143_(COLOR));
         return stack;
 
     }
@@ -110,8 +109,7 @@ public class MoShizTiles extends Block {
 
         if(level instanceof ServerLevel) {
             ItemStack newStack = new ItemStack(this);
-            newStack.m_41784_().m_128461_("color");
-            newStack.m_41783_().m_128359_("color", state.m_61143_(COLOR).toString());
+            newStack.set(MoShizDataComponents.COLOR_PROPERTY.get(), state.m_61143_(COLOR));
 
             // The stack carries the state's color tag, so the dropped tile keeps its color.
             m_49840_(level, pos, newStack);
@@ -120,12 +118,12 @@ public class MoShizTiles extends Block {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void m_5871_(ItemStack stack, BlockGetter worldIn, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext worldIn, List<Component> list, TooltipFlag flagIn) {
         String displayText = "black";
         String color = displayText;
-        if(stack.m_41782_()) {
-            if(stack.m_41783_().m_128441_("color")) {
-                displayText = stack.m_41783_().m_128461_("color");
+        if(stack.has(MoShizDataComponents.COLOR_PROPERTY.get())) {
+            if(stack.get(MoShizDataComponents.COLOR_PROPERTY.get()) != null) {
+                displayText = stack.get(MoShizDataComponents.COLOR_PROPERTY.get()).toString();
                 color = displayText;
                 // Only these two underscore names are rewritten; the raw tag value is kept in
                 // color for the lookup below.

@@ -1,29 +1,29 @@
-package com.belretra.moshiz.init;
+package com.BelreTra.MoShiz.init;
 
-import com.belretra.moshiz.particle.DyedFlame;
-import com.belretra.moshiz.particle.DyedSmoke;
-import com.belretra.moshiz.particle.DyedSplash;
-import com.belretra.moshiz.particle.FallingLeaf;
+import com.BelreTra.MoShiz.particle.DyedFlame;
+import com.BelreTra.MoShiz.particle.DyedSmoke;
+import com.BelreTra.MoShiz.particle.DyedSplash;
+import com.BelreTra.MoShiz.particle.FallingLeaf;
 
 import java.util.function.Supplier;
 
 import net.minecraft.client.particle.FlameParticle;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Client-only subscriber: particle providers build client particles, so this class must not be
  * loaded on a dedicated server.
  */
-@EventBusSubscriber(modid = "ms", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "ms", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MoShizParticles {
-	public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(BuiltInRegistries.PARTICLE_TYPE, "ms");
+	public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "ms");
 
 	/**
 	 * false means these particles are not forced to render regardless of the particle distance

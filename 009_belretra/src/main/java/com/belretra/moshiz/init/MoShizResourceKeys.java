@@ -1,10 +1,9 @@
-package com.belretra.moshiz.init;
+package com.BelreTra.MoShiz.init;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.Util;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.network.chat.Component;
@@ -15,6 +14,7 @@ import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Keys only: these create identifiers in the "ms" namespace and do not register anything until
@@ -57,10 +57,10 @@ public class MoShizResourceKeys {
 		 * length is the song duration in seconds, stored as a float; comparatorOutput is the
 		 * redstone signal a comparator reads from a jukebox playing this song, within 0 to 15.
 		 */
-		private static void register(BootstrapContext<JukeboxSong> context, ResourceKey<JukeboxSong> key, Holder<SoundEvent> soundEvent, int length, int comparatorOutput ) {
+		private static void register(BootstrapContext<JukeboxSong> context, ResourceKey<JukeboxSong> key, RegistryObject<SoundEvent> soundEvent, int length, int comparatorOutput ) {
 			// The translation key is built from the key's location, e.g. ms:butterfly gives
 			// "jukebox_song.ms.butterfly".
-			context.register(key, new JukeboxSong(soundEvent, Component.translatable(Util.makeDescriptionId("jukebox_song", key.location())), (float) length, comparatorOutput));
+			context.register(key, new JukeboxSong(soundEvent.getHolder().orElseThrow(), Component.translatable(Util.makeDescriptionId("jukebox_song", key.location())), (float) length, comparatorOutput));
 		}
 		
 		public static void bootstrap(BootstrapContext<JukeboxSong> context) {

@@ -1,13 +1,20 @@
 package com.BelreTra.MoShiz.init;
 
 import com.BelreTra.MoShiz.Reference;
+import com.BelreTra.MoShiz.init.MoShizResourceKeys;
+import com.BelreTra.MoShiz.items.MoShizBoat;
+import com.BelreTra.MoShiz.items.MoShizCelestialMirror;
 import com.BelreTra.MoShiz.items.MoShizCraftingItem;
 import com.BelreTra.MoShiz.items.MoShizElytra;
+import com.BelreTra.MoShiz.items.MoShizEntityWand;
 import com.BelreTra.MoShiz.items.MoShizItem;
 import com.BelreTra.MoShiz.items.MoShizItemCraftingTable;
+import com.BelreTra.MoShiz.items.MoShizTestItem;
+import com.BelreTra.MoShiz.items.MoShizTopHat;
 import com.BelreTra.MoShiz.items.armor.MoShizAnimalArmor;
 import com.BelreTra.MoShiz.items.armor.MoShizArmor;
 import com.BelreTra.MoShiz.items.armor.MoShizArmorMaterials;
+import com.BelreTra.MoShiz.items.projectiles.MoShizArrows;
 import com.BelreTra.MoShiz.items.tools.MoShizAxe;
 import com.BelreTra.MoShiz.items.tools.MoShizBow;
 import com.BelreTra.MoShiz.items.tools.MoShizExcavator;
@@ -16,6 +23,7 @@ import com.BelreTra.MoShiz.items.tools.MoShizHoe;
 import com.BelreTra.MoShiz.items.tools.MoShizPickaxe;
 import com.BelreTra.MoShiz.items.tools.MoShizShears;
 import com.BelreTra.MoShiz.items.tools.MoShizShovel;
+import com.BelreTra.MoShiz.items.tools.MoShizSword;
 import com.BelreTra.MoShiz.items.tools.MoShizToolMaterials;
 import com.BelreTra.MoShiz.tags.MoShizTags;
 
@@ -27,6 +35,7 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tiers;
@@ -99,6 +108,8 @@ public class DeferredItems {
     public static final RegistryObject<Item> VIOLIUM_DUST = ITEMS.register("gem/violium_dust", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> VIOLIUM_INGOT = ITEMS.register("gem/violium_ingot", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> WHITE_OPAL = ITEMS.register("gem/white_opal", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> JET = ITEMS.register("gem/jet", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> URANIUM = ITEMS.register("gem/uranium", () -> new MoShizItem(new Item.Properties()).setFuel(Reference.URANIUM));
 
     //Raw ores
     public static final RegistryObject<Item> RAW_CHROMITE = ITEMS.register("gem/raw_chromite", () -> new MoShizItem(new Item.Properties()));
@@ -127,25 +138,72 @@ public class DeferredItems {
     public static final RegistryObject<Item> WITHER_BONE = ITEMS.register("materials/wither_bone", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> WITHER_BONE_MEAL = ITEMS.register("materials/wither_bone_meal", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> WITHER_ROD = ITEMS.register("materials/wither_rod", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> GLOWOOD_STICK = ITEMS.register("materials/glowood_stick", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> NETHER_SPIDER_FANG = ITEMS.register("misc/nether_spider_fang", () -> new MoShizItem(new Item.Properties()));
+
+    //Coloured glowstone dust (the decor tab takes the glowstone/ folder)
+    public static final RegistryObject<Item> BLACK_GLOWSTONE_DUST = ITEMS.register("glowstone/black_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> RED_GLOWSTONE_DUST = ITEMS.register("glowstone/red_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> GREEN_GLOWSTONE_DUST = ITEMS.register("glowstone/green_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> BROWN_GLOWSTONE_DUST = ITEMS.register("glowstone/brown_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> BLUE_GLOWSTONE_DUST = ITEMS.register("glowstone/blue_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> PURPLE_GLOWSTONE_DUST = ITEMS.register("glowstone/purple_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> CYAN_GLOWSTONE_DUST = ITEMS.register("glowstone/cyan_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> LIGHT_GREY_GLOWSTONE_DUST = ITEMS.register("glowstone/light_grey_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> GREY_GLOWSTONE_DUST = ITEMS.register("glowstone/grey_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> PINK_GLOWSTONE_DUST = ITEMS.register("glowstone/pink_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> LIME_GLOWSTONE_DUST = ITEMS.register("glowstone/lime_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> YELLOW_GLOWSTONE_DUST = ITEMS.register("glowstone/yellow_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> LIGHT_BLUE_GLOWSTONE_DUST = ITEMS.register("glowstone/light_blue_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> MAGENTA_GLOWSTONE_DUST = ITEMS.register("glowstone/magenta_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> ORANGE_GLOWSTONE_DUST = ITEMS.register("glowstone/orange_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> WHITE_GLOWSTONE_DUST = ITEMS.register("glowstone/white_glowstone_dust", () -> new MoShizItem(new Item.Properties()));
 
     //Tools of use: crafting tools, wands, mirrors
     public static final RegistryObject<Item> KITCHEN_KNIFE = ITEMS.register("misc/kitchen_knife", () -> new MoShizCraftingItem(new Item.Properties().durability(128)));
     public static final RegistryObject<Item> MORTAR_PESTLE = ITEMS.register("misc/mortar_pestle", () -> new MoShizCraftingItem(new Item.Properties().durability(128)));
     public static final RegistryObject<Item> HANDHELD_TABLE = ITEMS.register("misc/handheld_table", () -> new MoShizItemCraftingTable(new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CELESTIAL_MIRROR = ITEMS.register("misc/celestial_mirror", () -> new MoShizCelestialMirror(new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> ENTITY_WAND = ITEMS.register("misc/entity_wand", () -> new MoShizEntityWand(new Item.Properties().durability(72)));
+    public static final RegistryObject<Item> TEST_ITEM = ITEMS.register("misc/test_item", () -> new MoShizTestItem(new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> TOP_HAT = ITEMS.register("hats/top_hat", () -> new MoShizTopHat(new Item.Properties().stacksTo(1)));
+
+    //Music discs
+    public static final RegistryObject<Item> ANY_KEY = ITEMS.register("record/any_key", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.ANY_KEY)));
+    public static final RegistryObject<Item> BUTTERFLY = ITEMS.register("record/butterfly", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.BUTTERFLY)));
+    public static final RegistryObject<Item> ICE = ITEMS.register("record/ice", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.ICE)));
+    public static final RegistryObject<Item> VITALITY = ITEMS.register("record/vitality", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.VITALITY)));
 
     //Seeds
-    public static final RegistryObject<Item> BELL_PEPPER_SEEDS = ITEMS.register("food/bell_pepper_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> CORN_SEEDS = ITEMS.register("food/corn_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> CRIMSON_BERRY_SEEDS = ITEMS.register("food/crimson_berry_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> LETTUCE_SEEDS = ITEMS.register("food/lettuce_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> MURKY_GOURD_SEEDS = ITEMS.register("food/murky_gourd_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> ONION_SEEDS = ITEMS.register("food/onion_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> RICE_SEEDS = ITEMS.register("food/rice_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> RYE_SEEDS = ITEMS.register("food/rye_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> STRAWBERRY_SEEDS = ITEMS.register("food/strawberry_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> TOMATO_SEEDS = ITEMS.register("food/tomato_seeds", () -> new MoShizItem(new Item.Properties()));
-    public static final RegistryObject<Item> VANILLA_SEEDS = ITEMS.register("food/vanilla_seeds", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> BELL_PEPPER_SEEDS = ITEMS.register("food/bell_pepper_seeds", () -> new ItemNameBlockItem(DeferredBlocks.BELL_PEPPER_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CORN_SEEDS = ITEMS.register("food/corn_seeds", () -> new ItemNameBlockItem(DeferredBlocks.CORN_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRIMSON_BERRY_SEEDS = ITEMS.register("food/crimson_berry_seeds", () -> new ItemNameBlockItem(DeferredBlocks.CRIMSON_BERRY_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> LETTUCE_SEEDS = ITEMS.register("food/lettuce_seeds", () -> new ItemNameBlockItem(DeferredBlocks.LETTUCE_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> MURKY_GOURD_SEEDS = ITEMS.register("food/murky_gourd_seeds", () -> new ItemNameBlockItem(DeferredBlocks.MURKY_GOURD_STEM.get(), new Item.Properties()));
+    public static final RegistryObject<Item> ONION_SEEDS = ITEMS.register("food/onion_seeds", () -> new ItemNameBlockItem(DeferredBlocks.ONION_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> RICE_SEEDS = ITEMS.register("food/rice_seeds", () -> new ItemNameBlockItem(DeferredBlocks.RICE_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> RYE_SEEDS = ITEMS.register("food/rye_seeds", () -> new ItemNameBlockItem(DeferredBlocks.RYE_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> STRAWBERRY_SEEDS = ITEMS.register("food/strawberry_seeds", () -> new ItemNameBlockItem(DeferredBlocks.STRAWBERRY_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> TOMATO_SEEDS = ITEMS.register("food/tomato_seeds", () -> new ItemNameBlockItem(DeferredBlocks.TOMATO_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> VANILLA_SEEDS = ITEMS.register("food/vanilla_seeds", () -> new ItemNameBlockItem(DeferredBlocks.VANILLA_CROP.get(), new Item.Properties()));
+
+    //Tulip seeds, one per colour of tulip
+    public static final RegistryObject<Item> BLACK_TULIP_SEEDS = ITEMS.register("food/black_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.BLACK_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> RED_TULIP_SEEDS = ITEMS.register("food/red_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.RED_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> GREEN_TULIP_SEEDS = ITEMS.register("food/green_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.GREEN_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> BROWN_TULIP_SEEDS = ITEMS.register("food/brown_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.BROWN_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> BLUE_TULIP_SEEDS = ITEMS.register("food/blue_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.BLUE_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> PURPLE_TULIP_SEEDS = ITEMS.register("food/purple_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.PURPLE_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CYAN_TULIP_SEEDS = ITEMS.register("food/cyan_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.CYAN_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> LIGHT_GREY_TULIP_SEEDS = ITEMS.register("food/light_grey_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.LIGHT_GREY_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> GREY_TULIP_SEEDS = ITEMS.register("food/grey_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.GREY_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> PINK_TULIP_SEEDS = ITEMS.register("food/pink_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.PINK_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> LIME_TULIP_SEEDS = ITEMS.register("food/lime_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.LIME_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> YELLOW_TULIP_SEEDS = ITEMS.register("food/yellow_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.YELLOW_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> LIGHT_BLUE_TULIP_SEEDS = ITEMS.register("food/light_blue_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.LIGHT_BLUE_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> MAGENTA_TULIP_SEEDS = ITEMS.register("food/magenta_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.MAGENTA_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> ORANGE_TULIP_SEEDS = ITEMS.register("food/orange_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.ORANGE_TULIP_CROP.get(), new Item.Properties()));
+    public static final RegistryObject<Item> WHITE_TULIP_SEEDS = ITEMS.register("food/white_tulip_seeds", () -> new ItemNameBlockItem(DeferredBlocks.WHITE_TULIP_CROP.get(), new Item.Properties()));
 
     //Cooking ingredients
     public static final RegistryObject<Item> BATTER = ITEMS.register("food/batter", () -> new MoShizItem(new Item.Properties()));
@@ -162,6 +220,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> RYE = ITEMS.register("food/rye", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> SALT = ITEMS.register("food/salt", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> VANILLA = ITEMS.register("food/vanilla", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> WITHERED_POLYP = ITEMS.register("food/withered_polyp", () -> new MoShizItem(new Item.Properties()));
 
     //Foods
     public static final RegistryObject<Item> BAKED_POLYP = ITEMS.register("food/baked_polyp", () -> new MoShizItem(food(5, 0.6F)));
@@ -199,7 +258,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> IRON_BREAD = ITEMS.register("food/iron_bread", () -> new MoShizItem(food(20, 1.2F)));
     public static final RegistryObject<Item> LETTUCE = ITEMS.register("food/lettuce", () -> new MoShizItem(food(2, 0.3F)));
     public static final RegistryObject<Item> LLAMA_SANDWICH = ITEMS.register("food/llama_sandwich", () -> new MoShizItem(food(6, 0.6F)));
-    public static final RegistryObject<Item> LOTUNE = ITEMS.register("food/lotune", () -> new MoShizItem(food(4, 0.3F)));
+    public static final RegistryObject<Item> LOTUNE = ITEMS.register("food/lotune", () -> new ItemNameBlockItem(DeferredBlocks.LOTUNE_CROP.get(), food(4, 0.3F)));
     public static final RegistryObject<Item> MAPLE_PANCAKE = ITEMS.register("food/maple_pancake", () -> new MoShizItem(food(8, 0.6F)));
     public static final RegistryObject<Item> MURKY_GOURD_PIE = ITEMS.register("food/murky_gourd_pie", () -> new MoShizItem(food(8, 0.3F)));
     public static final RegistryObject<Item> MUTTON_SANDWICH = ITEMS.register("food/mutton_sandwich", () -> new MoShizItem(food(6, 0.6F)));
@@ -207,7 +266,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> ONION = ITEMS.register("food/onion", () -> new MoShizItem(food(4, 0.3F)));
     public static final RegistryObject<Item> ORANGE_BELL_PEPPER = ITEMS.register("food/orange_bell_pepper", () -> new MoShizItem(food(3, 0.3F)));
     public static final RegistryObject<Item> PANCAKE = ITEMS.register("food/pancake", () -> new MoShizItem(food(6, 0.6F)));
-    public static final RegistryObject<Item> POLYP = ITEMS.register("food/polyp", () -> new MoShizItem(food(1, 0.1F)));
+    public static final RegistryObject<Item> POLYP = ITEMS.register("food/polyp", () -> new ItemNameBlockItem(DeferredBlocks.POLYP_CROP.get(), food(1, 0.1F)));
     public static final RegistryObject<Item> PORK_SANDWICH = ITEMS.register("food/pork_sandwich", () -> new MoShizItem(food(6, 0.6F)));
     public static final RegistryObject<Item> PUFFERFISH_SUSHI = ITEMS.register("food/pufferfish_sushi", () -> new MoShizItem(food(5, 0.6F)));
     public static final RegistryObject<Item> RABBIT_SANDWICH = ITEMS.register("food/rabbit_sandwich", () -> new MoShizItem(food(6, 0.6F)));
@@ -245,6 +304,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> AMETHYST_HOE = ITEMS.register("tool/amethyst_hoe", () -> new MoShizHoe(MoShizToolMaterials.AMETHYST, new Item.Properties()));
     public static final RegistryObject<Item> AMETHYST_PICKAXE = ITEMS.register("tool/amethyst_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.AMETHYST, new Item.Properties()));
     public static final RegistryObject<Item> AMETHYST_SHOVEL = ITEMS.register("tool/amethyst_shovel", () -> new MoShizShovel(MoShizToolMaterials.AMETHYST, new Item.Properties()));
+    public static final RegistryObject<Item> AMETHYST_SWORD = ITEMS.register("tool/amethyst_sword", () -> new MoShizSword(0, MoShizToolMaterials.AMETHYST, new Item.Properties()));
     public static final RegistryObject<Item> AMETHYST_EXCAVATOR = ITEMS.register("tool/amethyst_excavator", () -> new MoShizExcavator(MoShizToolMaterials.AMETHYST, MoShizTags.Items.REFINED_AMETHYST_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> AMETHYST_HAMMER = ITEMS.register("tool/amethyst_hammer", () -> new MoShizHammer(MoShizToolMaterials.AMETHYST, MoShizTags.Items.REFINED_AMETHYST_BLOCK, new Item.Properties()));
 
@@ -253,6 +313,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> AQUAMARINE_HOE = ITEMS.register("tool/aquamarine_hoe", () -> new MoShizHoe(MoShizToolMaterials.AQUAMARINE, new Item.Properties()));
     public static final RegistryObject<Item> AQUAMARINE_PICKAXE = ITEMS.register("tool/aquamarine_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.AQUAMARINE, new Item.Properties()));
     public static final RegistryObject<Item> AQUAMARINE_SHOVEL = ITEMS.register("tool/aquamarine_shovel", () -> new MoShizShovel(MoShizToolMaterials.AQUAMARINE, new Item.Properties()));
+    public static final RegistryObject<Item> AQUAMARINE_SWORD = ITEMS.register("tool/aquamarine_sword", () -> new MoShizSword(0, MoShizToolMaterials.AQUAMARINE, new Item.Properties()));
     public static final RegistryObject<Item> AQUAMARINE_EXCAVATOR = ITEMS.register("tool/aquamarine_excavator", () -> new MoShizExcavator(MoShizToolMaterials.AQUAMARINE, MoShizTags.Items.AQUAMARINE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> AQUAMARINE_HAMMER = ITEMS.register("tool/aquamarine_hammer", () -> new MoShizHammer(MoShizToolMaterials.AQUAMARINE, MoShizTags.Items.AQUAMARINE_BLOCK, new Item.Properties()));
 
@@ -261,6 +322,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> BLACK_DIAMOND_HOE = ITEMS.register("tool/black_diamond_hoe", () -> new MoShizHoe(MoShizToolMaterials.BLACK_DIAMOND, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_DIAMOND_PICKAXE = ITEMS.register("tool/black_diamond_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.BLACK_DIAMOND, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_DIAMOND_SHOVEL = ITEMS.register("tool/black_diamond_shovel", () -> new MoShizShovel(MoShizToolMaterials.BLACK_DIAMOND, new Item.Properties()));
+    public static final RegistryObject<Item> BLACK_DIAMOND_SWORD = ITEMS.register("tool/black_diamond_sword", () -> new MoShizSword(0, MoShizToolMaterials.BLACK_DIAMOND, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_DIAMOND_EXCAVATOR = ITEMS.register("tool/black_diamond_excavator", () -> new MoShizExcavator(MoShizToolMaterials.BLACK_DIAMOND, MoShizTags.Items.BLACK_DIAMOND_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_DIAMOND_HAMMER = ITEMS.register("tool/black_diamond_hammer", () -> new MoShizHammer(MoShizToolMaterials.BLACK_DIAMOND, MoShizTags.Items.BLACK_DIAMOND_BLOCK, new Item.Properties()));
 
@@ -269,6 +331,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> BLAZE_HOE = ITEMS.register("tool/blaze_hoe", () -> new MoShizHoe(MoShizToolMaterials.BLAZE, new Item.Properties()));
     public static final RegistryObject<Item> BLAZE_PICKAXE = ITEMS.register("tool/blaze_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.BLAZE, new Item.Properties()));
     public static final RegistryObject<Item> BLAZE_SHOVEL = ITEMS.register("tool/blaze_shovel", () -> new MoShizShovel(MoShizToolMaterials.BLAZE, new Item.Properties()));
+    public static final RegistryObject<Item> BLAZE_SWORD = ITEMS.register("tool/blaze_sword", () -> new MoShizSword(0, MoShizToolMaterials.BLAZE, new Item.Properties()));
     public static final RegistryObject<Item> BLAZE_EXCAVATOR = ITEMS.register("tool/blaze_excavator", () -> new MoShizExcavator(MoShizToolMaterials.BLAZE, MoShizTags.Items.BLAZE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> BLAZE_HAMMER = ITEMS.register("tool/blaze_hammer", () -> new MoShizHammer(MoShizToolMaterials.BLAZE, MoShizTags.Items.BLAZE_BLOCK, new Item.Properties()));
 
@@ -277,6 +340,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> BONE_HOE = ITEMS.register("tool/bone_hoe", () -> new MoShizHoe(MoShizToolMaterials.BONE, new Item.Properties()));
     public static final RegistryObject<Item> BONE_PICKAXE = ITEMS.register("tool/bone_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.BONE, new Item.Properties()));
     public static final RegistryObject<Item> BONE_SHOVEL = ITEMS.register("tool/bone_shovel", () -> new MoShizShovel(MoShizToolMaterials.BONE, new Item.Properties()));
+    public static final RegistryObject<Item> BONE_SWORD = ITEMS.register("tool/bone_sword", () -> new MoShizSword(0, MoShizToolMaterials.BONE, new Item.Properties()));
     public static final RegistryObject<Item> BONE_EXCAVATOR = ITEMS.register("tool/bone_excavator", () -> new MoShizExcavator(MoShizToolMaterials.BONE, Items.BONE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> BONE_HAMMER = ITEMS.register("tool/bone_hammer", () -> new MoShizHammer(MoShizToolMaterials.BONE, Items.BONE_BLOCK, new Item.Properties()));
 
@@ -285,6 +349,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> BRONZE_HOE = ITEMS.register("tool/bronze_hoe", () -> new MoShizHoe(MoShizToolMaterials.BRONZE, new Item.Properties()));
     public static final RegistryObject<Item> BRONZE_PICKAXE = ITEMS.register("tool/bronze_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.BRONZE, new Item.Properties()));
     public static final RegistryObject<Item> BRONZE_SHOVEL = ITEMS.register("tool/bronze_shovel", () -> new MoShizShovel(MoShizToolMaterials.BRONZE, new Item.Properties()));
+    public static final RegistryObject<Item> BRONZE_SWORD = ITEMS.register("tool/bronze_sword", () -> new MoShizSword(0, MoShizToolMaterials.BRONZE, new Item.Properties()));
     public static final RegistryObject<Item> BRONZE_EXCAVATOR = ITEMS.register("tool/bronze_excavator", () -> new MoShizExcavator(MoShizToolMaterials.BRONZE, MoShizTags.Items.BRONZE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> BRONZE_HAMMER = ITEMS.register("tool/bronze_hammer", () -> new MoShizHammer(MoShizToolMaterials.BRONZE, MoShizTags.Items.BRONZE_BLOCK, new Item.Properties()));
 
@@ -293,6 +358,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> CHROMITE_HOE = ITEMS.register("tool/chromite_hoe", () -> new MoShizHoe(MoShizToolMaterials.CHROMITE, new Item.Properties()));
     public static final RegistryObject<Item> CHROMITE_PICKAXE = ITEMS.register("tool/chromite_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.CHROMITE, new Item.Properties()));
     public static final RegistryObject<Item> CHROMITE_SHOVEL = ITEMS.register("tool/chromite_shovel", () -> new MoShizShovel(MoShizToolMaterials.CHROMITE, new Item.Properties()));
+    public static final RegistryObject<Item> CHROMITE_SWORD = ITEMS.register("tool/chromite_sword", () -> new MoShizSword(0, MoShizToolMaterials.CHROMITE, new Item.Properties()));
     public static final RegistryObject<Item> CHROMITE_EXCAVATOR = ITEMS.register("tool/chromite_excavator", () -> new MoShizExcavator(MoShizToolMaterials.CHROMITE, MoShizTags.Items.CHROMITE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> CHROMITE_HAMMER = ITEMS.register("tool/chromite_hammer", () -> new MoShizHammer(MoShizToolMaterials.CHROMITE, MoShizTags.Items.CHROMITE_BLOCK, new Item.Properties()));
 
@@ -301,6 +367,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> CITRINE_HOE = ITEMS.register("tool/citrine_hoe", () -> new MoShizHoe(MoShizToolMaterials.CITRINE, new Item.Properties()).setFuel(CITRINE_FUEL));
     public static final RegistryObject<Item> CITRINE_PICKAXE = ITEMS.register("tool/citrine_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.CITRINE, new Item.Properties()).setFuel(CITRINE_FUEL));
     public static final RegistryObject<Item> CITRINE_SHOVEL = ITEMS.register("tool/citrine_shovel", () -> new MoShizShovel(MoShizToolMaterials.CITRINE, new Item.Properties()).setFuel(CITRINE_FUEL));
+    public static final RegistryObject<Item> CITRINE_SWORD = ITEMS.register("tool/citrine_sword", () -> new MoShizSword(CITRINE_FUEL, MoShizToolMaterials.CITRINE, new Item.Properties()));
     public static final RegistryObject<Item> CITRINE_EXCAVATOR = ITEMS.register("tool/citrine_excavator", () -> new MoShizExcavator(MoShizToolMaterials.CITRINE, MoShizTags.Items.CITRINE_BLOCK, new Item.Properties()).setFuel(CITRINE_FUEL));
     public static final RegistryObject<Item> CITRINE_HAMMER = ITEMS.register("tool/citrine_hammer", () -> new MoShizHammer(MoShizToolMaterials.CITRINE, MoShizTags.Items.CITRINE_BLOCK, new Item.Properties()).setFuel(CITRINE_FUEL));
 
@@ -309,6 +376,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> COBALT_HOE = ITEMS.register("tool/cobalt_hoe", () -> new MoShizHoe(MoShizToolMaterials.COBALT, new Item.Properties()));
     public static final RegistryObject<Item> COBALT_PICKAXE = ITEMS.register("tool/cobalt_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.COBALT, new Item.Properties()));
     public static final RegistryObject<Item> COBALT_SHOVEL = ITEMS.register("tool/cobalt_shovel", () -> new MoShizShovel(MoShizToolMaterials.COBALT, new Item.Properties()));
+    public static final RegistryObject<Item> COBALT_SWORD = ITEMS.register("tool/cobalt_sword", () -> new MoShizSword(0, MoShizToolMaterials.COBALT, new Item.Properties()));
     public static final RegistryObject<Item> COBALT_EXCAVATOR = ITEMS.register("tool/cobalt_excavator", () -> new MoShizExcavator(MoShizToolMaterials.COBALT, MoShizTags.Items.COBALT_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> COBALT_HAMMER = ITEMS.register("tool/cobalt_hammer", () -> new MoShizHammer(MoShizToolMaterials.COBALT, MoShizTags.Items.COBALT_BLOCK, new Item.Properties()));
 
@@ -317,6 +385,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> COPPER_HOE = ITEMS.register("tool/copper_hoe", () -> new MoShizHoe(MoShizToolMaterials.COPPER, new Item.Properties()));
     public static final RegistryObject<Item> COPPER_PICKAXE = ITEMS.register("tool/copper_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.COPPER, new Item.Properties()));
     public static final RegistryObject<Item> COPPER_SHOVEL = ITEMS.register("tool/copper_shovel", () -> new MoShizShovel(MoShizToolMaterials.COPPER, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_SWORD = ITEMS.register("tool/copper_sword", () -> new MoShizSword(0, MoShizToolMaterials.COPPER, new Item.Properties()));
     public static final RegistryObject<Item> COPPER_EXCAVATOR = ITEMS.register("tool/copper_excavator", () -> new MoShizExcavator(MoShizToolMaterials.COPPER, Tags.Items.STORAGE_BLOCKS_COPPER, new Item.Properties()));
     public static final RegistryObject<Item> COPPER_HAMMER = ITEMS.register("tool/copper_hammer", () -> new MoShizHammer(MoShizToolMaterials.COPPER, Tags.Items.STORAGE_BLOCKS_COPPER, new Item.Properties()));
 
@@ -325,6 +394,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> DEMONITE_HOE = ITEMS.register("tool/demonite_hoe", () -> new MoShizHoe(MoShizToolMaterials.DEMONITE, new Item.Properties()));
     public static final RegistryObject<Item> DEMONITE_PICKAXE = ITEMS.register("tool/demonite_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.DEMONITE, new Item.Properties()));
     public static final RegistryObject<Item> DEMONITE_SHOVEL = ITEMS.register("tool/demonite_shovel", () -> new MoShizShovel(MoShizToolMaterials.DEMONITE, new Item.Properties()));
+    public static final RegistryObject<Item> DEMONITE_SWORD = ITEMS.register("tool/demonite_sword", () -> new MoShizSword(0, MoShizToolMaterials.DEMONITE, new Item.Properties()));
     public static final RegistryObject<Item> DEMONITE_EXCAVATOR = ITEMS.register("tool/demonite_excavator", () -> new MoShizExcavator(MoShizToolMaterials.DEMONITE, MoShizTags.Items.DEMONITE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> DEMONITE_HAMMER = ITEMS.register("tool/demonite_hammer", () -> new MoShizHammer(MoShizToolMaterials.DEMONITE, MoShizTags.Items.DEMONITE_BLOCK, new Item.Properties()));
 
@@ -333,6 +403,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> EMERALD_HOE = ITEMS.register("tool/emerald_hoe", () -> new MoShizHoe(MoShizToolMaterials.EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> EMERALD_PICKAXE = ITEMS.register("tool/emerald_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> EMERALD_SHOVEL = ITEMS.register("tool/emerald_shovel", () -> new MoShizShovel(MoShizToolMaterials.EMERALD, new Item.Properties()));
+    public static final RegistryObject<Item> EMERALD_SWORD = ITEMS.register("tool/emerald_sword", () -> new MoShizSword(0, MoShizToolMaterials.EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> EMERALD_EXCAVATOR = ITEMS.register("tool/emerald_excavator", () -> new MoShizExcavator(MoShizToolMaterials.EMERALD, Tags.Items.STORAGE_BLOCKS_EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> EMERALD_HAMMER = ITEMS.register("tool/emerald_hammer", () -> new MoShizHammer(MoShizToolMaterials.EMERALD, Tags.Items.STORAGE_BLOCKS_EMERALD, new Item.Properties()));
 
@@ -341,6 +412,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> FLINT_HOE = ITEMS.register("tool/flint_hoe", () -> new MoShizHoe(MoShizToolMaterials.FLINT, new Item.Properties()));
     public static final RegistryObject<Item> FLINT_PICKAXE = ITEMS.register("tool/flint_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.FLINT, new Item.Properties()));
     public static final RegistryObject<Item> FLINT_SHOVEL = ITEMS.register("tool/flint_shovel", () -> new MoShizShovel(MoShizToolMaterials.FLINT, new Item.Properties()));
+    public static final RegistryObject<Item> FLINT_SWORD = ITEMS.register("tool/flint_sword", () -> new MoShizSword(0, MoShizToolMaterials.FLINT, new Item.Properties()));
     public static final RegistryObject<Item> FLINT_EXCAVATOR = ITEMS.register("tool/flint_excavator", () -> new MoShizExcavator(MoShizToolMaterials.FLINT, MoShizTags.Items.FLINT_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> FLINT_HAMMER = ITEMS.register("tool/flint_hammer", () -> new MoShizHammer(MoShizToolMaterials.FLINT, MoShizTags.Items.FLINT_BLOCK, new Item.Properties()));
 
@@ -349,6 +421,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> GLOWOOD_HOE = ITEMS.register("tool/glowood_hoe", () -> new MoShizHoe(MoShizToolMaterials.GLOWOOD, new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_PICKAXE = ITEMS.register("tool/glowood_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.GLOWOOD, new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_SHOVEL = ITEMS.register("tool/glowood_shovel", () -> new MoShizShovel(MoShizToolMaterials.GLOWOOD, new Item.Properties()));
+    public static final RegistryObject<Item> GLOWOOD_SWORD = ITEMS.register("tool/glowood_sword", () -> new MoShizSword(0, MoShizToolMaterials.GLOWOOD, new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_EXCAVATOR = ITEMS.register("tool/glowood_excavator", () -> new MoShizExcavator(MoShizToolMaterials.GLOWOOD, MoShizTags.Items.GLOWOOD_LOGS, new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_HAMMER = ITEMS.register("tool/glowood_hammer", () -> new MoShizHammer(MoShizToolMaterials.GLOWOOD, MoShizTags.Items.GLOWOOD_LOGS, new Item.Properties()));
 
@@ -357,6 +430,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> HELLFIRE_HOE = ITEMS.register("tool/hellfire_hoe", () -> new MoShizHoe(MoShizToolMaterials.HELLFIRE, new Item.Properties()));
     public static final RegistryObject<Item> HELLFIRE_PICKAXE = ITEMS.register("tool/hellfire_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.HELLFIRE, new Item.Properties()));
     public static final RegistryObject<Item> HELLFIRE_SHOVEL = ITEMS.register("tool/hellfire_shovel", () -> new MoShizShovel(MoShizToolMaterials.HELLFIRE, new Item.Properties()));
+    public static final RegistryObject<Item> HELLFIRE_SWORD = ITEMS.register("tool/hellfire_sword", () -> new MoShizSword(0, MoShizToolMaterials.HELLFIRE, new Item.Properties()));
     public static final RegistryObject<Item> HELLFIRE_EXCAVATOR = ITEMS.register("tool/hellfire_excavator", () -> new MoShizExcavator(MoShizToolMaterials.HELLFIRE, MoShizTags.Items.HELLFIRE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> HELLFIRE_HAMMER = ITEMS.register("tool/hellfire_hammer", () -> new MoShizHammer(MoShizToolMaterials.HELLFIRE, MoShizTags.Items.HELLFIRE_BLOCK, new Item.Properties()));
 
@@ -365,6 +439,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> ICE_HOE = ITEMS.register("tool/ice_hoe", () -> new MoShizHoe(MoShizToolMaterials.ICE, new Item.Properties()));
     public static final RegistryObject<Item> ICE_PICKAXE = ITEMS.register("tool/ice_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.ICE, new Item.Properties()));
     public static final RegistryObject<Item> ICE_SHOVEL = ITEMS.register("tool/ice_shovel", () -> new MoShizShovel(MoShizToolMaterials.ICE, new Item.Properties()));
+    public static final RegistryObject<Item> ICE_SWORD = ITEMS.register("tool/ice_sword", () -> new MoShizSword(0, MoShizToolMaterials.ICE, new Item.Properties()));
     public static final RegistryObject<Item> ICE_EXCAVATOR = ITEMS.register("tool/ice_excavator", () -> new MoShizExcavator(MoShizToolMaterials.ICE, Items.PACKED_ICE, new Item.Properties()));
     public static final RegistryObject<Item> ICE_HAMMER = ITEMS.register("tool/ice_hammer", () -> new MoShizHammer(MoShizToolMaterials.ICE, Items.PACKED_ICE, new Item.Properties()));
 
@@ -373,6 +448,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> JADE_HOE = ITEMS.register("tool/jade_hoe", () -> new MoShizHoe(MoShizToolMaterials.JADE, new Item.Properties()));
     public static final RegistryObject<Item> JADE_PICKAXE = ITEMS.register("tool/jade_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.JADE, new Item.Properties()));
     public static final RegistryObject<Item> JADE_SHOVEL = ITEMS.register("tool/jade_shovel", () -> new MoShizShovel(MoShizToolMaterials.JADE, new Item.Properties()));
+    public static final RegistryObject<Item> JADE_SWORD = ITEMS.register("tool/jade_sword", () -> new MoShizSword(0, MoShizToolMaterials.JADE, new Item.Properties()));
     public static final RegistryObject<Item> JADE_EXCAVATOR = ITEMS.register("tool/jade_excavator", () -> new MoShizExcavator(MoShizToolMaterials.JADE, MoShizTags.Items.JADE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> JADE_HAMMER = ITEMS.register("tool/jade_hammer", () -> new MoShizHammer(MoShizToolMaterials.JADE, MoShizTags.Items.JADE_BLOCK, new Item.Properties()));
 
@@ -381,6 +457,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> LINIUM_HOE = ITEMS.register("tool/linium_hoe", () -> new MoShizHoe(MoShizToolMaterials.LINIUM, new Item.Properties()));
     public static final RegistryObject<Item> LINIUM_PICKAXE = ITEMS.register("tool/linium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.LINIUM, new Item.Properties()));
     public static final RegistryObject<Item> LINIUM_SHOVEL = ITEMS.register("tool/linium_shovel", () -> new MoShizShovel(MoShizToolMaterials.LINIUM, new Item.Properties()));
+    public static final RegistryObject<Item> LINIUM_SWORD = ITEMS.register("tool/linium_sword", () -> new MoShizSword(0, MoShizToolMaterials.LINIUM, new Item.Properties()));
     public static final RegistryObject<Item> LINIUM_EXCAVATOR = ITEMS.register("tool/linium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.LINIUM, MoShizTags.Items.LINIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> LINIUM_HAMMER = ITEMS.register("tool/linium_hammer", () -> new MoShizHammer(MoShizToolMaterials.LINIUM, MoShizTags.Items.LINIUM_BLOCK, new Item.Properties()));
 
@@ -389,6 +466,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> MITHRIL_HOE = ITEMS.register("tool/mithril_hoe", () -> new MoShizHoe(MoShizToolMaterials.MITHRIL, new Item.Properties()));
     public static final RegistryObject<Item> MITHRIL_PICKAXE = ITEMS.register("tool/mithril_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.MITHRIL, new Item.Properties()));
     public static final RegistryObject<Item> MITHRIL_SHOVEL = ITEMS.register("tool/mithril_shovel", () -> new MoShizShovel(MoShizToolMaterials.MITHRIL, new Item.Properties()));
+    public static final RegistryObject<Item> MITHRIL_SWORD = ITEMS.register("tool/mithril_sword", () -> new MoShizSword(0, MoShizToolMaterials.MITHRIL, new Item.Properties()));
     public static final RegistryObject<Item> MITHRIL_EXCAVATOR = ITEMS.register("tool/mithril_excavator", () -> new MoShizExcavator(MoShizToolMaterials.MITHRIL, MoShizTags.Items.MITHRIL_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> MITHRIL_HAMMER = ITEMS.register("tool/mithril_hammer", () -> new MoShizHammer(MoShizToolMaterials.MITHRIL, MoShizTags.Items.MITHRIL_BLOCK, new Item.Properties()));
 
@@ -397,6 +475,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> NERIDIUM_HOE = ITEMS.register("tool/neridium_hoe", () -> new MoShizHoe(MoShizToolMaterials.NERIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> NERIDIUM_PICKAXE = ITEMS.register("tool/neridium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.NERIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> NERIDIUM_SHOVEL = ITEMS.register("tool/neridium_shovel", () -> new MoShizShovel(MoShizToolMaterials.NERIDIUM, new Item.Properties()));
+    public static final RegistryObject<Item> NERIDIUM_SWORD = ITEMS.register("tool/neridium_sword", () -> new MoShizSword(0, MoShizToolMaterials.NERIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> NERIDIUM_EXCAVATOR = ITEMS.register("tool/neridium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.NERIDIUM, MoShizTags.Items.NERIDIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> NERIDIUM_HAMMER = ITEMS.register("tool/neridium_hammer", () -> new MoShizHammer(MoShizToolMaterials.NERIDIUM, MoShizTags.Items.NERIDIUM_BLOCK, new Item.Properties()));
 
@@ -405,6 +484,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> NETHERRACK_HOE = ITEMS.register("tool/netherrack_hoe", () -> new MoShizHoe(MoShizToolMaterials.NETHERRACK, new Item.Properties()));
     public static final RegistryObject<Item> NETHERRACK_PICKAXE = ITEMS.register("tool/netherrack_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.NETHERRACK, new Item.Properties()));
     public static final RegistryObject<Item> NETHERRACK_SHOVEL = ITEMS.register("tool/netherrack_shovel", () -> new MoShizShovel(MoShizToolMaterials.NETHERRACK, new Item.Properties()));
+    public static final RegistryObject<Item> NETHERRACK_SWORD = ITEMS.register("tool/netherrack_sword", () -> new MoShizSword(0, MoShizToolMaterials.NETHERRACK, new Item.Properties()));
     public static final RegistryObject<Item> NETHERRACK_EXCAVATOR = ITEMS.register("tool/netherrack_excavator", () -> new MoShizExcavator(MoShizToolMaterials.NETHERRACK, Items.NETHER_BRICK, new Item.Properties()));
     public static final RegistryObject<Item> NETHERRACK_HAMMER = ITEMS.register("tool/netherrack_hammer", () -> new MoShizHammer(MoShizToolMaterials.NETHERRACK, Items.NETHER_BRICK, new Item.Properties()));
 
@@ -413,6 +493,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> OBSIDIAN_HOE = ITEMS.register("tool/obsidian_hoe", () -> new MoShizHoe(MoShizToolMaterials.OBSIDIAN, new Item.Properties()));
     public static final RegistryObject<Item> OBSIDIAN_PICKAXE = ITEMS.register("tool/obsidian_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.OBSIDIAN, new Item.Properties()));
     public static final RegistryObject<Item> OBSIDIAN_SHOVEL = ITEMS.register("tool/obsidian_shovel", () -> new MoShizShovel(MoShizToolMaterials.OBSIDIAN, new Item.Properties()));
+    public static final RegistryObject<Item> OBSIDIAN_SWORD = ITEMS.register("tool/obsidian_sword", () -> new MoShizSword(0, MoShizToolMaterials.OBSIDIAN, new Item.Properties()));
     public static final RegistryObject<Item> OBSIDIAN_EXCAVATOR = ITEMS.register("tool/obsidian_excavator", () -> new MoShizExcavator(MoShizToolMaterials.OBSIDIAN, MoShizTags.Items.COMPRESSED_OBSIDIAN_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> OBSIDIAN_HAMMER = ITEMS.register("tool/obsidian_hammer", () -> new MoShizHammer(MoShizToolMaterials.OBSIDIAN, MoShizTags.Items.COMPRESSED_OBSIDIAN_BLOCK, new Item.Properties()));
 
@@ -421,6 +502,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> OLIVINE_HOE = ITEMS.register("tool/olivine_hoe", () -> new MoShizHoe(MoShizToolMaterials.OLIVINE, new Item.Properties()).setFuel(Reference.OLIVINE));
     public static final RegistryObject<Item> OLIVINE_PICKAXE = ITEMS.register("tool/olivine_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.OLIVINE, new Item.Properties()).setFuel(Reference.OLIVINE));
     public static final RegistryObject<Item> OLIVINE_SHOVEL = ITEMS.register("tool/olivine_shovel", () -> new MoShizShovel(MoShizToolMaterials.OLIVINE, new Item.Properties()).setFuel(Reference.OLIVINE));
+    public static final RegistryObject<Item> OLIVINE_SWORD = ITEMS.register("tool/olivine_sword", () -> new MoShizSword(Reference.OLIVINE, MoShizToolMaterials.OLIVINE, new Item.Properties()));
     public static final RegistryObject<Item> OLIVINE_EXCAVATOR = ITEMS.register("tool/olivine_excavator", () -> new MoShizExcavator(MoShizToolMaterials.OLIVINE, MoShizTags.Items.OLIVINE_BLOCK, new Item.Properties()).setFuel(Reference.OLIVINE));
     public static final RegistryObject<Item> OLIVINE_HAMMER = ITEMS.register("tool/olivine_hammer", () -> new MoShizHammer(MoShizToolMaterials.OLIVINE, MoShizTags.Items.OLIVINE_BLOCK, new Item.Properties()).setFuel(Reference.OLIVINE));
 
@@ -429,6 +511,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> ONYX_HOE = ITEMS.register("tool/onyx_hoe", () -> new MoShizHoe(MoShizToolMaterials.ONYX, new Item.Properties()));
     public static final RegistryObject<Item> ONYX_PICKAXE = ITEMS.register("tool/onyx_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.ONYX, new Item.Properties()));
     public static final RegistryObject<Item> ONYX_SHOVEL = ITEMS.register("tool/onyx_shovel", () -> new MoShizShovel(MoShizToolMaterials.ONYX, new Item.Properties()));
+    public static final RegistryObject<Item> ONYX_SWORD = ITEMS.register("tool/onyx_sword", () -> new MoShizSword(0, MoShizToolMaterials.ONYX, new Item.Properties()));
     public static final RegistryObject<Item> ONYX_EXCAVATOR = ITEMS.register("tool/onyx_excavator", () -> new MoShizExcavator(MoShizToolMaterials.ONYX, MoShizTags.Items.ONYX_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> ONYX_HAMMER = ITEMS.register("tool/onyx_hammer", () -> new MoShizHammer(MoShizToolMaterials.ONYX, MoShizTags.Items.ONYX_BLOCK, new Item.Properties()));
 
@@ -437,6 +520,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> OPAL_HOE = ITEMS.register("tool/opal_hoe", () -> new MoShizHoe(MoShizToolMaterials.OPAL, new Item.Properties()));
     public static final RegistryObject<Item> OPAL_PICKAXE = ITEMS.register("tool/opal_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.OPAL, new Item.Properties()));
     public static final RegistryObject<Item> OPAL_SHOVEL = ITEMS.register("tool/opal_shovel", () -> new MoShizShovel(MoShizToolMaterials.OPAL, new Item.Properties()));
+    public static final RegistryObject<Item> OPAL_SWORD = ITEMS.register("tool/opal_sword", () -> new MoShizSword(0, MoShizToolMaterials.OPAL, new Item.Properties()));
     public static final RegistryObject<Item> OPAL_EXCAVATOR = ITEMS.register("tool/opal_excavator", () -> new MoShizExcavator(MoShizToolMaterials.OPAL, MoShizTags.Items.OPAL_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> OPAL_HAMMER = ITEMS.register("tool/opal_hammer", () -> new MoShizHammer(MoShizToolMaterials.OPAL, MoShizTags.Items.OPAL_BLOCK, new Item.Properties()));
 
@@ -445,6 +529,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> PLATINUM_HOE = ITEMS.register("tool/platinum_hoe", () -> new MoShizHoe(MoShizToolMaterials.PLATINUM, new Item.Properties()));
     public static final RegistryObject<Item> PLATINUM_PICKAXE = ITEMS.register("tool/platinum_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.PLATINUM, new Item.Properties()));
     public static final RegistryObject<Item> PLATINUM_SHOVEL = ITEMS.register("tool/platinum_shovel", () -> new MoShizShovel(MoShizToolMaterials.PLATINUM, new Item.Properties()));
+    public static final RegistryObject<Item> PLATINUM_SWORD = ITEMS.register("tool/platinum_sword", () -> new MoShizSword(0, MoShizToolMaterials.PLATINUM, new Item.Properties()));
     public static final RegistryObject<Item> PLATINUM_EXCAVATOR = ITEMS.register("tool/platinum_excavator", () -> new MoShizExcavator(MoShizToolMaterials.PLATINUM, MoShizTags.Items.PLATINUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> PLATINUM_HAMMER = ITEMS.register("tool/platinum_hammer", () -> new MoShizHammer(MoShizToolMaterials.PLATINUM, MoShizTags.Items.PLATINUM_BLOCK, new Item.Properties()));
 
@@ -453,6 +538,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> PRISMARINE_HOE = ITEMS.register("tool/prismarine_hoe", () -> new MoShizHoe(MoShizToolMaterials.PRISMARINE, new Item.Properties()));
     public static final RegistryObject<Item> PRISMARINE_PICKAXE = ITEMS.register("tool/prismarine_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.PRISMARINE, new Item.Properties()));
     public static final RegistryObject<Item> PRISMARINE_SHOVEL = ITEMS.register("tool/prismarine_shovel", () -> new MoShizShovel(MoShizToolMaterials.PRISMARINE, new Item.Properties()));
+    public static final RegistryObject<Item> PRISMARINE_SWORD = ITEMS.register("tool/prismarine_sword", () -> new MoShizSword(0, MoShizToolMaterials.PRISMARINE, new Item.Properties()));
     public static final RegistryObject<Item> PRISMARINE_EXCAVATOR = ITEMS.register("tool/prismarine_excavator", () -> new MoShizExcavator(MoShizToolMaterials.PRISMARINE, Items.PRISMARINE, new Item.Properties()));
     public static final RegistryObject<Item> PRISMARINE_HAMMER = ITEMS.register("tool/prismarine_hammer", () -> new MoShizHammer(MoShizToolMaterials.PRISMARINE, Items.PRISMARINE, new Item.Properties()));
 
@@ -461,6 +547,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> PYRIDIUM_HOE = ITEMS.register("tool/pyridium_hoe", () -> new MoShizHoe(MoShizToolMaterials.PYRIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> PYRIDIUM_PICKAXE = ITEMS.register("tool/pyridium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.PYRIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> PYRIDIUM_SHOVEL = ITEMS.register("tool/pyridium_shovel", () -> new MoShizShovel(MoShizToolMaterials.PYRIDIUM, new Item.Properties()));
+    public static final RegistryObject<Item> PYRIDIUM_SWORD = ITEMS.register("tool/pyridium_sword", () -> new MoShizSword(0, MoShizToolMaterials.PYRIDIUM, new Item.Properties()));
     public static final RegistryObject<Item> PYRIDIUM_EXCAVATOR = ITEMS.register("tool/pyridium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.PYRIDIUM, MoShizTags.Items.PYRIDIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> PYRIDIUM_HAMMER = ITEMS.register("tool/pyridium_hammer", () -> new MoShizHammer(MoShizToolMaterials.PYRIDIUM, MoShizTags.Items.PYRIDIUM_BLOCK, new Item.Properties()));
 
@@ -469,6 +556,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> QUARTZ_HOE = ITEMS.register("tool/quartz_hoe", () -> new MoShizHoe(MoShizToolMaterials.QUARTZ, new Item.Properties()));
     public static final RegistryObject<Item> QUARTZ_PICKAXE = ITEMS.register("tool/quartz_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.QUARTZ, new Item.Properties()));
     public static final RegistryObject<Item> QUARTZ_SHOVEL = ITEMS.register("tool/quartz_shovel", () -> new MoShizShovel(MoShizToolMaterials.QUARTZ, new Item.Properties()));
+    public static final RegistryObject<Item> QUARTZ_SWORD = ITEMS.register("tool/quartz_sword", () -> new MoShizSword(0, MoShizToolMaterials.QUARTZ, new Item.Properties()));
     public static final RegistryObject<Item> QUARTZ_EXCAVATOR = ITEMS.register("tool/quartz_excavator", () -> new MoShizExcavator(MoShizToolMaterials.QUARTZ, MoShizTags.Items.REFINED_QUARTZ_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> QUARTZ_HAMMER = ITEMS.register("tool/quartz_hammer", () -> new MoShizHammer(MoShizToolMaterials.QUARTZ, MoShizTags.Items.REFINED_QUARTZ_BLOCK, new Item.Properties()));
 
@@ -477,6 +565,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> RED_SANDSTONE_HOE = ITEMS.register("tool/red_sandstone_hoe", () -> new MoShizHoe(MoShizToolMaterials.RED_SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> RED_SANDSTONE_PICKAXE = ITEMS.register("tool/red_sandstone_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.RED_SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> RED_SANDSTONE_SHOVEL = ITEMS.register("tool/red_sandstone_shovel", () -> new MoShizShovel(MoShizToolMaterials.RED_SANDSTONE, new Item.Properties()));
+    public static final RegistryObject<Item> RED_SANDSTONE_SWORD = ITEMS.register("tool/red_sandstone_sword", () -> new MoShizSword(0, MoShizToolMaterials.RED_SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> RED_SANDSTONE_EXCAVATOR = ITEMS.register("tool/red_sandstone_excavator", () -> new MoShizExcavator(MoShizToolMaterials.RED_SANDSTONE, MoShizTags.Items.COMPRESSED_RED_SANDSTONE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> RED_SANDSTONE_HAMMER = ITEMS.register("tool/red_sandstone_hammer", () -> new MoShizHammer(MoShizToolMaterials.RED_SANDSTONE, MoShizTags.Items.COMPRESSED_RED_SANDSTONE_BLOCK, new Item.Properties()));
 
@@ -485,6 +574,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> REDSTONE_HOE = ITEMS.register("tool/redstone_hoe", () -> new MoShizHoe(MoShizToolMaterials.REDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> REDSTONE_PICKAXE = ITEMS.register("tool/redstone_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.REDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> REDSTONE_SHOVEL = ITEMS.register("tool/redstone_shovel", () -> new MoShizShovel(MoShizToolMaterials.REDSTONE, new Item.Properties()));
+    public static final RegistryObject<Item> REDSTONE_SWORD = ITEMS.register("tool/redstone_sword", () -> new MoShizSword(0, MoShizToolMaterials.REDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> REDSTONE_EXCAVATOR = ITEMS.register("tool/redstone_excavator", () -> new MoShizExcavator(MoShizToolMaterials.REDSTONE, MoShizTags.Items.COMPRESSED_REDSTONE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> REDSTONE_HAMMER = ITEMS.register("tool/redstone_hammer", () -> new MoShizHammer(MoShizToolMaterials.REDSTONE, MoShizTags.Items.COMPRESSED_REDSTONE_BLOCK, new Item.Properties()));
 
@@ -493,6 +583,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> RUBY_HOE = ITEMS.register("tool/ruby_hoe", () -> new MoShizHoe(MoShizToolMaterials.RUBY, new Item.Properties()));
     public static final RegistryObject<Item> RUBY_PICKAXE = ITEMS.register("tool/ruby_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.RUBY, new Item.Properties()));
     public static final RegistryObject<Item> RUBY_SHOVEL = ITEMS.register("tool/ruby_shovel", () -> new MoShizShovel(MoShizToolMaterials.RUBY, new Item.Properties()));
+    public static final RegistryObject<Item> RUBY_SWORD = ITEMS.register("tool/ruby_sword", () -> new MoShizSword(0, MoShizToolMaterials.RUBY, new Item.Properties()));
     public static final RegistryObject<Item> RUBY_EXCAVATOR = ITEMS.register("tool/ruby_excavator", () -> new MoShizExcavator(MoShizToolMaterials.RUBY, MoShizTags.Items.RUBY_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> RUBY_HAMMER = ITEMS.register("tool/ruby_hammer", () -> new MoShizHammer(MoShizToolMaterials.RUBY, MoShizTags.Items.RUBY_BLOCK, new Item.Properties()));
 
@@ -501,6 +592,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> SANDSTONE_HOE = ITEMS.register("tool/sandstone_hoe", () -> new MoShizHoe(MoShizToolMaterials.SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> SANDSTONE_PICKAXE = ITEMS.register("tool/sandstone_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> SANDSTONE_SHOVEL = ITEMS.register("tool/sandstone_shovel", () -> new MoShizShovel(MoShizToolMaterials.SANDSTONE, new Item.Properties()));
+    public static final RegistryObject<Item> SANDSTONE_SWORD = ITEMS.register("tool/sandstone_sword", () -> new MoShizSword(0, MoShizToolMaterials.SANDSTONE, new Item.Properties()));
     public static final RegistryObject<Item> SANDSTONE_EXCAVATOR = ITEMS.register("tool/sandstone_excavator", () -> new MoShizExcavator(MoShizToolMaterials.SANDSTONE, MoShizTags.Items.COMPRESSED_SANDSTONE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> SANDSTONE_HAMMER = ITEMS.register("tool/sandstone_hammer", () -> new MoShizHammer(MoShizToolMaterials.SANDSTONE, MoShizTags.Items.COMPRESSED_SANDSTONE_BLOCK, new Item.Properties()));
 
@@ -509,6 +601,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> SAPPHIRE_HOE = ITEMS.register("tool/sapphire_hoe", () -> new MoShizHoe(MoShizToolMaterials.SAPPHIRE, new Item.Properties()));
     public static final RegistryObject<Item> SAPPHIRE_PICKAXE = ITEMS.register("tool/sapphire_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.SAPPHIRE, new Item.Properties()));
     public static final RegistryObject<Item> SAPPHIRE_SHOVEL = ITEMS.register("tool/sapphire_shovel", () -> new MoShizShovel(MoShizToolMaterials.SAPPHIRE, new Item.Properties()));
+    public static final RegistryObject<Item> SAPPHIRE_SWORD = ITEMS.register("tool/sapphire_sword", () -> new MoShizSword(0, MoShizToolMaterials.SAPPHIRE, new Item.Properties()));
     public static final RegistryObject<Item> SAPPHIRE_EXCAVATOR = ITEMS.register("tool/sapphire_excavator", () -> new MoShizExcavator(MoShizToolMaterials.SAPPHIRE, MoShizTags.Items.SAPPHIRE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> SAPPHIRE_HAMMER = ITEMS.register("tool/sapphire_hammer", () -> new MoShizHammer(MoShizToolMaterials.SAPPHIRE, MoShizTags.Items.SAPPHIRE_BLOCK, new Item.Properties()));
 
@@ -517,6 +610,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> SCARLET_EMERALD_HOE = ITEMS.register("tool/scarlet_emerald_hoe", () -> new MoShizHoe(MoShizToolMaterials.SCARLET_EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> SCARLET_EMERALD_PICKAXE = ITEMS.register("tool/scarlet_emerald_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.SCARLET_EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> SCARLET_EMERALD_SHOVEL = ITEMS.register("tool/scarlet_emerald_shovel", () -> new MoShizShovel(MoShizToolMaterials.SCARLET_EMERALD, new Item.Properties()));
+    public static final RegistryObject<Item> SCARLET_EMERALD_SWORD = ITEMS.register("tool/scarlet_emerald_sword", () -> new MoShizSword(0, MoShizToolMaterials.SCARLET_EMERALD, new Item.Properties()));
     public static final RegistryObject<Item> SCARLET_EMERALD_EXCAVATOR = ITEMS.register("tool/scarlet_emerald_excavator", () -> new MoShizExcavator(MoShizToolMaterials.SCARLET_EMERALD, MoShizTags.Items.SCARLET_EMERALD_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> SCARLET_EMERALD_HAMMER = ITEMS.register("tool/scarlet_emerald_hammer", () -> new MoShizHammer(MoShizToolMaterials.SCARLET_EMERALD, MoShizTags.Items.SCARLET_EMERALD_BLOCK, new Item.Properties()));
 
@@ -525,6 +619,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> SILVER_HOE = ITEMS.register("tool/silver_hoe", () -> new MoShizHoe(MoShizToolMaterials.SILVER, new Item.Properties()));
     public static final RegistryObject<Item> SILVER_PICKAXE = ITEMS.register("tool/silver_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.SILVER, new Item.Properties()));
     public static final RegistryObject<Item> SILVER_SHOVEL = ITEMS.register("tool/silver_shovel", () -> new MoShizShovel(MoShizToolMaterials.SILVER, new Item.Properties()));
+    public static final RegistryObject<Item> SILVER_SWORD = ITEMS.register("tool/silver_sword", () -> new MoShizSword(0, MoShizToolMaterials.SILVER, new Item.Properties()));
     public static final RegistryObject<Item> SILVER_EXCAVATOR = ITEMS.register("tool/silver_excavator", () -> new MoShizExcavator(MoShizToolMaterials.SILVER, MoShizTags.Items.SILVER_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> SILVER_HAMMER = ITEMS.register("tool/silver_hammer", () -> new MoShizHammer(MoShizToolMaterials.SILVER, MoShizTags.Items.SILVER_BLOCK, new Item.Properties()));
 
@@ -533,6 +628,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> STEEL_HOE = ITEMS.register("tool/steel_hoe", () -> new MoShizHoe(MoShizToolMaterials.STEEL, new Item.Properties()));
     public static final RegistryObject<Item> STEEL_PICKAXE = ITEMS.register("tool/steel_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.STEEL, new Item.Properties()));
     public static final RegistryObject<Item> STEEL_SHOVEL = ITEMS.register("tool/steel_shovel", () -> new MoShizShovel(MoShizToolMaterials.STEEL, new Item.Properties()));
+    public static final RegistryObject<Item> STEEL_SWORD = ITEMS.register("tool/steel_sword", () -> new MoShizSword(0, MoShizToolMaterials.STEEL, new Item.Properties()));
     public static final RegistryObject<Item> STEEL_EXCAVATOR = ITEMS.register("tool/steel_excavator", () -> new MoShizExcavator(MoShizToolMaterials.STEEL, MoShizTags.Items.STEEL_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> STEEL_HAMMER = ITEMS.register("tool/steel_hammer", () -> new MoShizHammer(MoShizToolMaterials.STEEL, MoShizTags.Items.STEEL_BLOCK, new Item.Properties()));
 
@@ -541,6 +637,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TANZANITE_HOE = ITEMS.register("tool/tanzanite_hoe", () -> new MoShizHoe(MoShizToolMaterials.TANZANITE, new Item.Properties()));
     public static final RegistryObject<Item> TANZANITE_PICKAXE = ITEMS.register("tool/tanzanite_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TANZANITE, new Item.Properties()));
     public static final RegistryObject<Item> TANZANITE_SHOVEL = ITEMS.register("tool/tanzanite_shovel", () -> new MoShizShovel(MoShizToolMaterials.TANZANITE, new Item.Properties()));
+    public static final RegistryObject<Item> TANZANITE_SWORD = ITEMS.register("tool/tanzanite_sword", () -> new MoShizSword(0, MoShizToolMaterials.TANZANITE, new Item.Properties()));
     public static final RegistryObject<Item> TANZANITE_EXCAVATOR = ITEMS.register("tool/tanzanite_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TANZANITE, MoShizTags.Items.TANZANITE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TANZANITE_HAMMER = ITEMS.register("tool/tanzanite_hammer", () -> new MoShizHammer(MoShizToolMaterials.TANZANITE, MoShizTags.Items.TANZANITE_BLOCK, new Item.Properties()));
 
@@ -549,6 +646,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TIN_HOE = ITEMS.register("tool/tin_hoe", () -> new MoShizHoe(MoShizToolMaterials.TIN, new Item.Properties()));
     public static final RegistryObject<Item> TIN_PICKAXE = ITEMS.register("tool/tin_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TIN, new Item.Properties()));
     public static final RegistryObject<Item> TIN_SHOVEL = ITEMS.register("tool/tin_shovel", () -> new MoShizShovel(MoShizToolMaterials.TIN, new Item.Properties()));
+    public static final RegistryObject<Item> TIN_SWORD = ITEMS.register("tool/tin_sword", () -> new MoShizSword(0, MoShizToolMaterials.TIN, new Item.Properties()));
     public static final RegistryObject<Item> TIN_EXCAVATOR = ITEMS.register("tool/tin_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TIN, MoShizTags.Items.TIN_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TIN_HAMMER = ITEMS.register("tool/tin_hammer", () -> new MoShizHammer(MoShizToolMaterials.TIN, MoShizTags.Items.TIN_BLOCK, new Item.Properties()));
 
@@ -557,6 +655,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TITANIUM_HOE = ITEMS.register("tool/titanium_hoe", () -> new MoShizHoe(MoShizToolMaterials.TITANIUM, new Item.Properties()));
     public static final RegistryObject<Item> TITANIUM_PICKAXE = ITEMS.register("tool/titanium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TITANIUM, new Item.Properties()));
     public static final RegistryObject<Item> TITANIUM_SHOVEL = ITEMS.register("tool/titanium_shovel", () -> new MoShizShovel(MoShizToolMaterials.TITANIUM, new Item.Properties()));
+    public static final RegistryObject<Item> TITANIUM_SWORD = ITEMS.register("tool/titanium_sword", () -> new MoShizSword(0, MoShizToolMaterials.TITANIUM, new Item.Properties()));
     public static final RegistryObject<Item> TITANIUM_EXCAVATOR = ITEMS.register("tool/titanium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TITANIUM, MoShizTags.Items.TITANIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TITANIUM_HAMMER = ITEMS.register("tool/titanium_hammer", () -> new MoShizHammer(MoShizToolMaterials.TITANIUM, MoShizTags.Items.TITANIUM_BLOCK, new Item.Properties()));
 
@@ -565,6 +664,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TOPAZ_HOE = ITEMS.register("tool/topaz_hoe", () -> new MoShizHoe(MoShizToolMaterials.TOPAZ, new Item.Properties()));
     public static final RegistryObject<Item> TOPAZ_PICKAXE = ITEMS.register("tool/topaz_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TOPAZ, new Item.Properties()));
     public static final RegistryObject<Item> TOPAZ_SHOVEL = ITEMS.register("tool/topaz_shovel", () -> new MoShizShovel(MoShizToolMaterials.TOPAZ, new Item.Properties()));
+    public static final RegistryObject<Item> TOPAZ_SWORD = ITEMS.register("tool/topaz_sword", () -> new MoShizSword(0, MoShizToolMaterials.TOPAZ, new Item.Properties()));
     public static final RegistryObject<Item> TOPAZ_EXCAVATOR = ITEMS.register("tool/topaz_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TOPAZ, MoShizTags.Items.TOPAZ_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TOPAZ_HAMMER = ITEMS.register("tool/topaz_hammer", () -> new MoShizHammer(MoShizToolMaterials.TOPAZ, MoShizTags.Items.TOPAZ_BLOCK, new Item.Properties()));
 
@@ -573,6 +673,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TRIO_HOE = ITEMS.register("tool/trio_hoe", () -> new MoShizHoe(MoShizToolMaterials.TRIO, new Item.Properties()));
     public static final RegistryObject<Item> TRIO_PICKAXE = ITEMS.register("tool/trio_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TRIO, new Item.Properties()));
     public static final RegistryObject<Item> TRIO_SHOVEL = ITEMS.register("tool/trio_shovel", () -> new MoShizShovel(MoShizToolMaterials.TRIO, new Item.Properties()));
+    public static final RegistryObject<Item> TRIO_SWORD = ITEMS.register("tool/trio_sword", () -> new MoShizSword(0, MoShizToolMaterials.TRIO, new Item.Properties()));
     public static final RegistryObject<Item> TRIO_EXCAVATOR = ITEMS.register("tool/trio_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TRIO, MoShizTags.Items.TRIO_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TRIO_HAMMER = ITEMS.register("tool/trio_hammer", () -> new MoShizHammer(MoShizToolMaterials.TRIO, MoShizTags.Items.TRIO_BLOCK, new Item.Properties()));
 
@@ -581,6 +682,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TUNGSTEN_HOE = ITEMS.register("tool/tungsten_hoe", () -> new MoShizHoe(MoShizToolMaterials.TUNGSTEN, new Item.Properties()));
     public static final RegistryObject<Item> TUNGSTEN_PICKAXE = ITEMS.register("tool/tungsten_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TUNGSTEN, new Item.Properties()));
     public static final RegistryObject<Item> TUNGSTEN_SHOVEL = ITEMS.register("tool/tungsten_shovel", () -> new MoShizShovel(MoShizToolMaterials.TUNGSTEN, new Item.Properties()));
+    public static final RegistryObject<Item> TUNGSTEN_SWORD = ITEMS.register("tool/tungsten_sword", () -> new MoShizSword(0, MoShizToolMaterials.TUNGSTEN, new Item.Properties()));
     public static final RegistryObject<Item> TUNGSTEN_EXCAVATOR = ITEMS.register("tool/tungsten_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TUNGSTEN, MoShizTags.Items.TUNGSTEN_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TUNGSTEN_HAMMER = ITEMS.register("tool/tungsten_hammer", () -> new MoShizHammer(MoShizToolMaterials.TUNGSTEN, MoShizTags.Items.TUNGSTEN_BLOCK, new Item.Properties()));
 
@@ -589,6 +691,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> TURQUOISE_HOE = ITEMS.register("tool/turquoise_hoe", () -> new MoShizHoe(MoShizToolMaterials.TURQUOISE, new Item.Properties()));
     public static final RegistryObject<Item> TURQUOISE_PICKAXE = ITEMS.register("tool/turquoise_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.TURQUOISE, new Item.Properties()));
     public static final RegistryObject<Item> TURQUOISE_SHOVEL = ITEMS.register("tool/turquoise_shovel", () -> new MoShizShovel(MoShizToolMaterials.TURQUOISE, new Item.Properties()));
+    public static final RegistryObject<Item> TURQUOISE_SWORD = ITEMS.register("tool/turquoise_sword", () -> new MoShizSword(0, MoShizToolMaterials.TURQUOISE, new Item.Properties()));
     public static final RegistryObject<Item> TURQUOISE_EXCAVATOR = ITEMS.register("tool/turquoise_excavator", () -> new MoShizExcavator(MoShizToolMaterials.TURQUOISE, MoShizTags.Items.TURQUOISE_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> TURQUOISE_HAMMER = ITEMS.register("tool/turquoise_hammer", () -> new MoShizHammer(MoShizToolMaterials.TURQUOISE, MoShizTags.Items.TURQUOISE_BLOCK, new Item.Properties()));
 
@@ -597,6 +700,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> URANIUM_HOE = ITEMS.register("tool/uranium_hoe", () -> new MoShizHoe(MoShizToolMaterials.URANIUM, new Item.Properties()));
     public static final RegistryObject<Item> URANIUM_PICKAXE = ITEMS.register("tool/uranium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.URANIUM, new Item.Properties()));
     public static final RegistryObject<Item> URANIUM_SHOVEL = ITEMS.register("tool/uranium_shovel", () -> new MoShizShovel(MoShizToolMaterials.URANIUM, new Item.Properties()));
+    public static final RegistryObject<Item> URANIUM_SWORD = ITEMS.register("tool/uranium_sword", () -> new MoShizSword(0, MoShizToolMaterials.URANIUM, new Item.Properties()));
     public static final RegistryObject<Item> URANIUM_EXCAVATOR = ITEMS.register("tool/uranium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.URANIUM, MoShizTags.Items.URANIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> URANIUM_HAMMER = ITEMS.register("tool/uranium_hammer", () -> new MoShizHammer(MoShizToolMaterials.URANIUM, MoShizTags.Items.URANIUM_BLOCK, new Item.Properties()));
 
@@ -605,6 +709,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> VIOLIUM_HOE = ITEMS.register("tool/violium_hoe", () -> new MoShizHoe(MoShizToolMaterials.VIOLIUM, new Item.Properties()));
     public static final RegistryObject<Item> VIOLIUM_PICKAXE = ITEMS.register("tool/violium_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.VIOLIUM, new Item.Properties()));
     public static final RegistryObject<Item> VIOLIUM_SHOVEL = ITEMS.register("tool/violium_shovel", () -> new MoShizShovel(MoShizToolMaterials.VIOLIUM, new Item.Properties()));
+    public static final RegistryObject<Item> VIOLIUM_SWORD = ITEMS.register("tool/violium_sword", () -> new MoShizSword(0, MoShizToolMaterials.VIOLIUM, new Item.Properties()));
     public static final RegistryObject<Item> VIOLIUM_EXCAVATOR = ITEMS.register("tool/violium_excavator", () -> new MoShizExcavator(MoShizToolMaterials.VIOLIUM, MoShizTags.Items.VIOLIUM_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> VIOLIUM_HAMMER = ITEMS.register("tool/violium_hammer", () -> new MoShizHammer(MoShizToolMaterials.VIOLIUM, MoShizTags.Items.VIOLIUM_BLOCK, new Item.Properties()));
 
@@ -613,6 +718,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> WHITE_OPAL_HOE = ITEMS.register("tool/white_opal_hoe", () -> new MoShizHoe(MoShizToolMaterials.WHITE_OPAL, new Item.Properties()));
     public static final RegistryObject<Item> WHITE_OPAL_PICKAXE = ITEMS.register("tool/white_opal_pickaxe", () -> new MoShizPickaxe(MoShizToolMaterials.WHITE_OPAL, new Item.Properties()));
     public static final RegistryObject<Item> WHITE_OPAL_SHOVEL = ITEMS.register("tool/white_opal_shovel", () -> new MoShizShovel(MoShizToolMaterials.WHITE_OPAL, new Item.Properties()));
+    public static final RegistryObject<Item> WHITE_OPAL_SWORD = ITEMS.register("tool/white_opal_sword", () -> new MoShizSword(0, MoShizToolMaterials.WHITE_OPAL, new Item.Properties()));
     public static final RegistryObject<Item> WHITE_OPAL_EXCAVATOR = ITEMS.register("tool/white_opal_excavator", () -> new MoShizExcavator(MoShizToolMaterials.WHITE_OPAL, MoShizTags.Items.WHITE_OPAL_BLOCK, new Item.Properties()));
     public static final RegistryObject<Item> WHITE_OPAL_HAMMER = ITEMS.register("tool/white_opal_hammer", () -> new MoShizHammer(MoShizToolMaterials.WHITE_OPAL, MoShizTags.Items.WHITE_OPAL_BLOCK, new Item.Properties()));
 
@@ -650,6 +756,68 @@ public class DeferredItems {
     public static final RegistryObject<Item> MITHRIL_BOW = ITEMS.register("tool/mithril_bow", () -> new MoShizBow(1200, 1.25D, 16F, new Item.Properties()));
     public static final RegistryObject<Item> ONYX_BOW = ITEMS.register("tool/onyx_bow", () -> new MoShizBow(1600, 1.75D, 18F, new Item.Properties()));
     public static final RegistryObject<Item> BLACK_DIAMOND_BOW = ITEMS.register("tool/black_diamond_bow", () -> new MoShizBow(2000, 2.0D, 16F, new Item.Properties()));
+
+    //Boats and chest boats, one of each per MoShiz boat kind
+    public static final RegistryObject<Item> MAPLE_BOAT = ITEMS.register("boat/maple_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.MAPLE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> SILVERBELL_BOAT = ITEMS.register("boat/silverbell_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.SILVERBELL, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> TIGERWOOD_BOAT = ITEMS.register("boat/tigerwood_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.TIGERWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WILLOW_BOAT = ITEMS.register("boat/willow_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WILLOW, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BAMBOO_BOAT = ITEMS.register("boat/bamboo_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BAMBOO, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CHERRY_BOAT = ITEMS.register("boat/cherry_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CHERRY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CRIMSON_BOAT = ITEMS.register("boat/crimson_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CRIMSON, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GLOWOOD_BOAT = ITEMS.register("boat/glowood_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GLOWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> HELLWOOD_BOAT = ITEMS.register("boat/hellwood_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.HELLWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WARPED_BOAT = ITEMS.register("boat/warped_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WARPED, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BLACK_BOAT = ITEMS.register("boat/black_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BLACK, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> RED_BOAT = ITEMS.register("boat/red_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.RED, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GREEN_BOAT = ITEMS.register("boat/green_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GREEN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BROWN_BOAT = ITEMS.register("boat/brown_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BROWN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BLUE_BOAT = ITEMS.register("boat/blue_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BLUE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> PURPLE_BOAT = ITEMS.register("boat/purple_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.PURPLE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CYAN_BOAT = ITEMS.register("boat/cyan_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CYAN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIGHT_GREY_BOAT = ITEMS.register("boat/light_grey_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIGHT_GREY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GREY_BOAT = ITEMS.register("boat/grey_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GREY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> PINK_BOAT = ITEMS.register("boat/pink_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.PINK, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIME_BOAT = ITEMS.register("boat/lime_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIME, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> YELLOW_BOAT = ITEMS.register("boat/yellow_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.YELLOW, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIGHT_BLUE_BOAT = ITEMS.register("boat/light_blue_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIGHT_BLUE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> MAGENTA_BOAT = ITEMS.register("boat/magenta_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.MAGENTA, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> ORANGE_BOAT = ITEMS.register("boat/orange_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.ORANGE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WHITE_BOAT = ITEMS.register("boat/white_boat", () -> new MoShizBoat(false, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WHITE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> MAPLE_CHEST_BOAT = ITEMS.register("boat/maple_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.MAPLE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> SILVERBELL_CHEST_BOAT = ITEMS.register("boat/silverbell_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.SILVERBELL, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> TIGERWOOD_CHEST_BOAT = ITEMS.register("boat/tigerwood_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.TIGERWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WILLOW_CHEST_BOAT = ITEMS.register("boat/willow_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WILLOW, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BAMBOO_CHEST_BOAT = ITEMS.register("boat/bamboo_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BAMBOO, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CHERRY_CHEST_BOAT = ITEMS.register("boat/cherry_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CHERRY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CRIMSON_CHEST_BOAT = ITEMS.register("boat/crimson_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CRIMSON, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GLOWOOD_CHEST_BOAT = ITEMS.register("boat/glowood_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GLOWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> HELLWOOD_CHEST_BOAT = ITEMS.register("boat/hellwood_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.HELLWOOD, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WARPED_CHEST_BOAT = ITEMS.register("boat/warped_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WARPED, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BLACK_CHEST_BOAT = ITEMS.register("boat/black_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BLACK, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> RED_CHEST_BOAT = ITEMS.register("boat/red_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.RED, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GREEN_CHEST_BOAT = ITEMS.register("boat/green_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GREEN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BROWN_CHEST_BOAT = ITEMS.register("boat/brown_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BROWN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> BLUE_CHEST_BOAT = ITEMS.register("boat/blue_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.BLUE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> PURPLE_CHEST_BOAT = ITEMS.register("boat/purple_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.PURPLE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> CYAN_CHEST_BOAT = ITEMS.register("boat/cyan_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.CYAN, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIGHT_GREY_CHEST_BOAT = ITEMS.register("boat/light_grey_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIGHT_GREY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> GREY_CHEST_BOAT = ITEMS.register("boat/grey_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.GREY, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> PINK_CHEST_BOAT = ITEMS.register("boat/pink_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.PINK, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIME_CHEST_BOAT = ITEMS.register("boat/lime_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIME, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> YELLOW_CHEST_BOAT = ITEMS.register("boat/yellow_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.YELLOW, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> LIGHT_BLUE_CHEST_BOAT = ITEMS.register("boat/light_blue_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.LIGHT_BLUE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> MAGENTA_CHEST_BOAT = ITEMS.register("boat/magenta_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.MAGENTA, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> ORANGE_CHEST_BOAT = ITEMS.register("boat/orange_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.ORANGE, new Item.Properties().stacksTo(1)));
+    public static final RegistryObject<Item> WHITE_CHEST_BOAT = ITEMS.register("boat/white_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WHITE, new Item.Properties().stacksTo(1)));
+
+    //Explosives (the thrown dynamite entity shows this item)
+    public static final RegistryObject<Item> DYNAMITE = ITEMS.register("explosives/dynamite", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
+    public static final RegistryObject<Item> REFINED_DYNAMITE = ITEMS.register("explosives/refined_dynamite", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
+
+    //Arrows
+    public static final RegistryObject<Item> AQUAMARINE_ARROW = ITEMS.register("arrow/aquamarine_arrow", () -> new MoShizArrows(new Item.Properties()));
+    public static final RegistryObject<Item> NERIDIUM_ARROW = ITEMS.register("arrow/neridium_arrow", () -> new MoShizArrows(new Item.Properties()));
 
     //Amethyst armor
     public static final RegistryObject<Item> AMETHYST_HELMET = ITEMS.register("armor/amethyst_helmet", () -> armor(MoShizArmorMaterials.AMETHYST, ArmorItem.Type.HELMET));
@@ -972,4 +1140,7 @@ public class DeferredItems {
         int factor = MoShizArmorMaterials.ARMOR_DURABILITY.get(material.unwrapKey().get().location().toString());
         return new MoShizArmor(material, type, new Item.Properties().durability(type.getDurability(factor)));
     }
+
+    // event.RightClickEvent: the rod a listed player trades on a bone block
+    public static final RegistryObject<Item> REDSTONE_ROD = ITEMS.register("materials/redstone_rod", () -> new MoShizItem(new Item.Properties()));
 }

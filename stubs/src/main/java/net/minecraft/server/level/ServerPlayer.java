@@ -165,6 +165,19 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         return respawnForced;
     }
 
+    /**
+     * Where the player would respawn: the saved position in its level while a bed is still there
+     * (or the spawn is forced), else the level's spawn with missingRespawnBlock set.
+     */
+    public net.minecraft.world.level.portal.DimensionTransition findRespawnPositionAndUseSpawnBlock(boolean keepInventory, net.minecraft.world.level.portal.DimensionTransition.PostDimensionTransition after) {
+        ServerLevel respawnLevel = getServer().getLevel(respawnDimension);
+        if (respawnPosition != null && respawnLevel != null && (respawnForced || respawnLevel.getBlockState(respawnPosition).is(net.minecraft.tags.BlockTags.BEDS))) {
+            return new net.minecraft.world.level.portal.DimensionTransition(respawnLevel, net.minecraft.world.phys.Vec3.atBottomCenterOf(respawnPosition), net.minecraft.world.phys.Vec3.ZERO, respawnAngle, 0.0F, false, after);
+        }
+        ServerLevel overworld = getServer().overworld();
+        return new net.minecraft.world.level.portal.DimensionTransition(overworld, net.minecraft.world.phys.Vec3.atBottomCenterOf(overworld.getSharedSpawnPos()), net.minecraft.world.phys.Vec3.ZERO, 0.0F, 0.0F, respawnPosition != null, after);
+    }
+
     public void setRespawnPosition(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
         respawnDimension = dimension;
         respawnPosition = pos;

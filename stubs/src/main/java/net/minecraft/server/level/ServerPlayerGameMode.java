@@ -111,7 +111,10 @@ public class ServerPlayerGameMode {
         return holder.getResult();
     }
 
-    /** Breaks the block as a player does: Forge's break event, removal, tool wear, then drops if the tool is right. */
+    /**
+     * Breaks the block as a player does: Forge's break event, tool wear (while the block is still in
+     * the level, as the mod's area-breaking tools expect), removal, then drops if the tool is right.
+     */
     public boolean destroyBlock(BlockPos pos) {
         BlockState state = level.getBlockState(pos);
         if (state.isAir()) {
@@ -123,17 +126,20 @@ public class ServerPlayerGameMode {
         BlockEntity blockEntity = level.getBlockEntity(pos);
         Block block = state.getBlock();
         BlockState willDestroy = block.playerWillDestroy(level, pos, state, player);
-        boolean removed = level.removeBlock(pos, false);
-        if (removed) {
-            block.destroy(level, pos, willDestroy);
-        }
         if (isCreative()) {
+            if (level.removeBlock(pos, false)) {
+                block.destroy(level, pos, willDestroy);
+            }
             return true;
         }
         ItemStack tool = player.getMainHandItem();
         ItemStack toolCopy = tool.copy();
         boolean canHarvest = player.hasCorrectToolForDrops(willDestroy);
         tool.mineBlock(level, willDestroy, pos, player);
+        boolean removed = level.removeBlock(pos, false);
+        if (removed) {
+            block.destroy(level, pos, willDestroy);
+        }
         if (removed && canHarvest) {
             block.playerDestroy(level, player, pos, willDestroy, blockEntity, toolCopy);
             int exp = block.getExpDrop(willDestroy, level, pos, blockEntity, player, toolCopy);

@@ -385,6 +385,11 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     // ---- state
 
+    /** SRG name of isShiftKeyDown. */
+    public boolean m_6144_() {
+        return isShiftKeyDown();
+    }
+
     public boolean isShiftKeyDown() {
         return shiftKeyDown;
     }

@@ -15,7 +15,11 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
     public static final EntityType<net.minecraft.world.entity.projectile.Arrow> ARROW = register("arrow", Builder.<net.minecraft.world.entity.projectile.Arrow>of(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).sized(0.5F, 0.5F));
     public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = register("player", Builder.<net.minecraft.world.entity.player.Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
     public static final EntityType<net.minecraft.world.entity.decoration.ArmorStand> ARMOR_STAND = register("armor_stand", Builder.<net.minecraft.world.entity.decoration.ArmorStand>of(net.minecraft.world.entity.decoration.ArmorStand::new, MobCategory.MISC).sized(0.5F, 1.975F));
+    public static final EntityType<net.minecraft.world.entity.animal.Sheep> SHEEP = register("sheep", Builder.<net.minecraft.world.entity.animal.Sheep>of(net.minecraft.world.entity.animal.Sheep::new, MobCategory.CREATURE).sized(0.9F, 1.3F));
     public static final EntityType<net.minecraft.world.entity.animal.Wolf> WOLF = register("wolf", Builder.<net.minecraft.world.entity.animal.Wolf>of(net.minecraft.world.entity.animal.Wolf::new, MobCategory.CREATURE).sized(0.6F, 0.85F));
+    public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = register("zombie", Builder.<net.minecraft.world.entity.monster.Zombie>of(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F));
+    public static final EntityType<net.minecraft.world.entity.monster.ZombifiedPiglin> ZOMBIFIED_PIGLIN = register("zombified_piglin", Builder.<net.minecraft.world.entity.monster.ZombifiedPiglin>of(net.minecraft.world.entity.monster.ZombifiedPiglin::new, MobCategory.MONSTER).fireImmune().sized(0.6F, 1.95F));
+    public static final EntityType<net.minecraft.world.entity.monster.Skeleton> SKELETON = register("skeleton", Builder.<net.minecraft.world.entity.monster.Skeleton>of(net.minecraft.world.entity.monster.Skeleton::new, MobCategory.MONSTER).sized(0.6F, 1.99F));
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
@@ -35,6 +39,21 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 
     private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
         return net.minecraft.core.Registry.register(BuiltInRegistries.ENTITY_TYPE, name, builder.build(name));
+    }
+
+    private boolean canSummon = true;
+
+    public boolean canSummon() {
+        return canSummon;
+    }
+
+    public static net.minecraft.resources.ResourceLocation getKey(EntityType<?> type) {
+        return BuiltInRegistries.ENTITY_TYPE.getKey(type);
+    }
+
+    public static java.util.Optional<EntityType<?>> byString(String id) {
+        net.minecraft.resources.ResourceLocation location = net.minecraft.resources.ResourceLocation.tryParse(id);
+        return location == null ? java.util.Optional.empty() : BuiltInRegistries.ENTITY_TYPE.getOptional(location);
     }
 
     public T create(Level level) {
@@ -190,6 +209,7 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
         }
 
         public Builder<T> noSummon() {
+            this.summon = false;
             return this;
         }
 
@@ -197,8 +217,12 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
             return this;
         }
 
+        private boolean summon = true;
+
         public EntityType<T> build(String id) {
-            return new EntityType<>(factory, category, dimensions, fireImmune, clientTrackingRange, updateInterval);
+            EntityType<T> type = new EntityType<>(factory, category, dimensions, fireImmune, clientTrackingRange, updateInterval);
+            type.canSummon = summon;
+            return type;
         }
     }
 

@@ -75,7 +75,39 @@ public abstract class LivingEntity extends Entity {
     }
 
     public double getAttributeValue(Holder<Attribute> attribute) {
+        if (equipmentTracked) {
+            updateEquipmentModifiers();
+        }
         return attributes.getValue(attribute);
+    }
+
+    /** What each slot held when its modifiers were last applied; tracked from the entity's first tick. */
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+    private boolean equipmentTracked;
+
+    /** Swaps the attribute modifiers of a slot's old stack for its new one's, as the game does when equipment changes. */
+    protected void updateEquipmentModifiers() {
+        equipmentTracked = true;
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.EMPTY);
+            ItemStack now = getItemBySlot(slot);
+            if (ItemStack.matches(last, now)) {
+                continue;
+            }
+            last.getAttributeModifiers().forEach(slot, (attribute, modifier) -> {
+                AttributeInstance instance = attributes.getInstance(attribute);
+                if (instance != null) {
+                    instance.removeModifier(modifier.id());
+                }
+            });
+            now.getAttributeModifiers().forEach(slot, (attribute, modifier) -> {
+                AttributeInstance instance = attributes.getInstance(attribute);
+                if (instance != null) {
+                    instance.addOrUpdateTransientModifier(modifier);
+                }
+            });
+            lastEquipment.put(slot, now.copy());
+        }
     }
 
     public double getAttributeBaseValue(Holder<Attribute> attribute) {
@@ -351,8 +383,9 @@ public abstract class LivingEntity extends Entity {
         return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
     }
 
+    /** The hand whose item is in use; the main hand when nothing is. */
     public InteractionHand getUsedItemHand() {
-        return getItemInHand(InteractionHand.MAIN_HAND) == useItem ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+        return isUsingItem() && getItemInHand(InteractionHand.OFF_HAND) == useItem && getItemInHand(InteractionHand.MAIN_HAND) != useItem ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
     }
 
     public void startUsingItem(InteractionHand hand) {
@@ -427,6 +460,7 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         super.tick();
+        updateEquipmentModifiers();
         if (invulnerableTime > 0) {
             invulnerableTime--;
         }

@@ -14,6 +14,9 @@ public class CreativeModeTab {
     private final DisplayItemsGenerator displayItemsGenerator;
     private List<ItemStack> displayItems = List.of();
 
+    private net.minecraft.resources.ResourceLocation backgroundTexture;
+    private List<net.minecraft.resources.ResourceKey<CreativeModeTab>> tabsBefore = List.of();
+
     CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
         this.displayName = displayName;
         this.iconGenerator = iconGenerator;
@@ -32,16 +35,33 @@ public class CreativeModeTab {
         return iconGenerator.get();
     }
 
-    /** Fills the tab from its generator, as the game does when the creative screen is built. */
+    /**
+     * Fills the tab from its generator, as the game does when the creative screen is built; then
+     * Forge lets mods add to it (BuildCreativeModeTabContentsEvent on the loading mod's bus).
+     */
     public void buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.accept(parameters, new Output() {
+        Output output = new Output() {
             @Override
             public void accept(ItemStack stack, TabVisibility visibility) {
                 items.add(stack);
             }
-        });
+        };
+        displayItemsGenerator.accept(parameters, output);
+        var key = net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this);
+        var context = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get();
+        if (key.isPresent() && context != null) {
+            context.getModEventBus().post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(this, key.get(), parameters, output));
+        }
         displayItems = List.copyOf(items);
+    }
+
+    public net.minecraft.resources.ResourceLocation getBackgroundTexture() {
+        return backgroundTexture;
+    }
+
+    public List<net.minecraft.resources.ResourceKey<CreativeModeTab>> getTabsBefore() {
+        return tabsBefore;
     }
 
     public Collection<ItemStack> getDisplayItems() {
@@ -96,8 +116,25 @@ public class CreativeModeTab {
             return this;
         }
 
+        private net.minecraft.resources.ResourceLocation backgroundTexture = net.minecraft.resources.ResourceLocation.withDefaultNamespace("textures/gui/container/creative_inventory/tab_items.png");
+        private final List<net.minecraft.resources.ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
+
+        public Builder backgroundTexture(net.minecraft.resources.ResourceLocation texture) {
+            this.backgroundTexture = texture;
+            return this;
+        }
+
+        @SafeVarargs
+        public final Builder withTabsBefore(net.minecraft.resources.ResourceKey<CreativeModeTab>... tabs) {
+            this.tabsBefore.addAll(List.of(tabs));
+            return this;
+        }
+
         public CreativeModeTab build() {
-            return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+            CreativeModeTab tab = new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+            tab.backgroundTexture = backgroundTexture;
+            tab.tabsBefore = List.copyOf(tabsBefore);
+            return tab;
         }
     }
 }

@@ -78,10 +78,20 @@ public class Item implements ItemLike, IForgeItem {
     }
 
     public InteractionResult useOn(UseOnContext context) {
+        return m_6225_(context);
+    }
+
+    /** The SRG name of useOn, which decompiled items override. */
+    public InteractionResult m_6225_(UseOnContext context) {
         return InteractionResult.PASS;
     }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        return m_7203_(level, player, hand);
+    }
+
+    /** The SRG name of use, which decompiled items override. */
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         FoodProperties food = stack.get(DataComponents.FOOD);
         if (food != null) {
@@ -163,6 +173,11 @@ public class Item implements ItemLike, IForgeItem {
 
     public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
         return false;
+    }
+
+    /** The modifiers a stack gives when it sets none of its own. */
+    public ItemAttributeModifiers getDefaultAttributeModifiers() {
+        return ItemAttributeModifiers.EMPTY;
     }
 
     public boolean isEnchantable(ItemStack stack) {
@@ -307,6 +322,11 @@ public class Item implements ItemLike, IForgeItem {
 
         public Properties rarity(Rarity rarity) {
             return component(DataComponents.RARITY, rarity);
+        }
+
+        /** Makes the item a music disc that plays the song. */
+        public Properties jukeboxPlayable(net.minecraft.resources.ResourceKey<JukeboxSong> song) {
+            return component(DataComponents.JUKEBOX_PLAYABLE, new JukeboxPlayable(song, true));
         }
 
         public Properties fireResistant() {

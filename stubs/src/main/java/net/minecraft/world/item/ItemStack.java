@@ -406,8 +406,10 @@ public final class ItemStack implements DataComponentHolder {
         return getItem().getEquipmentSlot(this);
     }
 
+    /** The stack's own modifiers; a stack with none has its item's defaults (Forge's rule). */
     public ItemAttributeModifiers getAttributeModifiers() {
-        return getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY);
+        ItemAttributeModifiers modifiers = getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY);
+        return modifiers.modifiers().isEmpty() && !isEmpty() ? getItem().getDefaultAttributeModifiers(this) : modifiers;
     }
 
     public Rarity getRarity() {

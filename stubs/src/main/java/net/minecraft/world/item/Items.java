@@ -250,21 +250,25 @@ public class Items {
     public static final Item MILK_BUCKET = register("milk_bucket", new Item(new Item.Properties().stacksTo(1)));
     public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
     public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties().durability(64)));
-    public static final Item HONEYCOMB = register("honeycomb", new Item(new Item.Properties()));
+    public static final Item HONEYCOMB = register("honeycomb", new HoneycombItem(new Item.Properties()));
     public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));
     public static final Item STICK = register("stick", new Item(new Item.Properties()));
     public static final Item BONE_MEAL = register("bone_meal", new Item(new Item.Properties()));
     public static final Item PLAYER_HEAD = register("player_head", new Item(new Item.Properties().rarity(Rarity.UNCOMMON)));
     public static final Item SHEARS = register("shears", new Item(new Item.Properties().durability(238)));
+    public static final Item IRON_AXE = register("iron_axe", new AxeItem(Tiers.IRON, new Item.Properties().attributes(DiggerItem.createAttributes(Tiers.IRON, 6.0F, -3.1F))));
     public static final Item NETHERITE_PICKAXE = register("netherite_pickaxe", new PickaxeItem(Tiers.NETHERITE, new Item.Properties().fireResistant().attributes(PickaxeItem.createAttributes(Tiers.NETHERITE, 1.0F, -2.8F))));
     public static final Item COMPASS = register("compass", new Item(new Item.Properties()));
     public static final Item CLOCK = register("clock", new Item(new Item.Properties()));
+    public static final Item WHEAT = register("wheat", new Item(new Item.Properties()));
+    public static final Item NETHER_WART = registerBlock(Blocks.NETHER_WART);
     // SRG names the program's decompiled files use
     public static final Item f_42680_ = PLAYER_HEAD;
     public static final Item f_42499_ = BONE_MEAL;
     public static final Item f_42415_ = DIAMOND;
+    public static final Item f_42588_ = NETHER_WART;
 
-    public static final Item PACKED_ICE = register("packed_ice", new Item(new Item.Properties()));
+    public static final Item PACKED_ICE = registerBlock(Blocks.PACKED_ICE);
     public static final Item NETHER_BRICK = register("nether_brick", new Item(new Item.Properties()));
     public static final Item BOWL = register("bowl", new Item(new Item.Properties()));
     public static final Item LEATHER = register("leather", new Item(new Item.Properties()));
@@ -313,6 +317,79 @@ public class Items {
     public static final Item GREEN_DYE = register("green_dye", new DyeItem(DyeColor.GREEN, new Item.Properties()));
     public static final Item RED_DYE = register("red_dye", new DyeItem(DyeColor.RED, new Item.Properties()));
     public static final Item BLACK_DYE = register("black_dye", new DyeItem(DyeColor.BLACK, new Item.Properties()));
+
+    public static final Item APPLE = register("apple", new Item(new Item.Properties()));
+    public static final Item BAKED_POTATO = register("baked_potato", new Item(new Item.Properties()));
+    public static final Item BONE = register("bone", new Item(new Item.Properties()));
+    public static final Item BREAD = register("bread", new Item(new Item.Properties()));
+    public static final Item BRICK = register("brick", new Item(new Item.Properties()));
+    public static final Item CARROT = register("carrot", new Item(new Item.Properties()));
+    public static final Item CHAINMAIL_BOOTS = register("chainmail_boots", new Item(new Item.Properties()));
+    public static final Item CHAINMAIL_CHESTPLATE = register("chainmail_chestplate", new Item(new Item.Properties()));
+    public static final Item CHAINMAIL_HELMET = register("chainmail_helmet", new Item(new Item.Properties()));
+    public static final Item CHAINMAIL_LEGGINGS = register("chainmail_leggings", new Item(new Item.Properties()));
+    public static final Item CHARCOAL = register("charcoal", new Item(new Item.Properties()));
+    public static final Item CHICKEN = register("chicken", new Item(new Item.Properties()));
+    public static final Item CLAY_BALL = register("clay_ball", new Item(new Item.Properties()));
+    public static final Item COD = register("cod", new Item(new Item.Properties()));
+    public static final Item COOKED_BEEF = register("cooked_beef", new Item(new Item.Properties()));
+    public static final Item COOKED_CHICKEN = register("cooked_chicken", new Item(new Item.Properties()));
+    public static final Item COOKED_COD = register("cooked_cod", new Item(new Item.Properties()));
+    public static final Item COOKED_MUTTON = register("cooked_mutton", new Item(new Item.Properties()));
+    public static final Item COOKED_PORKCHOP = register("cooked_porkchop", new Item(new Item.Properties()));
+    public static final Item COOKED_RABBIT = register("cooked_rabbit", new Item(new Item.Properties()));
+    public static final Item COOKED_SALMON = register("cooked_salmon", new Item(new Item.Properties()));
+    public static final Item COOKIE = register("cookie", new Item(new Item.Properties()));
+    public static final Item DIAMOND_BOOTS = register("diamond_boots", new Item(new Item.Properties()));
+    public static final Item DIAMOND_HELMET = register("diamond_helmet", new Item(new Item.Properties()));
+    public static final Item DIAMOND_HORSE_ARMOR = register("diamond_horse_armor", new Item(new Item.Properties()));
+    public static final Item DRIED_KELP = register("dried_kelp", new Item(new Item.Properties()));
+    public static final Item EGG = register("egg", new Item(new Item.Properties()));
+    public static final Item ELYTRA = register("elytra", new Item(new Item.Properties()));
+    public static final Item GLOW_BERRIES = register("glow_berries", new Item(new Item.Properties()));
+    public static final Item GOLDEN_APPLE = register("golden_apple", new Item(new Item.Properties()));
+    public static final Item GOLDEN_BOOTS = register("golden_boots", new Item(new Item.Properties()));
+    public static final Item GOLDEN_CARROT = register("golden_carrot", new Item(new Item.Properties()));
+    public static final Item GOLDEN_HELMET = register("golden_helmet", new Item(new Item.Properties()));
+    public static final Item HONEY_BOTTLE = register("honey_bottle", new Item(new Item.Properties()));
+    public static final Item IRON_BOOTS = register("iron_boots", new Item(new Item.Properties()));
+    public static final Item IRON_HELMET = register("iron_helmet", new Item(new Item.Properties()));
+    public static final Item LEATHER_BOOTS = register("leather_boots", new Item(new Item.Properties()));
+    public static final Item LEATHER_HELMET = register("leather_helmet", new Item(new Item.Properties()));
+    public static final Item MAGMA_CREAM = register("magma_cream", new Item(new Item.Properties()));
+    public static final Item NETHERITE_UPGRADE_SMITHING_TEMPLATE = register("netherite_upgrade_smithing_template", new Item(new Item.Properties()));
+    public static final Item PORKCHOP = register("porkchop", new Item(new Item.Properties()));
+    public static final Item POTATO = register("potato", new Item(new Item.Properties()));
+    public static final Item PUFFERFISH = register("pufferfish", new Item(new Item.Properties()));
+    public static final Item ROTTEN_FLESH = register("rotten_flesh", new Item(new Item.Properties()));
+    public static final Item SALMON = register("salmon", new Item(new Item.Properties()));
+    public static final Item SLIME_BALL = register("slime_ball", new Item(new Item.Properties()));
+    public static final Item SUGAR = register("sugar", new Item(new Item.Properties()));
+    public static final Item SWEET_BERRIES = register("sweet_berries", new Item(new Item.Properties()));
+    public static final Item TROPICAL_FISH = register("tropical_fish", new Item(new Item.Properties()));
+
+    // SRG names of the dyes
+    public static final Item f_42498_ = BLACK_DYE;
+    public static final Item f_42497_ = RED_DYE;
+    public static final Item f_42496_ = GREEN_DYE;
+    public static final Item f_42495_ = BROWN_DYE;
+    public static final Item f_42494_ = BLUE_DYE;
+    public static final Item f_42493_ = PURPLE_DYE;
+    public static final Item f_42492_ = CYAN_DYE;
+    public static final Item f_42491_ = LIGHT_GRAY_DYE;
+    public static final Item f_42490_ = GRAY_DYE;
+    public static final Item f_42489_ = PINK_DYE;
+    public static final Item f_42540_ = LIME_DYE;
+    public static final Item f_42539_ = YELLOW_DYE;
+    public static final Item f_42538_ = LIGHT_BLUE_DYE;
+    public static final Item f_42537_ = MAGENTA_DYE;
+    public static final Item f_42536_ = ORANGE_DYE;
+    public static final Item f_42535_ = WHITE_DYE;
+
+    public static final Item PINK_TULIP = registerBlock(Blocks.PINK_TULIP);
+    public static final Item ORANGE_TULIP = registerBlock(Blocks.ORANGE_TULIP);
+    public static final Item WHITE_TULIP = registerBlock(Blocks.WHITE_TULIP);
+    public static final Item BOOK = register("book", new Item(new Item.Properties()));
 
     private static Item registerBlock(Block block) {
         return registerBlock(block, new BlockItem(block, new Item.Properties()));

@@ -24,6 +24,10 @@ public interface IForgeItem {
         return hasCraftingRemainingItem(stack) && self().getCraftingRemainingItem() != null ? new ItemStack(self().getCraftingRemainingItem()) : ItemStack.EMPTY;
     }
 
+    default net.minecraft.world.item.component.ItemAttributeModifiers getDefaultAttributeModifiers(ItemStack stack) {
+        return self().getDefaultAttributeModifiers();
+    }
+
     default EquipmentSlot getEquipmentSlot(ItemStack stack) {
         return null;
     }

@@ -1,8 +1,7 @@
 package com.BelreTra.MoShiz.blocks.glass;
 
-import com.BelreTra.MoShiz.util.MoShizBlockSetType;
-
 import com.BelreTra.MoShiz.init.DeferredBlocks;
+import com.BelreTra.MoShiz.util.MoShizBlockSetType;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;

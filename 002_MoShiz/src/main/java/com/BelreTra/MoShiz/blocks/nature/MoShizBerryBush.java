@@ -3,6 +3,8 @@ package com.BelreTra.MoShiz.blocks.nature;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -52,6 +54,13 @@ public class MoShizBerryBush extends BushBlock {
         super(properties);
         // Every bush starts at age 0.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(this.getAgeProperty(), 0));
+    }
+
+    public static final MapCodec<MoShizBerryBush> CODEC = simpleCodec(MoShizBerryBush::new);
+
+    @Override
+    protected MapCodec<? extends BushBlock> codec() {
+        return CODEC;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.BelreTra.MoShiz.blocks.nature;
 
 import com.BelreTra.MoShiz.world.nature.trees.MoShizFruitTreeFeature;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -31,6 +34,13 @@ public class MoShizFruitSapling extends BushBlock implements BonemealableBlock {
       super(properties);
       this.verify = verify;
       this.m_49959_(this.f_49792_.m_61090_().m_61124_(STAGE, 0));
+   }
+
+   public static final MapCodec<MoShizFruitSapling> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(propertiesCodec(), Codec.INT.fieldOf("verify").forGetter(sapling -> sapling.verify)).apply(instance, MoShizFruitSapling::new));
+
+   @Override
+   protected MapCodec<? extends BushBlock> codec() {
+      return CODEC;
    }
 
    public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {

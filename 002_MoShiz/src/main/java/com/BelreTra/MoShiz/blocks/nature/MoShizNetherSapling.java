@@ -1,5 +1,8 @@
 package com.BelreTra.MoShiz.blocks.nature;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.Arrays;
 
 import net.minecraft.core.BlockPos;
@@ -32,6 +35,13 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
       super(properties);
       this.tree = treeIn;
       this.m_49959_(this.f_49792_.m_61090_().m_61124_(STAGE, 0));
+   }
+
+   public static final MapCodec<MoShizNetherSapling> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(TreeGrower.CODEC.fieldOf("tree").forGetter(sapling -> sapling.tree), propertiesCodec()).apply(instance, MoShizNetherSapling::new));
+
+   @Override
+   protected MapCodec<? extends BushBlock> codec() {
+      return CODEC;
    }
 
    public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {

@@ -1,7 +1,7 @@
 package com.BelreTra.MoShiz.blocks.decor;
 
-import com.BelreTra.MoShiz.entity.ISeat;
-import com.BelreTra.MoShiz.entity.MoShizSeatEntity;
+import com.BelreTra.MoShiz.entity.misc.ISeat;
+import com.BelreTra.MoShiz.entity.misc.Seat;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -108,11 +108,11 @@ public class MoShizChair extends MoShizDirectionalBlockBase implements ISeat {
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level worldIn, BlockPos pos, Player player, BlockHitResult hit) {
         // Seats the player only with an empty hand and returns FAIL otherwise. The 0.5 offset is
         // 0.125 above the stool's 0.375, matching this seat top at 10 against the stool's 8 (2
         // sixteenths).
-        if(player.m_21120_(handIn).m_41619_()) return MoShizSeatEntity.createSeat(worldIn, pos, player, 0.5d, state.m_60827_().m_56778_());
+        if(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) return Seat.createSeat(worldIn, pos, player, 0.5d, state.m_60827_().m_56778_());
 
         return InteractionResult.FAIL;
     }

@@ -1,7 +1,7 @@
 package com.BelreTra.MoShiz.blocks.decor;
 
-import com.BelreTra.MoShiz.entity.ISeat;
-import com.BelreTra.MoShiz.entity.MoShizSeatEntity;
+import com.BelreTra.MoShiz.entity.misc.ISeat;
+import com.BelreTra.MoShiz.entity.misc.Seat;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -61,10 +61,10 @@ public class MoShizStool extends MoShizIWaterLoggableBlockBase implements ISeat 
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level worldIn, BlockPos pos, Player player, BlockHitResult hit) {
         // Seats the player only with an empty hand and returns FAIL otherwise. The 0.375 offset is
         // 0.125 below the chair's because this seat top sits at 8 instead of 10.
-        if(player.m_21120_(handIn).m_41619_()) return MoShizSeatEntity.createSeat(worldIn, pos, player, 0.375d, state.m_60827_().m_56778_());
+        if(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) return Seat.createSeat(worldIn, pos, player, 0.375d, state.m_60827_().m_56778_());
 
         return InteractionResult.FAIL;
     }

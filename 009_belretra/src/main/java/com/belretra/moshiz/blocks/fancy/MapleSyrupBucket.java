@@ -1,6 +1,7 @@
 package com.BelreTra.MoShiz.blocks.fancy;
 
 import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.init.MoShizDataComponents;
 
 import java.util.List;
 
@@ -12,8 +13,9 @@ import net.minecraft.network.chat.Style;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -82,16 +84,16 @@ public class MapleSyrupBucket extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         ItemStack heldItem = context.m_43722_();
         int syrup_level = 0;
-        // A stack without the "syrup_level" tag places an empty bucket. A stored value is used
+        // A stack without a syrup level places an empty bucket. A stored value is used
         // unchecked, so it must lie within 0 to 3.
-        if (heldItem.m_41782_() && heldItem.m_41783_().m_128441_("syrup_level")) {
-            syrup_level = heldItem.m_41783_().m_128451_("syrup_level");
+        if (heldItem.has(MoShizDataComponents.SYRUP_LEVEL.get())) {
+            syrup_level = heldItem.get(MoShizDataComponents.SYRUP_LEVEL.get());
         }
         return this.m_49966_().m_61124_(SYRUP_LEVEL, syrup_level);
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+    public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
         ItemStack heldItem = player.m_21120_(handIn);
         // A full jar adds one level, but only below MAX_LEVEL. An empty jar comes back even when
         // nothing is taken from the hand.
@@ -104,7 +106,7 @@ public class MapleSyrupBucket extends Block {
             level.m_5594_((Player)null, pos, SoundEvents.f_11769_, SoundSource.NEUTRAL, 1.0F, 1.0F);
             player.m_36399_(0.05F);
             player.m_150109_().m_36054_(new ItemStack(DeferredItems.GLASS_JAR.get()));
-            return InteractionResult.m_19078_(level.f_46443_);
+            return ItemInteractionResult.sidedSuccess(level.f_46443_);
         } else if (heldItem.m_41720_() == DeferredItems.GLASS_JAR.get() && state.m_61143_(SYRUP_LEVEL) > 0) {
             level.m_7731_(pos, state.m_61124_(SYRUP_LEVEL, state.m_61143_(SYRUP_LEVEL) - 1), 2);
             if (!player.m_150110_().f_35937_)
@@ -112,10 +114,10 @@ public class MapleSyrupBucket extends Block {
             level.m_5594_((Player)null, pos, SoundEvents.f_11769_, SoundSource.NEUTRAL, 1.0F, 1.0F);
             player.m_36399_(0.05F);
             player.m_150109_().m_36054_(new ItemStack(DeferredItems.MAPLE_SYRUP_JAR.get()));
-            return InteractionResult.m_19078_(level.f_46443_);
+            return ItemInteractionResult.sidedSuccess(level.f_46443_);
         }
         // Any other item still claims the click, so nothing further happens with it.
-        return InteractionResult.CONSUME;
+        return ItemInteractionResult.CONSUME;
     }
 
     @Override
@@ -125,15 +127,15 @@ public class MapleSyrupBucket extends Block {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void m_5871_(ItemStack stack,
-                        BlockGetter worldIn,
+    public void appendHoverText(ItemStack stack,
+                        Item.TooltipContext worldIn,
                         List<Component> list,
                         TooltipFlag flagIn) {
         // Nothing is shown for a missing tag or level 0. Level 1 gives "33.33% Full" and level 2
         // gives "66.67% Full".
-        if (stack.m_41782_() && stack.m_41783_().m_128441_("syrup_level") && stack.m_41783_().m_128451_("syrup_level") > 0)  {
+        if (stack.has(MoShizDataComponents.SYRUP_LEVEL.get()) && stack.get(MoShizDataComponents.SYRUP_LEVEL.get()) > 0)  {
             list.add(Component.m_237113_(ChatFormatting.GRAY + "Syrup Level: ")
-                    .m_7220_(Component.m_237113_(String.format("%.2f", ((float) stack.m_41783_().m_128451_("syrup_level") / 3) * 100F) + "% Full").m_130948_(Style.f_131099_.m_178520_(0x883B0C))));
+                    .m_7220_(Component.m_237113_(String.format("%.2f", ((float) stack.get(MoShizDataComponents.SYRUP_LEVEL.get()) / 3) * 100F) + "% Full").m_130948_(Style.f_131099_.m_178520_(0x883B0C))));
         }
     }
 

@@ -27,7 +27,7 @@ public class MoShizCraftingTable extends CraftingTableBlock {
       // Opens MoShizCraftingContainer tied to this world and pos. The player argument of the
       // lambda is not used.
       return new SimpleMenuProvider((id, inventory, player) -> {
-         return new MoShizCraftingContainer(id, inventory, ContainerLevelAccess.m_39289_(world, pos));
+         return new MoShizCraftingContainer(id, inventory, ContainerLevelAccess.m_39289_(world, pos), this);
       }, NAME);
    }
 }

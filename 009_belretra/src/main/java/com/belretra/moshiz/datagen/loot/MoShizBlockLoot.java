@@ -1,63 +1,64 @@
-package com.belretra.moshiz.datagen.loot;
+package com.BelreTra.MoShiz.datagen.loot;
 
-import com.belretra.moshiz.blocks.MoShizOre;
-import com.belretra.moshiz.blocks.decor.MoShizTiles;
-import com.belretra.moshiz.blocks.nature.MoShizBerryBush;
-import com.belretra.moshiz.blocks.nature.crops.MoShizBellPepper;
-import com.belretra.moshiz.blocks.nature.crops.MoShizDoubleCrop;
-import com.belretra.moshiz.blocks.nature.crops.MoShizNetherCrop;
-import com.belretra.moshiz.blocks.properties.ColorProperty;
-import com.belretra.moshiz.init.MoBlocks;
-import com.belretra.moshiz.init.MoDataComponents;
-import com.belretra.moshiz.init.MoItems;
-import com.belretra.moshiz.util.MoShizHelper;
+import com.BelreTra.MoShiz.blocks.MoShizOre;
+import com.BelreTra.MoShiz.blocks.decor.MoShizTiles;
+import com.BelreTra.MoShiz.blocks.nature.MoShizBerryBush;
+import com.BelreTra.MoShiz.blocks.nature.crops.MoShizBellPepper;
+import com.BelreTra.MoShiz.blocks.nature.crops.MoShizDoubleCrop;
+import com.BelreTra.MoShiz.blocks.nature.crops.MoShizNetherCrop;
+import com.BelreTra.MoShiz.blocks.properties.ColorProperty;
+import com.BelreTra.MoShiz.init.DeferredBlocks;
+import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.init.MoShizDataComponents;
+import com.BelreTra.MoShiz.util.MoShizHelper;
 
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
+import java.util.Set;
 
-import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
-import net.fabricmc.fabric.api.tag.convention.v2.ConventionalItemTags;
-import net.minecraft.class_104;
-import net.minecraft.class_114;
-import net.minecraft.class_141;
-import net.minecraft.class_1767;
-import net.minecraft.class_1792;
-import net.minecraft.class_1802;
-import net.minecraft.class_182;
-import net.minecraft.class_1887;
-import net.minecraft.class_1893;
-import net.minecraft.class_2073;
-import net.minecraft.class_212;
-import net.minecraft.class_219;
-import net.minecraft.class_223;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2302;
-import net.minecraft.class_2482;
-import net.minecraft.class_2530;
-import net.minecraft.class_2769;
-import net.minecraft.class_2771;
-import net.minecraft.class_42;
-import net.minecraft.class_44;
-import net.minecraft.class_4559;
-import net.minecraft.class_52;
-import net.minecraft.class_5341;
-import net.minecraft.class_55;
-import net.minecraft.class_5662;
-import net.minecraft.class_7225;
-import net.minecraft.class_77;
-import net.minecraft.class_79;
-import net.minecraft.class_7924;
-import net.minecraft.class_85;
-import net.minecraft.class_9320;
-import net.minecraft.class_94;
+import net.minecraft.advancements.critereon.ItemPredicate;
+import net.minecraft.advancements.critereon.StatePropertiesPredicate;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.loot.BlockLootSubProvider;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.TntBlock;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.level.storage.loot.IntRange;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
+import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
+import net.minecraft.world.level.storage.loot.functions.ApplyExplosionDecay;
+import net.minecraft.world.level.storage.loot.functions.LimitCount;
+import net.minecraft.world.level.storage.loot.functions.SetComponentsFunction;
+import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
+import net.minecraft.world.level.storage.loot.predicates.BonusLevelTableCondition;
+import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
+import net.minecraft.world.level.storage.loot.predicates.MatchTool;
+import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+import net.minecraftforge.common.Tags;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Builds this mod's block loot tables in two stages. First a pass routes every registered block by
  * its name, then explicit calls set per-block tables using the private helpers below.
  */
-public class MoShizBlockLoot extends FabricBlockLootTableProvider {
+public class MoShizBlockLoot extends BlockLootSubProvider {
     /**
      * These are four increasing float chances, 1/20, 1/16, 1/12 and 1/10, handed to every
      * dropLeaves call as saplingDropChance. The stick chances inside dropLeaves are fixed there
@@ -69,24 +70,24 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
      * HAS_SHEARS_OR_SILK_TOUCH. Java runs instance field initialisers in textual order, so
      * reordering them would read a field that is still null.
      */
-    private final class_5341.class_210 HAS_SHEARS = class_223.method_945(class_2073.class_2074.method_8973().method_8975(ConventionalItemTags.SHEAR_TOOLS));
-    private final class_5341.class_210 HAS_SHEARS_OR_SILK_TOUCH = this.HAS_SHEARS.method_893(method_60390());
-    private final class_5341.class_210 HAS_NO_SHEARS_OR_SILK_TOUCH = this.HAS_SHEARS_OR_SILK_TOUCH.method_16780();
-    public MoShizBlockLoot(FabricDataOutput output, CompletableFuture<class_7225.class_7874> provider) {
-        super(output, provider);
+    private final LootItemCondition.Builder HAS_SHEARS = MatchTool.toolMatches(ItemPredicate.Builder.item().of(Tags.Items.TOOLS_SHEAR));
+    private final LootItemCondition.Builder HAS_SHEARS_OR_SILK_TOUCH = this.HAS_SHEARS.or(hasSilkTouch());
+    private final LootItemCondition.Builder HAS_NO_SHEARS_OR_SILK_TOUCH = this.HAS_SHEARS_OR_SILK_TOUCH.invert();
+    public MoShizBlockLoot(HolderLookup.Provider provider) {
+        super(Set.of(), FeatureFlags.VANILLA_SET, provider);
     }
 
     /**
      * The name-routed loop runs first and the explicit per-block calls follow it.
      */
     @Override
-    public void method_10379() {
-        // The lookup is fetched once from field_51845 under class_7924.field_41265 and passed to
+    public void generate() {
+        // The lookup is fetched once from registries under Registries.ENCHANTMENT and passed to
         // every helper that takes a registryLookup.
-        class_7225.class_7226<class_1887> registrylookup = this.field_51845.method_46762(class_7924.field_41265);
-        // Each block from MoBlocks.getBlocks() is routed by the name MoShizHelper.name returns for
+        HolderLookup.RegistryLookup<Enchantment> registrylookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
+        // Each block from DeferredBlocks.BLOCKS is routed by the name MoShizHelper.name returns for
         // it.
-        for (class_2248 block : MoBlocks.getBlocks()) {
+        for (Block block : DeferredBlocks.BLOCKS.getEntries().stream().map(RegistryObject::get).toList()) {
             String blockName = MoShizHelper.name(block);
             // Every test in this loop is a plain substring check, and the first branch that
             // matches wins. A name holding "glowstone/" or "cobblestone/" also contains "stone/",
@@ -105,28 +106,28 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
                 } else if (blockName.contains("ore/salt")) {
                     // This is a fixed range of 1 to 3 salt for a salt ore block that is not a
                     // MoShizOre.
-                    this.dropOreCount(block, MoItems.SALT, 1, 3, registrylookup);
+                    this.dropOreCount(block, DeferredItems.SALT.get(), 1, 3, registrylookup);
                 } else if (blockName.contains("nature/")) {
                     // This admits every nature name except one that holds both "leaves" and
                     // "apple" without "sapling". Such a name gets no table from this loop.
                     if (!blockName.contains("leaves") || !blockName.contains("apple") || blockName.contains("sapling")) {
-                        this.method_46025(block);
+                        this.dropSelf(block);
                     }
                 } else if (blockName.contains("dyed/")) {
                     // A dyed name holding "glowstone" or "_stone" gets a table here only if it
                     // also holds "_stone_bricks". The rest get none from this loop.
                     if (blockName.contains("glowstone") || blockName.contains("_stone")) {
                         if (blockName.contains("_stone_bricks")) {
-                            this.method_46025(block);
+                            this.dropSelf(block);
                         }
                     } else {
-                        this.method_46025(block);
+                        this.dropSelf(block);
                     }
                 } else if (blockName.contains("tiles/")) {
                     // Tile blocks get one pool per colour from tileTable.
-                    this.method_45988(block, this.tileTable(block));
+                    this.add(block, this.tileTable(block));
                 } else if (blockName.contains("lantern/")) {
-                    this.method_46025(block);
+                    this.dropSelf(block);
                 } else if ((!blockName.contains("fence/") || blockName.contains("fence/glowstone"))
                         && !blockName.contains("gate/")) {
                     if (!blockName.contains("stair/") || blockName.contains("stair/glowstone")) {
@@ -135,34 +136,34 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
                                 if (!blockName.contains("wall/") || blockName.contains("wall/glowstone")) {
                                     if (!blockName.contains("carpet/") || blockName.contains("carpet/glowstone")) {
                                         if (blockName.contains("pillar/")) {
-                                            this.method_46025(block);
+                                            this.dropSelf(block);
                                         } else if (blockName.contains("horizontal/")) {
                                             // Horizontal names split on "tinted". Tinted ones take
-                                            // method_46025 and the rest take method_46024.
+                                            // dropSelf and the rest take dropWhenSilkTouch.
                                             if (blockName.contains("tinted")) {
-                                                this.method_46025(block);
+                                                this.dropSelf(block);
                                             } else {
-                                                this.method_46024(block);
+                                                this.dropWhenSilkTouch(block);
                                             }
                                         } else if (!blockName.contains("door/") || blockName.contains("trapdoor/")) {
                                             if (!blockName.contains("trapdoor/") && !blockName.contains("button/") && !blockName.contains("pressureplate/") && !blockName.contains("table/") && !blockName.contains("seat/") && !blockName.contains("candle/") && !blockName.contains("torch/")) {
                                                 if (blockName.contains("crafting/")) {
-                                                    // Crafting tables and cutters take method_46025.
+                                                    // Crafting tables and cutters take dropSelf.
                                                     // Every other "crafting/" name goes through
                                                     // dropBlockEntity.
                                                     if (!blockName.contains("crafting_table") && !blockName.contains("cutter")) {
                                                         this.dropBlockEntity(block);
                                                     } else {
-                                                        this.method_46025(block);
+                                                        this.dropSelf(block);
                                                     }
                                                 } else if (blockName.contains("redstone/")) {
                                                     // Redstone names without "lamp" get no table from
                                                     // this loop.
                                                     if (blockName.contains("lamp")) {
-                                                        this.method_46025(block);
+                                                        this.dropSelf(block);
                                                     }
                                                 } else if (blockName.contains("sign/")) {
-                                                    this.method_46025(block);
+                                                    this.dropSelf(block);
                                                 } else if (!blockName.contains("disc/") && !blockName.contains("shop/") && !blockName.contains("barrel/") && !blockName.contains("chest/") && !blockName.contains("hopper/") && !blockName.contains("power/")) {
                                                     // A name that reaches this point and matches none of
                                                     // "storage/", "cake/" or "pots/" gets no table from
@@ -172,31 +173,31 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
                                                     if (blockName.contains("storage/")) {
                                                         this.dropBookShelf(block);
                                                     } else if (blockName.contains("cake/")) {
-                                                        // Cake names get the same method_45975 table that
+                                                        // Cake names get the same noDrop table that
                                                         // CRUSTED_MAGMA gets below.
-                                                        this.method_45988(block, this.method_45975());
+                                                        this.add(block, this.noDrop());
                                                     } else if (blockName.contains("pots/")) {
-                                                        this.method_46023(block);
+                                                        this.dropPottedContents(block);
                                                     }
                                                 } else {
                                                     this.dropBlockEntity(block);
                                                 }
                                             } else {
-                                                this.method_46025(block);
+                                                this.dropSelf(block);
                                             }
                                         } else {
                                             this.dropDoor(block);
                                         }
                                     } else {
-                                        this.method_46025(block);
+                                        this.dropSelf(block);
                                     }
                                 } else {
                                     // Among walls, only names holding "wall/ice" take
-                                    // method_46024.
+                                    // dropWhenSilkTouch.
                                     if (blockName.contains("wall/ice")) {
-                                        this.method_46024(block);
+                                        this.dropWhenSilkTouch(block);
                                     } else {
-                                        this.method_46025(block);
+                                        this.dropSelf(block);
                                     }
                                 }
                             }  else {
@@ -218,570 +219,570 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
                         }
                     } else {
                         // Tinted names are excluded even when they hold "stair/glass". Soul glass
-                        // is not listed, so tinted and soul glass stairs both take method_46025.
+                        // is not listed, so tinted and soul glass stairs both take dropSelf.
                         if (contains(block, "stair/ice", "stair/glass") && !contains(block, "tinted")) {
-                            this.method_46024(block);
+                            this.dropWhenSilkTouch(block);
                         } else {
-                            this.method_46025(block);
+                            this.dropSelf(block);
                         }
                     }
                 } else {
-                    this.method_46025(block);
+                    this.dropSelf(block);
                 }
             } else {
-                this.method_46025(block);
+                this.dropSelf(block);
             }
         }
         // From here on, blocks are named directly by field instead of matched by name pattern.
-        this.method_46025(MoBlocks.LAVA_SPONGE);
-        this.method_46025(MoBlocks.SATURATED_LAVA_SPONGE);
-        this.method_46024(MoBlocks.SOUL_GLASS);
-        this.method_46025(MoBlocks.ICE_SLIME_BLOCK);
-        this.method_46025(MoBlocks.GOLD_CHAIN);
-        this.method_46025(MoBlocks.GOLD_HORIZONTAL_BAR);
-        this.method_46025(MoBlocks.GOLD_BARS);
-        this.method_46024(MoBlocks.SOUL_GLASS_PANE);
-        this.method_46025(MoBlocks.GLOWOOD_LADDER);
-        this.method_45988(MoBlocks.CRUSTED_MAGMA, this.method_45975());
-        this.method_46025(MoBlocks.TINTED_GLASS_PANE);
+        this.dropSelf(DeferredBlocks.LAVA_SPONGE.get());
+        this.dropSelf(DeferredBlocks.SATURATED_LAVA_SPONGE.get());
+        this.dropWhenSilkTouch(DeferredBlocks.SOUL_GLASS.get());
+        this.dropSelf(DeferredBlocks.ICE_SLIME_BLOCK.get());
+        this.dropSelf(DeferredBlocks.GOLD_CHAIN.get());
+        this.dropSelf(DeferredBlocks.GOLD_HORIZONTAL_BAR.get());
+        this.dropSelf(DeferredBlocks.GOLD_BARS.get());
+        this.dropWhenSilkTouch(DeferredBlocks.SOUL_GLASS_PANE.get());
+        this.dropSelf(DeferredBlocks.GLOWOOD_LADDER.get());
+        this.add(DeferredBlocks.CRUSTED_MAGMA.get(), this.noDrop());
+        this.dropSelf(DeferredBlocks.TINTED_GLASS_PANE.get());
         // All leaves share DEFAULT_SAPLING_DROP_RATES. Only GLOWOOD_LEAVES swap
-        // class_1802.field_8600 for MoItems.GLOWOOD_STICK.
-        this.dropLeaves(MoBlocks.GREEN_MAPLE_LEAVES, MoBlocks.MAPLE_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.YELLOW_MAPLE_LEAVES, MoBlocks.MAPLE_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.RED_MAPLE_LEAVES, MoBlocks.MAPLE_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.SILVERBELL_LEAVES, MoBlocks.SILVERBELL_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.WILLOW_LEAVES, MoBlocks.WILLOW_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.TIGERWOOD_LEAVES, MoBlocks.TIGERWOOD_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.GLOWOOD_LEAVES, MoBlocks.GLOWOOD_SAPLING, MoItems.GLOWOOD_STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.dropLeaves(MoBlocks.HELLWOOD_LEAVES, MoBlocks.HELLWOOD_SAPLING, class_1802.field_8600, DEFAULT_SAPLING_DROP_RATES, registrylookup);
-        this.method_46025(MoBlocks.WITHER_BONE_BLOCK);
+        // Items.STICK for DeferredItems.GLOWOOD_STICK.
+        this.dropLeaves(DeferredBlocks.GREEN_MAPLE_LEAVES.get(), DeferredBlocks.MAPLE_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.YELLOW_MAPLE_LEAVES.get(), DeferredBlocks.MAPLE_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.RED_MAPLE_LEAVES.get(), DeferredBlocks.MAPLE_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.SILVERBELL_LEAVES.get(), DeferredBlocks.SILVERBELL_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.WILLOW_LEAVES.get(), DeferredBlocks.WILLOW_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.TIGERWOOD_LEAVES.get(), DeferredBlocks.TIGERWOOD_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.GLOWOOD_LEAVES.get(), DeferredBlocks.GLOWOOD_SAPLING.get(), DeferredItems.GLOWOOD_STICK.get(), DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropLeaves(DeferredBlocks.HELLWOOD_LEAVES.get(), DeferredBlocks.HELLWOOD_SAPLING.get(), Items.STICK, DEFAULT_SAPLING_DROP_RATES, registrylookup);
+        this.dropSelf(DeferredBlocks.WITHER_BONE_BLOCK.get());
 
-        this.silkTouchOrOther(MoBlocks.BLACK_STONE, MoBlocks.BLACK_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.RED_STONE, MoBlocks.RED_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.GREEN_STONE, MoBlocks.GREEN_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.BROWN_STONE, MoBlocks.BROWN_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.BLUE_STONE, MoBlocks.BLUE_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.PURPLE_STONE, MoBlocks.PURPLE_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.CYAN_STONE, MoBlocks.CYAN_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.LIGHT_GREY_STONE, MoBlocks.LIGHT_GREY_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.GREY_STONE, MoBlocks.GREY_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.PINK_STONE, MoBlocks.PINK_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.LIME_STONE, MoBlocks.LIME_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.YELLOW_STONE, MoBlocks.YELLOW_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.LIGHT_BLUE_STONE, MoBlocks.LIGHT_BLUE_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.MAGENTA_STONE, MoBlocks.MAGENTA_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.ORANGE_STONE, MoBlocks.ORANGE_COBBLESTONE);
-        this.silkTouchOrOther(MoBlocks.WHITE_STONE, MoBlocks.WHITE_COBBLESTONE);
+        this.silkTouchOrOther(DeferredBlocks.BLACK_STONE.get(), DeferredBlocks.BLACK_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.RED_STONE.get(), DeferredBlocks.RED_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.GREEN_STONE.get(), DeferredBlocks.GREEN_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.BROWN_STONE.get(), DeferredBlocks.BROWN_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.BLUE_STONE.get(), DeferredBlocks.BLUE_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.PURPLE_STONE.get(), DeferredBlocks.PURPLE_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.CYAN_STONE.get(), DeferredBlocks.CYAN_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.LIGHT_GREY_STONE.get(), DeferredBlocks.LIGHT_GREY_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.GREY_STONE.get(), DeferredBlocks.GREY_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.PINK_STONE.get(), DeferredBlocks.PINK_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.LIME_STONE.get(), DeferredBlocks.LIME_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.YELLOW_STONE.get(), DeferredBlocks.YELLOW_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.LIGHT_BLUE_STONE.get(), DeferredBlocks.LIGHT_BLUE_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.MAGENTA_STONE.get(), DeferredBlocks.MAGENTA_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.ORANGE_STONE.get(), DeferredBlocks.ORANGE_COBBLESTONE.get());
+        this.silkTouchOrOther(DeferredBlocks.WHITE_STONE.get(), DeferredBlocks.WHITE_COBBLESTONE.get());
 
         // The arguments are the dust item, a float count range, and the int pair given to
-        // class_42.method_282. Full dyed glowstone blocks and walls use 2 to 4 with 1 to 4, fences
+        // IntRange.range. Full dyed glowstone blocks and walls use 2 to 4 with 1 to 4, fences
         // and stairs use 2 to 3 with 1 to 3, and carpets pin all four values at 1. In each family
         // the upper count equals the upper int bound.
-        this.glowstoneDrop(MoBlocks.BLACK_GLOWSTONE, MoItems.BLACK_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.RED_GLOWSTONE, MoItems.RED_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREEN_GLOWSTONE, MoItems.GREEN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.BROWN_GLOWSTONE, MoItems.BROWN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLUE_GLOWSTONE, MoItems.BLUE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.PURPLE_GLOWSTONE, MoItems.PURPLE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.CYAN_GLOWSTONE, MoItems.CYAN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_GREY_GLOWSTONE, MoItems.LIGHT_GREY_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREY_GLOWSTONE, MoItems.GREY_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.PINK_GLOWSTONE, MoItems.PINK_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIME_GLOWSTONE, MoItems.LIME_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.YELLOW_GLOWSTONE, MoItems.YELLOW_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_BLUE_GLOWSTONE, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.MAGENTA_GLOWSTONE, MoItems.MAGENTA_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.ORANGE_GLOWSTONE, MoItems.ORANGE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.WHITE_GLOWSTONE, MoItems.WHITE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLACK_GLOWSTONE.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.RED_GLOWSTONE.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREEN_GLOWSTONE.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BROWN_GLOWSTONE.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLUE_GLOWSTONE.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PURPLE_GLOWSTONE.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.CYAN_GLOWSTONE.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_GREY_GLOWSTONE.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREY_GLOWSTONE.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PINK_GLOWSTONE.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIME_GLOWSTONE.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.YELLOW_GLOWSTONE.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_BLUE_GLOWSTONE.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.MAGENTA_GLOWSTONE.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.ORANGE_GLOWSTONE.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.WHITE_GLOWSTONE.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
 
-        // The undyed variant of each glowstone family takes class_1802.field_8601 where the dyed
+        // The undyed variant of each glowstone family takes Items.GLOWSTONE_DUST where the dyed
         // ones take a MoItems dust.
-        this.glowstoneDrop(MoBlocks.GLOWSTONE_FENCE, class_1802.field_8601, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLACK_GLOWSTONE_FENCE, MoItems.BLACK_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.RED_GLOWSTONE_FENCE, MoItems.RED_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREEN_GLOWSTONE_FENCE, MoItems.GREEN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BROWN_GLOWSTONE_FENCE, MoItems.BROWN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLUE_GLOWSTONE_FENCE, MoItems.BLUE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.PURPLE_GLOWSTONE_FENCE, MoItems.PURPLE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.CYAN_GLOWSTONE_FENCE, MoItems.CYAN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_GREY_GLOWSTONE_FENCE, MoItems.LIGHT_GREY_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREY_GLOWSTONE_FENCE, MoItems.GREY_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.PINK_GLOWSTONE_FENCE, MoItems.PINK_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIME_GLOWSTONE_FENCE, MoItems.LIME_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.YELLOW_GLOWSTONE_FENCE, MoItems.YELLOW_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_BLUE_GLOWSTONE_FENCE, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.MAGENTA_GLOWSTONE_FENCE, MoItems.MAGENTA_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.ORANGE_GLOWSTONE_FENCE, MoItems.ORANGE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.WHITE_GLOWSTONE_FENCE, MoItems.WHITE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GLOWSTONE_FENCE.get(), Items.GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLACK_GLOWSTONE_FENCE.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.RED_GLOWSTONE_FENCE.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREEN_GLOWSTONE_FENCE.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BROWN_GLOWSTONE_FENCE.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLUE_GLOWSTONE_FENCE.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PURPLE_GLOWSTONE_FENCE.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.CYAN_GLOWSTONE_FENCE.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_GREY_GLOWSTONE_FENCE.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREY_GLOWSTONE_FENCE.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PINK_GLOWSTONE_FENCE.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIME_GLOWSTONE_FENCE.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.YELLOW_GLOWSTONE_FENCE.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_FENCE.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.MAGENTA_GLOWSTONE_FENCE.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.ORANGE_GLOWSTONE_FENCE.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.WHITE_GLOWSTONE_FENCE.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
 
-        this.glowstoneDrop(MoBlocks.GLOWSTONE_STAIR, class_1802.field_8601, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLACK_GLOWSTONE_STAIR, MoItems.BLACK_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.RED_GLOWSTONE_STAIR, MoItems.RED_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREEN_GLOWSTONE_STAIR, MoItems.GREEN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BROWN_GLOWSTONE_STAIR, MoItems.BROWN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLUE_GLOWSTONE_STAIR, MoItems.BLUE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.PURPLE_GLOWSTONE_STAIR, MoItems.PURPLE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.CYAN_GLOWSTONE_STAIR, MoItems.CYAN_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_GREY_GLOWSTONE_STAIR, MoItems.LIGHT_GREY_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREY_GLOWSTONE_STAIR, MoItems.GREY_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.PINK_GLOWSTONE_STAIR, MoItems.PINK_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIME_GLOWSTONE_STAIR, MoItems.LIME_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.YELLOW_GLOWSTONE_STAIR, MoItems.YELLOW_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_BLUE_GLOWSTONE_STAIR, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.MAGENTA_GLOWSTONE_STAIR, MoItems.MAGENTA_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.ORANGE_GLOWSTONE_STAIR, MoItems.ORANGE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
-        this.glowstoneDrop(MoBlocks.WHITE_GLOWSTONE_STAIR, MoItems.WHITE_GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GLOWSTONE_STAIR.get(), Items.GLOWSTONE_DUST, 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLACK_GLOWSTONE_STAIR.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.RED_GLOWSTONE_STAIR.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREEN_GLOWSTONE_STAIR.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BROWN_GLOWSTONE_STAIR.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLUE_GLOWSTONE_STAIR.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PURPLE_GLOWSTONE_STAIR.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.CYAN_GLOWSTONE_STAIR.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_GREY_GLOWSTONE_STAIR.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREY_GLOWSTONE_STAIR.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PINK_GLOWSTONE_STAIR.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIME_GLOWSTONE_STAIR.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.YELLOW_GLOWSTONE_STAIR.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_STAIR.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.MAGENTA_GLOWSTONE_STAIR.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.ORANGE_GLOWSTONE_STAIR.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.WHITE_GLOWSTONE_STAIR.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), 2.0f, 3.0f, 1, 3, registrylookup);
 
         // Flat and vertical glowstone slabs both use glowstoneSlab, so both get the same entries
         // from glowstoneSlabItemTable.
-        this.glowstoneSlab(MoBlocks.GLOWSTONE_SLAB, class_1802.field_8601, registrylookup);
-        this.glowstoneSlab(MoBlocks.BLACK_GLOWSTONE_SLAB, MoItems.BLACK_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.RED_GLOWSTONE_SLAB, MoItems.RED_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.GREEN_GLOWSTONE_SLAB, MoItems.GREEN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.BROWN_GLOWSTONE_SLAB, MoItems.BROWN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.BLUE_GLOWSTONE_SLAB, MoItems.BLUE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.PURPLE_GLOWSTONE_SLAB, MoItems.PURPLE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.CYAN_GLOWSTONE_SLAB, MoItems.CYAN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIGHT_GREY_GLOWSTONE_SLAB, MoItems.LIGHT_GREY_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.GREY_GLOWSTONE_SLAB, MoItems.GREY_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.PINK_GLOWSTONE_SLAB, MoItems.PINK_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIME_GLOWSTONE_SLAB, MoItems.LIME_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.YELLOW_GLOWSTONE_SLAB, MoItems.YELLOW_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIGHT_BLUE_GLOWSTONE_SLAB, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.MAGENTA_GLOWSTONE_SLAB, MoItems.MAGENTA_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.ORANGE_GLOWSTONE_SLAB, MoItems.ORANGE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.WHITE_GLOWSTONE_SLAB, MoItems.WHITE_GLOWSTONE_DUST, registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GLOWSTONE_SLAB.get(), Items.GLOWSTONE_DUST, registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BLACK_GLOWSTONE_SLAB.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.RED_GLOWSTONE_SLAB.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GREEN_GLOWSTONE_SLAB.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BROWN_GLOWSTONE_SLAB.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BLUE_GLOWSTONE_SLAB.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.PURPLE_GLOWSTONE_SLAB.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.CYAN_GLOWSTONE_SLAB.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIGHT_GREY_GLOWSTONE_SLAB.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GREY_GLOWSTONE_SLAB.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.PINK_GLOWSTONE_SLAB.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIME_GLOWSTONE_SLAB.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.YELLOW_GLOWSTONE_SLAB.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_SLAB.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.MAGENTA_GLOWSTONE_SLAB.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.ORANGE_GLOWSTONE_SLAB.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.WHITE_GLOWSTONE_SLAB.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), registrylookup);
 
-        this.glowstoneSlab(MoBlocks.GLOWSTONE_VERTICAL_SLAB, class_1802.field_8601, registrylookup);
-        this.glowstoneSlab(MoBlocks.BLACK_GLOWSTONE_VERTICAL, MoItems.BLACK_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.RED_GLOWSTONE_VERTICAL, MoItems.RED_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.GREEN_GLOWSTONE_VERTICAL, MoItems.GREEN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.BROWN_GLOWSTONE_VERTICAL, MoItems.BROWN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.BLUE_GLOWSTONE_VERTICAL, MoItems.BLUE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.PURPLE_GLOWSTONE_VERTICAL, MoItems.PURPLE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.CYAN_GLOWSTONE_VERTICAL, MoItems.CYAN_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIGHT_GREY_GLOWSTONE_VERTICAL, MoItems.LIGHT_GREY_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.GREY_GLOWSTONE_VERTICAL, MoItems.GREY_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.PINK_GLOWSTONE_VERTICAL, MoItems.PINK_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIME_GLOWSTONE_VERTICAL, MoItems.LIME_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.YELLOW_GLOWSTONE_VERTICAL, MoItems.YELLOW_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.LIGHT_BLUE_GLOWSTONE_VERTICAL, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.MAGENTA_GLOWSTONE_VERTICAL, MoItems.MAGENTA_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.ORANGE_GLOWSTONE_VERTICAL, MoItems.ORANGE_GLOWSTONE_DUST, registrylookup);
-        this.glowstoneSlab(MoBlocks.WHITE_GLOWSTONE_VERTICAL, MoItems.WHITE_GLOWSTONE_DUST, registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GLOWSTONE_VERTICAL_SLAB.get(), Items.GLOWSTONE_DUST, registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BLACK_GLOWSTONE_VERTICAL.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.RED_GLOWSTONE_VERTICAL.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GREEN_GLOWSTONE_VERTICAL.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BROWN_GLOWSTONE_VERTICAL.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.BLUE_GLOWSTONE_VERTICAL.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.PURPLE_GLOWSTONE_VERTICAL.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.CYAN_GLOWSTONE_VERTICAL.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIGHT_GREY_GLOWSTONE_VERTICAL.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.GREY_GLOWSTONE_VERTICAL.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.PINK_GLOWSTONE_VERTICAL.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIME_GLOWSTONE_VERTICAL.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.YELLOW_GLOWSTONE_VERTICAL.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_VERTICAL.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.MAGENTA_GLOWSTONE_VERTICAL.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.ORANGE_GLOWSTONE_VERTICAL.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), registrylookup);
+        this.glowstoneSlab(DeferredBlocks.WHITE_GLOWSTONE_VERTICAL.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), registrylookup);
 
-        this.glowstoneDrop(MoBlocks.BLACK_GLOWSTONE_WALL, MoItems.BLACK_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.RED_GLOWSTONE_WALL, MoItems.RED_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREEN_GLOWSTONE_WALL, MoItems.GREEN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.BROWN_GLOWSTONE_WALL, MoItems.BROWN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLUE_GLOWSTONE_WALL, MoItems.BLUE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.PURPLE_GLOWSTONE_WALL, MoItems.PURPLE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.CYAN_GLOWSTONE_WALL, MoItems.CYAN_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_GREY_GLOWSTONE_WALL, MoItems.LIGHT_GREY_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREY_GLOWSTONE_WALL, MoItems.GREY_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.PINK_GLOWSTONE_WALL, MoItems.PINK_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIME_GLOWSTONE_WALL, MoItems.LIME_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.YELLOW_GLOWSTONE_WALL, MoItems.YELLOW_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_BLUE_GLOWSTONE_WALL, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.MAGENTA_GLOWSTONE_WALL, MoItems.MAGENTA_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.ORANGE_GLOWSTONE_WALL, MoItems.ORANGE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.WHITE_GLOWSTONE_WALL, MoItems.WHITE_GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
-        this.glowstoneDrop(MoBlocks.GLOWSTONE_WALL, class_1802.field_8601, 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLACK_GLOWSTONE_WALL.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.RED_GLOWSTONE_WALL.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREEN_GLOWSTONE_WALL.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BROWN_GLOWSTONE_WALL.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLUE_GLOWSTONE_WALL.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PURPLE_GLOWSTONE_WALL.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.CYAN_GLOWSTONE_WALL.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_GREY_GLOWSTONE_WALL.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREY_GLOWSTONE_WALL.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PINK_GLOWSTONE_WALL.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIME_GLOWSTONE_WALL.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.YELLOW_GLOWSTONE_WALL.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_WALL.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.MAGENTA_GLOWSTONE_WALL.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.ORANGE_GLOWSTONE_WALL.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.WHITE_GLOWSTONE_WALL.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), 2.0f, 4.0f, 1, 4, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GLOWSTONE_WALL.get(), Items.GLOWSTONE_DUST, 2.0f, 4.0f, 1, 4, registrylookup);
 
-        this.glowstoneDrop(MoBlocks.BLACK_GLOWSTONE_CARPET, MoItems.BLACK_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.RED_GLOWSTONE_CARPET, MoItems.RED_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREEN_GLOWSTONE_CARPET, MoItems.GREEN_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.BROWN_GLOWSTONE_CARPET, MoItems.BROWN_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.BLUE_GLOWSTONE_CARPET, MoItems.BLUE_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.PURPLE_GLOWSTONE_CARPET, MoItems.PURPLE_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.CYAN_GLOWSTONE_CARPET, MoItems.CYAN_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_GREY_GLOWSTONE_CARPET, MoItems.LIGHT_GREY_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.GREY_GLOWSTONE_CARPET, MoItems.GREY_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.PINK_GLOWSTONE_CARPET, MoItems.PINK_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIME_GLOWSTONE_CARPET, MoItems.LIME_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.YELLOW_GLOWSTONE_CARPET, MoItems.YELLOW_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.LIGHT_BLUE_GLOWSTONE_CARPET, MoItems.LIGHT_BLUE_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.MAGENTA_GLOWSTONE_CARPET, MoItems.MAGENTA_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.ORANGE_GLOWSTONE_CARPET, MoItems.ORANGE_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.WHITE_GLOWSTONE_CARPET, MoItems.WHITE_GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
-        this.glowstoneDrop(MoBlocks.GLOWSTONE_CARPET, class_1802.field_8601, 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLACK_GLOWSTONE_CARPET.get(), DeferredItems.BLACK_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.RED_GLOWSTONE_CARPET.get(), DeferredItems.RED_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREEN_GLOWSTONE_CARPET.get(), DeferredItems.GREEN_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BROWN_GLOWSTONE_CARPET.get(), DeferredItems.BROWN_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.BLUE_GLOWSTONE_CARPET.get(), DeferredItems.BLUE_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PURPLE_GLOWSTONE_CARPET.get(), DeferredItems.PURPLE_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.CYAN_GLOWSTONE_CARPET.get(), DeferredItems.CYAN_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_GREY_GLOWSTONE_CARPET.get(), DeferredItems.LIGHT_GREY_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GREY_GLOWSTONE_CARPET.get(), DeferredItems.GREY_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.PINK_GLOWSTONE_CARPET.get(), DeferredItems.PINK_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIME_GLOWSTONE_CARPET.get(), DeferredItems.LIME_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.YELLOW_GLOWSTONE_CARPET.get(), DeferredItems.YELLOW_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.LIGHT_BLUE_GLOWSTONE_CARPET.get(), DeferredItems.LIGHT_BLUE_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.MAGENTA_GLOWSTONE_CARPET.get(), DeferredItems.MAGENTA_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.ORANGE_GLOWSTONE_CARPET.get(), DeferredItems.ORANGE_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.WHITE_GLOWSTONE_CARPET.get(), DeferredItems.WHITE_GLOWSTONE_DUST.get(), 1.0f, 1.0f, 1, 1, registrylookup);
+        this.glowstoneDrop(DeferredBlocks.GLOWSTONE_CARPET.get(), Items.GLOWSTONE_DUST, 1.0f, 1.0f, 1, 1, registrylookup);
 
-        // The only REFINED_TNT entry carries a state condition requiring class_2530.field_11621 to
+        // The only REFINED_TNT entry carries a state condition requiring TntBlock.UNSTABLE to
         // be false. The pool has one roll and no other entry, so a state where that property is
         // true yields no item.
-        this.method_45988(MoBlocks.REFINED_TNT, class_52.method_324().method_336(this.method_45978(MoBlocks.REFINED_TNT, class_55.method_347().method_352(class_44.method_32448(1.0F))
-                .method_351(class_77.method_411(MoBlocks.REFINED_TNT).method_421(class_212.method_900(MoBlocks.REFINED_TNT).method_22584(class_4559.class_4560.method_22523().method_22527((class_2769) class_2530.field_11621, false)))))));
-        this.dropBlockEntity(MoBlocks.WEATHER_DETECTOR);
+        this.add(DeferredBlocks.REFINED_TNT.get(), LootTable.lootTable().withPool(this.applyExplosionCondition(DeferredBlocks.REFINED_TNT.get(), LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+                .add(LootItem.lootTableItem(DeferredBlocks.REFINED_TNT.get()).when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.REFINED_TNT.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) TntBlock.UNSTABLE, false)))))));
+        this.dropBlockEntity(DeferredBlocks.WEATHER_DETECTOR.get());
         //DROPS
-        class_5341.class_210 appleTreeFruitBuilder = class_212.method_900(MoBlocks.APPLE).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) class_2302.field_10835, 7));
-        this.method_45988(MoBlocks.APPLE,  this.method_45977(MoBlocks.APPLE, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(class_1802.field_8279).method_421(appleTreeFruitBuilder)))));
-        this.dropBerryBushCrop(MoBlocks.BLACKBERRY_BUSH, MoItems.BLACKBERRY);
-        this.dropBerryBushCrop(MoBlocks.BLUEBERRY_BUSH, MoItems.BLUEBERRY);
-        this.dropBerryBushCrop(MoBlocks.RASPBERRY_BUSH, MoItems.RASPBERRY);
-        this.dropBerryBushCrop(MoBlocks.GOOSEBERRY_BUSH, MoItems.GOOSEBERRY);
+        LootItemCondition.Builder appleTreeFruitBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.APPLE.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        this.add(DeferredBlocks.APPLE.get(),  this.applyExplosionDecay(DeferredBlocks.APPLE.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(Items.APPLE).when(appleTreeFruitBuilder)))));
+        this.dropBerryBushCrop(DeferredBlocks.BLACKBERRY_BUSH.get(), DeferredItems.BLACKBERRY.get());
+        this.dropBerryBushCrop(DeferredBlocks.BLUEBERRY_BUSH.get(), DeferredItems.BLUEBERRY.get());
+        this.dropBerryBushCrop(DeferredBlocks.RASPBERRY_BUSH.get(), DeferredItems.RASPBERRY.get());
+        this.dropBerryBushCrop(DeferredBlocks.GOOSEBERRY_BUSH.get(), DeferredItems.GOOSEBERRY.get());
         // Corn passes extra 2, the same as the simple crops. The nether crops below pass 3.
-        this.dropCornCrop(MoBlocks.CORN_CROP, MoItems.CORN, MoItems.CORN_SEEDS, 2, registrylookup);
-        this.dropSimpleCrop(MoBlocks.LETTUCE_CROP, MoItems.LETTUCE, MoItems.LETTUCE_SEEDS, 2, registrylookup);
-        this.dropSimpleCrop(MoBlocks.TOMATO_CROP, MoItems.TOMATO, MoItems.TOMATO_SEEDS, 2, registrylookup);
-        this.dropSimpleCrop(MoBlocks.ONION_CROP, MoItems.ONION, MoItems.ONION_SEEDS, 2, registrylookup);
-        this.dropSimpleCrop(MoBlocks.RICE_CROP, MoItems.RICE_STALKS, MoItems.RICE_SEEDS, 2, registrylookup);
-        this.dropSimpleCrop(MoBlocks.STRAWBERRY_CROP, MoItems.STRAWBERRY, MoItems.STRAWBERRY_SEEDS, 2, registrylookup);
+        this.dropCornCrop(DeferredBlocks.CORN_CROP.get(), DeferredItems.CORN.get(), DeferredItems.CORN_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.LETTUCE_CROP.get(), DeferredItems.LETTUCE.get(), DeferredItems.LETTUCE_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.TOMATO_CROP.get(), DeferredItems.TOMATO.get(), DeferredItems.TOMATO_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.ONION_CROP.get(), DeferredItems.ONION.get(), DeferredItems.ONION_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.RICE_CROP.get(), DeferredItems.RICE_STALKS.get(), DeferredItems.RICE_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.STRAWBERRY_CROP.get(), DeferredItems.STRAWBERRY.get(), DeferredItems.STRAWBERRY_SEEDS.get(), 2, registrylookup);
         // Bell pepper conditions on age 6 rather than 7; the pools are built in bellPepperTable.
-        this.dropBellPepperCrop(MoBlocks.BELL_PEPPER_CROP, MoItems.BELL_PEPPER_SEEDS, registrylookup);
-        this.dropSimpleCrop(MoBlocks.VANILLA_CROP, MoItems.VANILLA, MoItems.VANILLA_SEEDS, 2, registrylookup);
-        this.dropSimpleNetherCrop(MoBlocks.RYE_CROP, MoItems.RYE, MoItems.RYE_SEEDS, 3, registrylookup);
-        this.dropSimpleNetherCrop(MoBlocks.CRIMSON_BERRY_CROP, MoItems.CRIMSON_BERRY, MoItems.CRIMSON_BERRY_SEEDS, 3, registrylookup);
+        this.dropBellPepperCrop(DeferredBlocks.BELL_PEPPER_CROP.get(), DeferredItems.BELL_PEPPER_SEEDS.get(), registrylookup);
+        this.dropSimpleCrop(DeferredBlocks.VANILLA_CROP.get(), DeferredItems.VANILLA.get(), DeferredItems.VANILLA_SEEDS.get(), 2, registrylookup);
+        this.dropSimpleNetherCrop(DeferredBlocks.RYE_CROP.get(), DeferredItems.RYE.get(), DeferredItems.RYE_SEEDS.get(), 3, registrylookup);
+        this.dropSimpleNetherCrop(DeferredBlocks.CRIMSON_BERRY_CROP.get(), DeferredItems.CRIMSON_BERRY.get(), DeferredItems.CRIMSON_BERRY_SEEDS.get(), 3, registrylookup);
         // This condition requires MoShizNetherCrop.AGE to equal 7. The first lotune pool gives one
-        // MoItems.LOTUNE at any age, and the second adds the class_94.method_463 entry only at
+        // DeferredItems.LOTUNE at any age, and the second adds the ApplyBonusCount.addBonusBinomialDistributionCount entry only at
         // that age.
-        class_5341.class_210 carrotBuilder = class_212.method_900(MoBlocks.LOTUNE_CROP).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizNetherCrop.AGE, 7));
-        this.method_45988(MoBlocks.LOTUNE_CROP, this.method_45977(MoBlocks.LOTUNE_CROP, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(MoItems.LOTUNE)))
-                .method_336(class_55.method_347().method_356(carrotBuilder).method_351(class_77.method_411(MoItems.LOTUNE)
-                        .method_438(class_94.method_463(registrylookup.method_46747(class_1893.field_9130), 0.5714286F, 3))))));
+        LootItemCondition.Builder carrotBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.LOTUNE_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        this.add(DeferredBlocks.LOTUNE_CROP.get(), this.applyExplosionDecay(DeferredBlocks.LOTUNE_CROP.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(DeferredItems.LOTUNE.get())))
+                .withPool(LootPool.lootPool().when(carrotBuilder).add(LootItem.lootTableItem(DeferredItems.LOTUNE.get())
+                        .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registrylookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))))));
         // Polyp uses the same two pools as lotune, plus a third pool at age 7 that gives
-        // MoItems.WITHERED_POLYP under class_219.method_932(0.02f), i.e. 2 in 100.
-        class_5341.class_210 polypBuilder = class_212.method_900(MoBlocks.POLYP_CROP).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizNetherCrop.AGE, 7));
-        this.method_45988(MoBlocks.POLYP_CROP, this.method_45977(MoBlocks.POLYP_CROP, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(MoItems.POLYP)))
-                .method_336(class_55.method_347().method_356(polypBuilder).method_351(class_77.method_411(MoItems.POLYP)
-                        .method_438(class_94.method_463(registrylookup.method_46747(class_1893.field_9130), 0.5714286F, 3))))
-                .method_336(class_55.method_347().method_356(polypBuilder).method_351(class_77.method_411(MoItems.WITHERED_POLYP)
-                        .method_421(class_219.method_932(0.02f))))));
+        // DeferredItems.WITHERED_POLYP under LootItemRandomChanceCondition.randomChance(0.02f), i.e. 2 in 100.
+        LootItemCondition.Builder polypBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.POLYP_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        this.add(DeferredBlocks.POLYP_CROP.get(), this.applyExplosionDecay(DeferredBlocks.POLYP_CROP.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(DeferredItems.POLYP.get())))
+                .withPool(LootPool.lootPool().when(polypBuilder).add(LootItem.lootTableItem(DeferredItems.POLYP.get())
+                        .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registrylookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))))
+                .withPool(LootPool.lootPool().when(polypBuilder).add(LootItem.lootTableItem(DeferredItems.WITHERED_POLYP.get())
+                        .when(LootItemRandomChanceCondition.randomChance(0.02f))))));
 
         // This three-argument overload takes no registryLookup and builds its table through
-        // method_45982. Red, pink, orange and white tulip crops give class_1802 items, while the
+        // createCropDrops. Red, pink, orange and white tulip crops give Items items, while the
         // other colours give their own MoBlocks tulip's item.
-        this.dropSimpleCrop(MoBlocks.BLACK_TULIP_CROP, MoBlocks.BLACK_TULIP.method_8389(), MoItems.BLACK_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.RED_TULIP_CROP, class_1802.field_17502, MoItems.RED_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.GREEN_TULIP_CROP, MoBlocks.GREEN_TULIP.method_8389(), MoItems.GREEN_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.BROWN_TULIP_CROP, MoBlocks.BROWN_TULIP.method_8389(), MoItems.BROWN_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.BLUE_TULIP_CROP, MoBlocks.BLUE_TULIP.method_8389(), MoItems.BLUE_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.PURPLE_TULIP_CROP, MoBlocks.PURPLE_TULIP.method_8389(), MoItems.PURPLE_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.CYAN_TULIP_CROP, MoBlocks.CYAN_TULIP.method_8389(), MoItems.CYAN_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.LIGHT_GREY_TULIP_CROP, MoBlocks.LIGHT_GREY_TULIP.method_8389(), MoItems.LIGHT_GREY_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.GREY_TULIP_CROP, MoBlocks.GREY_TULIP.method_8389(), MoItems.GREY_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.PINK_TULIP_CROP, class_1802.field_17511, MoItems.PINK_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.LIME_TULIP_CROP, MoBlocks.LIME_TULIP.method_8389(), MoItems.LIME_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.YELLOW_TULIP_CROP, MoBlocks.YELLOW_TULIP.method_8389(), MoItems.YELLOW_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.LIGHT_BLUE_TULIP_CROP, MoBlocks.LIGHT_BLUE_TULIP.method_8389(), MoItems.LIGHT_BLUE_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.MAGENTA_TULIP_CROP, MoBlocks.MAGENTA_TULIP.method_8389(), MoItems.MAGENTA_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.ORANGE_TULIP_CROP, class_1802.field_17509, MoItems.ORANGE_TULIP_SEEDS);
-        this.dropSimpleCrop(MoBlocks.WHITE_TULIP_CROP, class_1802.field_17510, MoItems.WHITE_TULIP_SEEDS);
-        this.dropGrass(MoBlocks.GRASS_PLANT);
+        this.dropSimpleCrop(DeferredBlocks.BLACK_TULIP_CROP.get(), DeferredBlocks.BLACK_TULIP.get().asItem(), DeferredItems.BLACK_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.RED_TULIP_CROP.get(), Items.RED_TULIP, DeferredItems.RED_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.GREEN_TULIP_CROP.get(), DeferredBlocks.GREEN_TULIP.get().asItem(), DeferredItems.GREEN_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.BROWN_TULIP_CROP.get(), DeferredBlocks.BROWN_TULIP.get().asItem(), DeferredItems.BROWN_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.BLUE_TULIP_CROP.get(), DeferredBlocks.BLUE_TULIP.get().asItem(), DeferredItems.BLUE_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.PURPLE_TULIP_CROP.get(), DeferredBlocks.PURPLE_TULIP.get().asItem(), DeferredItems.PURPLE_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.CYAN_TULIP_CROP.get(), DeferredBlocks.CYAN_TULIP.get().asItem(), DeferredItems.CYAN_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.LIGHT_GREY_TULIP_CROP.get(), DeferredBlocks.LIGHT_GREY_TULIP.get().asItem(), DeferredItems.LIGHT_GREY_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.GREY_TULIP_CROP.get(), DeferredBlocks.GREY_TULIP.get().asItem(), DeferredItems.GREY_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.PINK_TULIP_CROP.get(), Items.PINK_TULIP, DeferredItems.PINK_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.LIME_TULIP_CROP.get(), DeferredBlocks.LIME_TULIP.get().asItem(), DeferredItems.LIME_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.YELLOW_TULIP_CROP.get(), DeferredBlocks.YELLOW_TULIP.get().asItem(), DeferredItems.YELLOW_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.LIGHT_BLUE_TULIP_CROP.get(), DeferredBlocks.LIGHT_BLUE_TULIP.get().asItem(), DeferredItems.LIGHT_BLUE_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.MAGENTA_TULIP_CROP.get(), DeferredBlocks.MAGENTA_TULIP.get().asItem(), DeferredItems.MAGENTA_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.ORANGE_TULIP_CROP.get(), Items.ORANGE_TULIP, DeferredItems.ORANGE_TULIP_SEEDS.get());
+        this.dropSimpleCrop(DeferredBlocks.WHITE_TULIP_CROP.get(), Items.WHITE_TULIP, DeferredItems.WHITE_TULIP_SEEDS.get());
+        this.dropGrass(DeferredBlocks.GRASS_PLANT.get());
 
-        this.method_46025(MoBlocks.GREEN_SHROOM);
-        this.method_46025(MoBlocks.PURPLE_SHROOM);
-        this.method_46025(MoBlocks.NETHER_REED);
-        this.method_46025(MoBlocks.BLACK_TULIP);
-        this.method_46025(MoBlocks.GREEN_TULIP);
-        this.method_46025(MoBlocks.BROWN_TULIP);
-        this.method_46025(MoBlocks.BLUE_TULIP);
-        this.method_46025(MoBlocks.PURPLE_TULIP);
-        this.method_46025(MoBlocks.CYAN_TULIP);
-        this.method_46025(MoBlocks.LIGHT_GREY_TULIP);
-        this.method_46025(MoBlocks.GREY_TULIP);
-        this.method_46025(MoBlocks.LIME_TULIP);
-        this.method_46025(MoBlocks.YELLOW_TULIP);
-        this.method_46025(MoBlocks.LIGHT_BLUE_TULIP);
-        this.method_46025(MoBlocks.MAGENTA_TULIP);
+        this.dropSelf(DeferredBlocks.GREEN_SHROOM.get());
+        this.dropSelf(DeferredBlocks.PURPLE_SHROOM.get());
+        this.dropSelf(DeferredBlocks.NETHER_REED.get());
+        this.dropSelf(DeferredBlocks.BLACK_TULIP.get());
+        this.dropSelf(DeferredBlocks.GREEN_TULIP.get());
+        this.dropSelf(DeferredBlocks.BROWN_TULIP.get());
+        this.dropSelf(DeferredBlocks.BLUE_TULIP.get());
+        this.dropSelf(DeferredBlocks.PURPLE_TULIP.get());
+        this.dropSelf(DeferredBlocks.CYAN_TULIP.get());
+        this.dropSelf(DeferredBlocks.LIGHT_GREY_TULIP.get());
+        this.dropSelf(DeferredBlocks.GREY_TULIP.get());
+        this.dropSelf(DeferredBlocks.LIME_TULIP.get());
+        this.dropSelf(DeferredBlocks.YELLOW_TULIP.get());
+        this.dropSelf(DeferredBlocks.LIGHT_BLUE_TULIP.get());
+        this.dropSelf(DeferredBlocks.MAGENTA_TULIP.get());
 
-        this.dropShroomBlock(MoBlocks.GREEN_SHROOM_BLOCK, MoBlocks.GREEN_SHROOM);
-        this.dropShroomBlock(MoBlocks.PURPLE_SHROOM_BLOCK, MoBlocks.PURPLE_SHROOM);
+        this.dropShroomBlock(DeferredBlocks.GREEN_SHROOM_BLOCK.get(), DeferredBlocks.GREEN_SHROOM.get());
+        this.dropShroomBlock(DeferredBlocks.PURPLE_SHROOM_BLOCK.get(), DeferredBlocks.PURPLE_SHROOM.get());
 
-        this.dropSoulGrass(MoBlocks.SOUL_GRASS, registrylookup);
-        this.method_46025(MoBlocks.RYE_BLOCK);
+        this.dropSoulGrass(DeferredBlocks.SOUL_GRASS.get(), registrylookup);
+        this.dropSelf(DeferredBlocks.RYE_BLOCK.get());
 
-        this.method_46006(MoBlocks.SOUL_SOIL_FARMLAND, class_2246.field_22090);
-        this.method_46025(MoBlocks.MURKY_GOURD);
-        this.method_46025(MoBlocks.CARVED_MURKY_GOURD);
-        this.method_46025(MoBlocks.MURK_O_LANTERN);
+        this.dropOther(DeferredBlocks.SOUL_SOIL_FARMLAND.get(), Blocks.SOUL_SOIL);
+        this.dropSelf(DeferredBlocks.MURKY_GOURD.get());
+        this.dropSelf(DeferredBlocks.CARVED_MURKY_GOURD.get());
+        this.dropSelf(DeferredBlocks.MURK_O_LANTERN.get());
         //STEMS
-        this.method_45994(MoBlocks.MURKY_GOURD_STEM, (block) -> this.method_45997(block, MoItems.MURKY_GOURD_SEEDS));
-        this.method_45994(MoBlocks.ATTACHED_MURKY_GOURD_STEM, (block) -> this.method_46005(block, MoItems.MURKY_GOURD_SEEDS));
+        this.add(DeferredBlocks.MURKY_GOURD_STEM.get(), (block) -> this.createStemDrops(block, DeferredItems.MURKY_GOURD_SEEDS.get()));
+        this.add(DeferredBlocks.ATTACHED_MURKY_GOURD_STEM.get(), (block) -> this.createAttachedStemDrops(block, DeferredItems.MURKY_GOURD_SEEDS.get()));
         // Only the map values are used. Each value is its own block, so iteration order does not
         // change the result, and an empty map adds nothing.
-        for (Map.Entry<class_1767, class_2248> entry : MoBlocks.LARGE_PAPER_LANTERNS.entrySet()) {
-            this.method_46025(entry.getValue());
+        for (Map.Entry<DyeColor, RegistryObject<Block>> entry : DeferredBlocks.LARGE_PAPER_LANTERNS.entrySet()) {
+            this.dropSelf(entry.getValue().get());
         }
     }
 
     /**
-     * The stone block's table comes from method_45983, with cobblestone as the other block.
+     * The stone block's table comes from createSingleItemTableWithSilkTouch, with cobblestone as the other block.
      */
-    private void silkTouchOrOther(class_2248 stone, class_2248 cobblestone) {
-        this.method_45994(stone, (block) -> this.method_45983(block, cobblestone));
+    private void silkTouchOrOther(Block stone, Block cobblestone) {
+        this.add(stone, (block) -> this.createSingleItemTableWithSilkTouch(block, cobblestone));
     }
     
     /**
-     * min and max are widened to float for class_5662.method_32462; for example, min 1 and max 3
-     * give 1.0 to 3.0. class_94.method_455 is then applied to the counted item.
+     * min and max are widened to float for UniformGenerator.between; for example, min 1 and max 3
+     * give 1.0 to 3.0. ApplyBonusCount.addOreBonusCount is then applied to the counted item.
      */
-    private void dropOreCount(class_2248 ore, class_1792 item, int min, int max, class_7225.class_7226<class_1887> registryLookup) {
-        this.method_45994(ore, (block) -> this.method_45989(block, this.method_45977(block, class_77.method_411(item).method_438(class_141.method_621(class_5662.method_32462((float) min, (float) max))).method_438(class_94.method_455(registryLookup.method_46747(class_1893.field_9130))))));
+    private void dropOreCount(Block ore, Item item, int min, int max, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        this.add(ore, (block) -> this.createSilkTouchDispatchTable(block, this.applyExplosionDecay(block, LootItem.lootTableItem(item).apply(SetItemCountFunction.setCount(UniformGenerator.between((float) min, (float) max))).apply(ApplyBonusCount.addOreBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE))))));
     }
 
-    private void dropOre(class_2248 ore, class_1792 item) {
-        this.method_45994(ore, (block) -> this.method_45981(block, item));
+    private void dropOre(Block ore, Item item) {
+        this.add(ore, (block) -> this.createOreDrop(block, item));
     }
 
     /**
-     * The first part is the sapling entry, conditioned by class_182.method_800 over
+     * The first part is the sapling entry, conditioned by BonusLevelTableCondition.bonusLevelFlatChance over
      * saplingDropChance. A second pool, gated by HAS_NO_SHEARS_OR_SILK_TOUCH, gives 1 to 2 of
      * stick under a fixed five-step chance list running from 0.02 up to 0.1.
      */
-    private void dropLeaves(class_2248 leaves, class_2248 sapling, class_1792 stick, float[] saplingDropChance, class_7225.class_7226<class_1887> registryLookup) {
-        this.method_45994(leaves, (block) -> method_46008(leaves,
-                ((class_85.class_86) this.method_45978(leaves, class_77.method_411(sapling)))
-                .method_421(class_182.method_800(registryLookup.method_46747(class_1893.field_9130), saplingDropChance)))
-                .method_336(class_55.method_347()
-                .method_352(class_44.method_32448(1.0F))
-                .method_356(this.HAS_NO_SHEARS_OR_SILK_TOUCH)
-                .method_351(((class_85.class_86) method_45977(leaves, class_77.method_411(stick)
-                .method_438(class_141.method_621(class_5662.method_32462(1.0F, 2.0F)))))
-                .method_421(class_182.method_800(registryLookup.method_46747(class_1893.field_9130), 0.02F, 0.022222223F, 0.025F, 0.033333335F, 0.1F)))));
+    private void dropLeaves(Block leaves, Block sapling, Item stick, float[] saplingDropChance, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        this.add(leaves, (block) -> createSilkTouchOrShearsDispatchTable(leaves,
+                ((LootPoolSingletonContainer.Builder) this.applyExplosionCondition(leaves, LootItem.lootTableItem(sapling)))
+                .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), saplingDropChance)))
+                .withPool(LootPool.lootPool()
+                .setRolls(ConstantValue.exactly(1.0F))
+                .when(this.HAS_NO_SHEARS_OR_SILK_TOUCH)
+                .add(((LootPoolSingletonContainer.Builder) applyExplosionDecay(leaves, LootItem.lootTableItem(stick)
+                .apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0F, 2.0F)))))
+                .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.02F, 0.022222223F, 0.025F, 0.033333335F, 0.1F)))));
     }
 
     /**
      * Three functions are applied to the dust, in this order: the count from minDrop to maxDrop,
-     * then class_94.method_456, then class_114.method_506 over fortuneMin to fortuneMax.
+     * then ApplyBonusCount.addUniformBonusCount, then LimitCount.limitCount over fortuneMin to fortuneMax.
      */
-    private void glowstoneDrop(class_2248 glowstone, class_1792 dust, float minDrop, float maxDrop, int fortuneMin, int fortuneMax, class_7225.class_7226<class_1887> registryLookup) {
-        this.method_45994(glowstone, (block) -> this.method_45989(block, this.method_45977(block, class_77.method_411(dust).method_438(class_141.method_621(class_5662.method_32462(minDrop, maxDrop)))
-                .method_438(class_94.method_456(registryLookup.method_46747(class_1893.field_9130)))
-                .method_438(class_114.method_506(class_42.method_282(fortuneMin, fortuneMax))))));
+    private void glowstoneDrop(Block glowstone, Item dust, float minDrop, float maxDrop, int fortuneMin, int fortuneMax, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        this.add(glowstone, (block) -> this.createSilkTouchDispatchTable(block, this.applyExplosionDecay(block, LootItem.lootTableItem(dust).apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrop, maxDrop)))
+                .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
+                .apply(LimitCount.limitCount(IntRange.range(fortuneMin, fortuneMax))))));
     }
 
-    private void dropSlab(class_2248 slab) {
-        this.method_45994(slab, (block) -> this.method_45980(block));
+    private void dropSlab(Block slab) {
+        this.add(slab, (block) -> this.createSlabItemTable(block));
     }
 
-    private void glowstoneSlab(class_2248 slab, class_1792 dust, class_7225.class_7226<class_1887> registryLookup) {
-        this.method_45994(slab, (block) -> this.glowstoneSlabItemTable(block, dust, registryLookup));
+    private void glowstoneSlab(Block slab, Item dust, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        this.add(slab, (block) -> this.glowstoneSlabItemTable(block, dust, registryLookup));
     }
 
     /**
-     * The whole pool is gated by method_60390(). The count is set to 2 only when the slab's
-     * class_2482.field_11501 state equals class_2771.field_12682, and other states keep the
+     * The whole pool is gated by hasSilkTouch(). The count is set to 2 only when the slab's
+     * SlabBlock.TYPE state equals SlabType.DOUBLE, and other states keep the
      * entry's own count.
      */
-    private void dropSilkTouchSlab(class_2248 slab) {
-        this.method_45994(slab, (block) -> {
-            return class_52.method_324().method_336((class_55.class_56)class_55.method_347().method_356(this.method_60390()).method_352(class_44.method_32448(1.0F))
-            .method_351((class_79.class_80)method_45977(block, class_77.method_411(block)
-            .method_438(class_141.method_621(class_44.method_32448(2.0F))
-            .method_524(class_212.method_900(block)
-            .method_22584(class_4559.class_4560.method_22523().method_22525(class_2482.field_11501, class_2771.field_12682)))))));
+    private void dropSilkTouchSlab(Block slab) {
+        this.add(slab, (block) -> {
+            return LootTable.lootTable().withPool((LootPool.Builder)LootPool.lootPool().when(this.hasSilkTouch()).setRolls(ConstantValue.exactly(1.0F))
+            .add((LootPoolEntryContainer.Builder)applyExplosionDecay(block, LootItem.lootTableItem(block)
+            .apply(SetItemCountFunction.setCount(ConstantValue.exactly(2.0F))
+            .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(block)
+            .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(SlabBlock.TYPE, SlabType.DOUBLE)))))));
         });
     }
 
-    private void dropDoor(class_2248 door) {
-        this.method_45994(door, (block) -> this.method_46022(block));
+    private void dropDoor(Block door) {
+        this.add(door, (block) -> this.createDoorTable(block));
     }
 
-    private void dropBlockEntity(class_2248 block) {
-        this.method_45994(block, (drop) -> this.method_45996(drop));
+    private void dropBlockEntity(Block block) {
+        this.add(block, (drop) -> this.createNameableBlockEntityTable(drop));
     }
 
     /**
-     * Every "storage/" block gives a fixed 3 of class_1802.field_8529 through method_45984.
+     * Every "storage/" block gives a fixed 3 of Items.BOOK through createSingleItemTableWithSilkTouch.
      */
-    private void dropBookShelf(class_2248 bookshelf) {
-        this.method_45994(bookshelf, (block) -> method_45984(block, class_1802.field_8529, class_44.method_32448(3.0f)));
+    private void dropBookShelf(Block bookshelf) {
+        this.add(bookshelf, (block) -> createSingleItemTableWithSilkTouch(block, Items.BOOK, ConstantValue.exactly(3.0f)));
     }
 
     /**
-     * The seed entry carries a class_219.method_932 condition of 0.125, i.e. 1 in 8, plus
-     * class_94.method_461 with 2, and method_46001 wraps it with the grass block.
+     * The seed entry carries a LootItemRandomChanceCondition.randomChance condition of 0.125, i.e. 1 in 8, plus
+     * ApplyBonusCount.addUniformBonusCount with 2, and createShearsDispatchTable wraps it with the grass block.
      */
-    private void dropSoulGrass(class_2248 grass, class_7225.class_7226<class_1887> registryLookup) {
-        this.method_45988(grass, method_46001(grass, (class_79.class_80)method_45977(grass,
-                        ((class_85.class_86)class_77.method_411(MoItems.RYE_SEEDS).method_421(class_219.method_932(0.125F)))
-                        .method_438(class_94.method_461(registryLookup.method_46747(class_1893.field_9130), 2)))));
+    private void dropSoulGrass(Block grass, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        this.add(grass, createShearsDispatchTable(grass, (LootPoolEntryContainer.Builder)applyExplosionDecay(grass,
+                        ((LootPoolSingletonContainer.Builder)LootItem.lootTableItem(DeferredItems.RYE_SEEDS.get()).when(LootItemRandomChanceCondition.randomChance(0.125F)))
+                        .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 2)))));
     }
 
-    private void dropShroomBlock(class_2248 shroomBlock, class_2248 shroom) {
-        this.method_45994(shroomBlock, (block) -> this.method_45998(block, shroom));
+    private void dropShroomBlock(Block shroomBlock, Block shroom) {
+        this.add(shroomBlock, (block) -> this.createMushroomBlockDrop(block, shroom));
     }
 
     /**
-     * The condition reads class_2302.field_10835 at 7, the same property and value as the
+     * The condition reads CropBlock.AGE at 7, the same property and value as the
      * five-argument overload.
      */
-    private void dropSimpleCrop(class_2248 plant, class_1792 crop, class_1792 seeds) {
-        class_5341.class_210 cropBuilder = class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) class_2302.field_10835, 7));
-        this.method_45988(plant, this.method_45982(plant, crop, seeds, cropBuilder));
+    private void dropSimpleCrop(Block plant, Item crop, Item seeds) {
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        this.add(plant, this.createCropDrops(plant, crop, seeds, cropBuilder));
     }
 
     /**
-     * The first pool gives crop under the age-7 condition, with seeds chained by method_417. The
-     * second pool, at age 7 only, gives seeds with class_94.method_463 using 0.5714286F and extra.
+     * The first pool gives crop under the age-7 condition, with seeds chained by otherwise. The
+     * second pool, at age 7 only, gives seeds with ApplyBonusCount.addBonusBinomialDistributionCount using 0.5714286F and extra.
      */
-    private void dropSimpleCrop(class_2248 plant, class_1792 crop, class_1792 seeds, int extra, class_7225.class_7226<class_1887> registryLookup) {
-        class_5341.class_210 cropBuilder = class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) class_2302.field_10835, 7));
-        this.method_45988(plant, this.method_45977(plant, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(crop)
-                .method_421(cropBuilder).method_417(class_77.method_411(seeds))))
-                .method_336(class_55.method_347().method_356(cropBuilder).method_351(class_77.method_411(seeds)
-                .method_438(class_94.method_463(registryLookup.method_46747(class_1893.field_9130), 0.5714286F, extra))))));
+    private void dropSimpleCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
+                .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
+                .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
+                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, extra))))));
     }
 
     /**
      * This has the same layout as the five-argument dropSimpleCrop, except that the age condition
      * reads MoShizNetherCrop.AGE.
      */
-    private void dropSimpleNetherCrop(class_2248 plant, class_1792 crop, class_1792 seeds, int extra, class_7225.class_7226<class_1887> registryLookup) {
-        class_5341.class_210 cropBuilder = class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizNetherCrop.AGE, 7));
-        this.method_45988(plant, this.method_45977(plant, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(crop)
-                .method_421(cropBuilder).method_417(class_77.method_411(seeds))))
-                .method_336(class_55.method_347().method_356(cropBuilder).method_351(class_77.method_411(seeds)
-                .method_438(class_94.method_463(registryLookup.method_46747(class_1893.field_9130), 0.5714286F, extra))))));
+    private void dropSimpleNetherCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
+                .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
+                .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
+                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, extra))))));
     }
 
     /**
      * The condition needs both age 7 and UPPER true, so a state with UPPER false never matches the
      * age-gated entries.
      */
-    private void dropCornCrop(class_2248 plant, class_1792 crop, class_1792 seeds, int extra, class_7225.class_7226<class_1887> registryLookup) {
-        class_5341.class_210 cropBuilder = class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizDoubleCrop.field_10835, 7).method_22527((class_2769) MoShizDoubleCrop.UPPER, Boolean.valueOf(true)));
-        this.method_45988(plant, this.method_45977(plant, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(crop)
-                .method_421(cropBuilder).method_417(class_77.method_411(seeds))))
-                .method_336(class_55.method_347().method_356(cropBuilder).method_351(class_77.method_411(seeds)
-                .method_438(class_94.method_463(registryLookup.method_46747(class_1893.field_9130), 0.5714286F, extra))))));
+    private void dropCornCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizDoubleCrop.AGE, 7).hasProperty((Property) MoShizDoubleCrop.UPPER, Boolean.valueOf(true)));
+        this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
+                .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
+                .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
+                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, extra))))));
     }
 
-    private void dropBellPepperCrop(class_2248 plant, class_1792 seeds, class_7225.class_7226<class_1887> registryLookup) {
-        class_5341.class_210 cropBuilder = class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizBellPepper.AGE, 6));
-        this.method_45988(plant, this.bellPepperTable(plant, seeds, cropBuilder, registryLookup));
+    private void dropBellPepperCrop(Block plant, Item seeds, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizBellPepper.AGE, 6));
+        this.add(plant, this.bellPepperTable(plant, seeds, cropBuilder, registryLookup));
     }
 
     /**
      * This condition requires MoShizBerryBush.AGE to equal 3. At that age the second pool adds the
      * bush's own item on top of the first pool's entries.
      */
-    private void dropBerryBushCrop(class_2248 bush, class_1792 berry) {
-        class_5341.class_210 berryBuilder = class_212.method_900(bush).method_22584(class_4559.class_4560.method_22523().method_22524((class_2769) MoShizBerryBush.AGE, 3));
-        this.method_45988(bush, this.method_45977(bush, class_52.method_324().method_336(class_55.method_347().method_351(class_77.method_411(berry)
-                .method_421(berryBuilder).method_417(class_77.method_411(bush.method_8389()))))
-                .method_336(class_55.method_347().method_356(berryBuilder).method_351(class_77.method_411(bush.method_8389())))));
+    private void dropBerryBushCrop(Block bush, Item berry) {
+        LootItemCondition.Builder berryBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(bush).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizBerryBush.AGE, 3));
+        this.add(bush, this.applyExplosionDecay(bush, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(berry)
+                .when(berryBuilder).otherwise(LootItem.lootTableItem(bush.asItem()))))
+                .withPool(LootPool.lootPool().when(berryBuilder).add(LootItem.lootTableItem(bush.asItem())))));
     }
 
     /**
-     * This is a single roll over the listed seed entries. Each entry is wrapped by method_45977
-     * with its own seed item and given method_437(1).
+     * This is a single roll over the listed seed entries. Each entry is wrapped by applyExplosionDecay
+     * with its own seed item and given setWeight(1).
      */
-    private void dropGrass(class_2248 grass) {
-        this.method_45988(grass, class_52.method_324().method_336(class_55.method_347().method_352(class_44.method_32448(1.0F))
-                .method_351(this.method_45977(MoItems.BELL_PEPPER_SEEDS, class_77.method_411(MoItems.BELL_PEPPER_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.BLACK_TULIP_SEEDS, class_77.method_411(MoItems.BLACK_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.RED_TULIP_SEEDS, class_77.method_411(MoItems.RED_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.GREEN_TULIP_SEEDS, class_77.method_411(MoItems.GREEN_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.BROWN_TULIP_SEEDS, class_77.method_411(MoItems.BROWN_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.BLUE_TULIP_SEEDS, class_77.method_411(MoItems.BLUE_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.PURPLE_TULIP_SEEDS, class_77.method_411(MoItems.PURPLE_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.CYAN_TULIP_SEEDS, class_77.method_411(MoItems.CYAN_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.LIGHT_GREY_TULIP_SEEDS, class_77.method_411(MoItems.LIGHT_GREY_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.GREY_TULIP_SEEDS, class_77.method_411(MoItems.GREY_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.PINK_TULIP_SEEDS, class_77.method_411(MoItems.PINK_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.LIME_TULIP_SEEDS, class_77.method_411(MoItems.LIME_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.YELLOW_TULIP_SEEDS, class_77.method_411(MoItems.YELLOW_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.LIGHT_BLUE_TULIP_SEEDS, class_77.method_411(MoItems.LIGHT_BLUE_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.MAGENTA_TULIP_SEEDS, class_77.method_411(MoItems.MAGENTA_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.ORANGE_TULIP_SEEDS, class_77.method_411(MoItems.ORANGE_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.WHITE_TULIP_SEEDS, class_77.method_411(MoItems.WHITE_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.BLACK_TULIP_SEEDS, class_77.method_411(MoItems.BLACK_TULIP_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.CORN_SEEDS, class_77.method_411(MoItems.CORN_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.LETTUCE_SEEDS, class_77.method_411(MoItems.LETTUCE_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.ONION_SEEDS, class_77.method_411(MoItems.ONION_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.RICE_SEEDS, class_77.method_411(MoItems.RICE_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.STRAWBERRY_SEEDS, class_77.method_411(MoItems.STRAWBERRY_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.TOMATO_SEEDS, class_77.method_411(MoItems.TOMATO_SEEDS).method_437(1)))
-                .method_351(this.method_45977(MoItems.VANILLA_SEEDS, class_77.method_411(MoItems.VANILLA_SEEDS).method_437(1)))));
+    private void dropGrass(Block grass) {
+        this.add(grass, LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+                .add(this.applyExplosionDecay(DeferredItems.BELL_PEPPER_SEEDS.get(), LootItem.lootTableItem(DeferredItems.BELL_PEPPER_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.BLACK_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.BLACK_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.RED_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.RED_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.GREEN_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.GREEN_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.BROWN_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.BROWN_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.BLUE_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.BLUE_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.PURPLE_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.PURPLE_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.CYAN_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.CYAN_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.LIGHT_GREY_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.LIGHT_GREY_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.GREY_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.GREY_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.PINK_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.PINK_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.LIME_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.LIME_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.YELLOW_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.YELLOW_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.LIGHT_BLUE_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.LIGHT_BLUE_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.MAGENTA_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.MAGENTA_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.ORANGE_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.ORANGE_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.WHITE_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.WHITE_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.BLACK_TULIP_SEEDS.get(), LootItem.lootTableItem(DeferredItems.BLACK_TULIP_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.CORN_SEEDS.get(), LootItem.lootTableItem(DeferredItems.CORN_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.LETTUCE_SEEDS.get(), LootItem.lootTableItem(DeferredItems.LETTUCE_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.ONION_SEEDS.get(), LootItem.lootTableItem(DeferredItems.ONION_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.RICE_SEEDS.get(), LootItem.lootTableItem(DeferredItems.RICE_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.STRAWBERRY_SEEDS.get(), LootItem.lootTableItem(DeferredItems.STRAWBERRY_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.TOMATO_SEEDS.get(), LootItem.lootTableItem(DeferredItems.TOMATO_SEEDS.get()).setWeight(1)))
+                .add(this.applyExplosionDecay(DeferredItems.VANILLA_SEEDS.get(), LootItem.lootTableItem(DeferredItems.VANILLA_SEEDS.get()).setWeight(1)))));
 
     }
 
     /**
-     * This is a single pool with one roll, with its entries chained by method_417. The first is
-     * the slab under method_60390(), set to 2 in the field_12682 state, and the second is the slab
-     * alone under method_60390(). After those come dust 2 to 4 with bounds 1 to 4 for the
-     * field_12682 state, then dust 1 to 2 with bounds 1 to 2. The 2 to 4 and 1 to 4 values match
+     * This is a single pool with one roll, with its entries chained by otherwise. The first is
+     * the slab under hasSilkTouch(), set to 2 in the DOUBLE state, and the second is the slab
+     * alone under hasSilkTouch(). After those come dust 2 to 4 with bounds 1 to 4 for the
+     * DOUBLE state, then dust 1 to 2 with bounds 1 to 2. The 2 to 4 and 1 to 4 values match
      * the full dyed glowstone blocks, and the last entry halves them.
      */
-    protected class_52.class_53 glowstoneSlabItemTable(class_2248 slab, class_1792 dust, class_7225.class_7226<class_1887> registryLookup) {
-        class_55.class_56 builder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(((class_85.class_86)class_77.method_411(slab).method_438(class_141.method_621(class_44.method_32448(2.0F))
-        .method_524(class_212.method_900(slab).method_22584(class_4559.class_4560.method_22523().method_22525(class_2482.field_11501, class_2771.field_12682)))).method_421(this.method_60390()))
-        .method_417(((class_85.class_86)class_77.method_411(slab).method_421(this.method_60390()))
-        .method_417(((class_85.class_86)class_77.method_411(dust).method_438(class_141.method_621(class_5662.method_32462(2.0F, 4.0F)))
-        .method_421(class_212.method_900(slab).method_22584(class_4559.class_4560.method_22523().method_22525(class_2482.field_11501, class_2771.field_12682))))
-        .method_438(class_94.method_456(registryLookup.method_46747(class_1893.field_9130)))
-        .method_438(class_114.method_506(class_42.method_282(1, 4))).method_438(class_104.method_478()))
-        .method_417(class_77.method_411(dust).method_438(class_141.method_621(class_5662.method_32462(1.0F, 2.0F)))
-        .method_438(class_94.method_456(registryLookup.method_46747(class_1893.field_9130)))
-        .method_438(class_114.method_506(class_42.method_282(1, 2))).method_438(class_104.method_478()))));
-        return class_52.method_324().method_336(builder);
+    protected LootTable.Builder glowstoneSlabItemTable(Block slab, Item dust, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootPool.Builder builder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(((LootPoolSingletonContainer.Builder)LootItem.lootTableItem(slab).apply(SetItemCountFunction.setCount(ConstantValue.exactly(2.0F))
+        .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(slab).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(SlabBlock.TYPE, SlabType.DOUBLE)))).when(this.hasSilkTouch()))
+        .otherwise(((LootPoolSingletonContainer.Builder)LootItem.lootTableItem(slab).when(this.hasSilkTouch()))
+        .otherwise(((LootPoolSingletonContainer.Builder)LootItem.lootTableItem(dust).apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0F, 4.0F)))
+        .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(slab).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(SlabBlock.TYPE, SlabType.DOUBLE))))
+        .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
+        .apply(LimitCount.limitCount(IntRange.range(1, 4))).apply(ApplyExplosionDecay.explosionDecay()))
+        .otherwise(LootItem.lootTableItem(dust).apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0F, 2.0F)))
+        .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
+        .apply(LimitCount.limitCount(IntRange.range(1, 2))).apply(ApplyExplosionDecay.explosionDecay()))));
+        return LootTable.lootTable().withPool(builder);
     }
 
     /**
      * There is one pool per pepper colour, each needing its COLOR and AGE 6. A state holds a
      * single COLOR, so at most one colour pool matches, and only GREEN, YELLOW, ORANGE, RED and
-     * WHITE have a pool. The last pool gives seeds with class_94.method_463 at age 6, with plain
-     * seeds chained by method_417.
+     * WHITE have a pool. The last pool gives seeds with ApplyBonusCount.addBonusBinomialDistributionCount at age 6, with plain
+     * seeds chained by otherwise.
      */
-    protected class_52.class_53 bellPepperTable(class_2248 plant, class_1792 seeds, class_5341.class_210 conditionBuilder, class_7225.class_7226<class_1887> registryLookup) {
-        class_55.class_56 greenBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(class_77.method_411(MoItems.GREEN_BELL_PEPPER)
-        .method_421(
-            class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.GREEN)
-            .method_22524((class_2769) MoShizBellPepper.AGE, 6))));
-        class_55.class_56 yellowBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(class_77.method_411(MoItems.YELLOW_BELL_PEPPER)
-        .method_421(
-            class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.YELLOW)
-            .method_22524((class_2769) MoShizBellPepper.AGE, 6))));
-        class_55.class_56 orangeBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(class_77.method_411(MoItems.ORANGE_BELL_PEPPER)
-        .method_421(
-            class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.ORANGE)
-            .method_22524((class_2769) MoShizBellPepper.AGE, 6))));
-        class_55.class_56 redBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(class_77.method_411(MoItems.RED_BELL_PEPPER)
-        .method_421(
-            class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.RED)
-            .method_22524((class_2769) MoShizBellPepper.AGE, 6))));
-        class_55.class_56 whiteBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(class_77.method_411(MoItems.WHITE_BELL_PEPPER)
-        .method_421(
-            class_212.method_900(plant).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.WHITE)
-            .method_22524((class_2769) MoShizBellPepper.AGE, 6))));
-        class_55.class_56 seedBuilder = class_55.method_347().method_352(class_44.method_32448(1.0F))
-        .method_351(((class_85.class_86) class_77.method_411(seeds)
-        .method_438(class_94.method_463(registryLookup.method_46747(class_1893.field_9130), 0.5714286F, 2))
-        .method_421(
-            class_212.method_900(plant).method_22584(
-                class_4559.class_4560.method_22523()
-                .method_22524((class_2769) MoShizBellPepper.AGE, 6))))
-        .method_417(class_77.method_411(seeds)));
-        return class_52.method_324().method_336(greenBuilder).method_336(yellowBuilder)
-        .method_336(orangeBuilder).method_336(redBuilder).method_336(whiteBuilder).method_336(seedBuilder);
+    protected LootTable.Builder bellPepperTable(Block plant, Item seeds, LootItemCondition.Builder conditionBuilder, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
+        LootPool.Builder greenBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(LootItem.lootTableItem(DeferredItems.GREEN_BELL_PEPPER.get())
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.GREEN)
+            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+        LootPool.Builder yellowBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(LootItem.lootTableItem(DeferredItems.YELLOW_BELL_PEPPER.get())
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.YELLOW)
+            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+        LootPool.Builder orangeBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(LootItem.lootTableItem(DeferredItems.ORANGE_BELL_PEPPER.get())
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.ORANGE)
+            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+        LootPool.Builder redBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(LootItem.lootTableItem(DeferredItems.RED_BELL_PEPPER.get())
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.RED)
+            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+        LootPool.Builder whiteBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(LootItem.lootTableItem(DeferredItems.WHITE_BELL_PEPPER.get())
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.WHITE)
+            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+        LootPool.Builder seedBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        .add(((LootPoolSingletonContainer.Builder) LootItem.lootTableItem(seeds)
+        .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 2))
+        .when(
+            LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(
+                StatePropertiesPredicate.Builder.properties()
+                .hasProperty((Property) MoShizBellPepper.AGE, 6))))
+        .otherwise(LootItem.lootTableItem(seeds)));
+        return LootTable.lootTable().withPool(greenBuilder).withPool(yellowBuilder)
+        .withPool(orangeBuilder).withPool(redBuilder).withPool(whiteBuilder).withPool(seedBuilder);
     }
 
     /**
      * This adds one pool per ColorProperty value. Each pool matches MoShizTiles.COLOR against that
-     * value and writes the same value into MoDataComponents.COLOR_PROPERTY on the dropped tile. A
+     * value and writes the same value into MoShizDataComponents.COLOR_PROPERTY.get() on the dropped tile. A
      * state holds one COLOR, so only one pool matches. A new ColorProperty value gets its pool
      * with no change here.
      */
-    protected class_52.class_53 tileTable(class_2248 tile) {
-        class_52.class_53 builder = class_52.method_324();
+    protected LootTable.Builder tileTable(Block tile) {
+        LootTable.Builder builder = LootTable.lootTable();
         for (ColorProperty color : ColorProperty.values()) {
-            builder.method_336((class_55.class_56)method_45978(tile, class_55.method_347().method_352(class_44.method_32448(1.0F))
-            .method_351(class_77.method_411(tile)
-            .method_438(class_9320.method_57650(MoDataComponents.COLOR_PROPERTY, color))
-            .method_421(class_212.method_900(tile).method_22584(class_4559.class_4560.method_22523()
-            .method_22525(MoShizTiles.COLOR, color))))));
+            builder.withPool((LootPool.Builder)applyExplosionCondition(tile, LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+            .add(LootItem.lootTableItem(tile)
+            .apply(SetComponentsFunction.setComponent(MoShizDataComponents.COLOR_PROPERTY.get(), color))
+            .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(tile).setProperties(StatePropertiesPredicate.Builder.properties()
+            .hasProperty(MoShizTiles.COLOR, color))))));
         }
         return builder;
     }
@@ -790,7 +791,7 @@ public class MoShizBlockLoot extends FabricBlockLootTableProvider {
      * Returns true when the block's name holds any of the given substrings, and false when no
      * names are given. The name is fetched again for each candidate.
      */
-    private static boolean contains(class_2248 block, String... names) {
+    private static boolean contains(Block block, String... names) {
         for (String name : names) {
             if (MoShizHelper.name(block).contains(name)) {return true;}
         }

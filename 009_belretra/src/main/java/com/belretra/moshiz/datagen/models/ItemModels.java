@@ -1,8 +1,8 @@
-package com.belretra.moshiz.datagen.models;
+package com.BelreTra.MoShiz.datagen.models;
 
-import com.belretra.moshiz.init.DeferredItems;
-import com.belretra.moshiz.items.MoShizBackpack;
-import com.belretra.moshiz.items.MoShizElytra;
+import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.items.MoShizBackpack;
+import com.BelreTra.MoShiz.items.MoShizElytra;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.client.model.generators.ItemModelBuilder;
-import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraftforge.client.model.generators.ItemModelBuilder;
+import net.minecraftforge.client.model.generators.ItemModelProvider;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.registries.RegistryObject;
 
 public class ItemModels extends ItemModelProvider {
 
@@ -53,7 +53,7 @@ public class ItemModels extends ItemModelProvider {
         // Each entry gets at most one model, because every branch ends with continue. Branch order
         // therefore decides the model, and an item whose path matches none of these folders gets
         // no model from this loop.
-        for (DeferredHolder<Item, ? extends Item> i : DeferredItems.ITEMS.getEntries()) {
+        for (RegistryObject<Item> i : DeferredItems.ITEMS.getEntries()) {
 
             if (name(i.get()).contains("gem/") || name(i.get()).contains("nugget/") || name(i.get()).contains("boat/") || name(i.get()).contains("armor/") || name(i.get()).contains("arrow/")
                     || name(i.get()).contains("record/")|| name(i.get()).contains("explosives/")) {

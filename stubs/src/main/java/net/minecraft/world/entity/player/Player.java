@@ -227,7 +227,12 @@ public abstract class Player extends LivingEntity {
         return containerMenu != inventoryMenu;
     }
 
+    /** Forge's EntityInteract event first (a listener cancelling it decides the result), then the entity, then the item. */
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+        net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract event = new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity);
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event)) {
+            return event.getCancellationResult();
+        }
         ItemStack stack = getItemInHand(hand);
         InteractionResult result = entity.interact(this, hand);
         if (result.consumesAction()) {

@@ -37,6 +37,11 @@ public class UseOnContext {
         return hitResult.getBlockPos();
     }
 
+    /** SRG name of getClickedPos. */
+    public BlockPos m_8083_() {
+        return getClickedPos();
+    }
+
     public Direction getClickedFace() {
         return hitResult.getDirection();
     }
@@ -83,6 +88,11 @@ public class UseOnContext {
     }
 
     /** SRG name of getItemInHand. */
+    /** SRG name of getPlayer. */
+    public Player m_43723_() {
+        return getPlayer();
+    }
+
     public ItemStack m_43722_() {
         return getItemInHand();
     }

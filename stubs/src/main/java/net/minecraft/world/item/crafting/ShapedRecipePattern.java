@@ -51,6 +51,10 @@ public final class ShapedRecipePattern {
         return height;
     }
 
+    public Optional<Data> data() {
+        return data;
+    }
+
     public NonNullList<Ingredient> ingredients() {
         return ingredients;
     }

@@ -48,4 +48,41 @@ public class EnchantmentHelper {
         }
         return kept;
     }
+
+    /**
+     * Picks enchantments an enchanting table could give the item for the cost: those of the pool the item supports
+     * whose level range meets the cost, the first by weight, then more while a roll of (cost + 1) / 50 succeeds.
+     */
+    public static java.util.List<EnchantmentInstance> selectEnchantment(net.minecraft.util.RandomSource random, net.minecraft.world.item.ItemStack stack, int cost, java.util.stream.Stream<net.minecraft.core.Holder<Enchantment>> pool) {
+        java.util.List<EnchantmentInstance> available = new java.util.ArrayList<>();
+        int power = cost;
+        pool.filter(h -> h.value().isSupportedItem(stack)).forEach(h -> {
+            for (int level = h.value().getMaxLevel(); level >= h.value().getMinLevel(); level--) {
+                if (power >= h.value().getMinCost(level) && power <= h.value().getMaxCost(level)) {
+                    available.add(new EnchantmentInstance(h, level));
+                    break;
+                }
+            }
+        });
+        java.util.List<EnchantmentInstance> chosen = new java.util.ArrayList<>();
+        while (!available.isEmpty()) {
+            int total = available.stream().mapToInt(e -> e.enchantment.value().getWeight()).sum();
+            int pick = random.nextInt(Math.max(total, 1));
+            EnchantmentInstance found = available.get(available.size() - 1);
+            for (EnchantmentInstance e : available) {
+                pick -= e.enchantment.value().getWeight();
+                if (pick < 0) {
+                    found = e;
+                    break;
+                }
+            }
+            chosen.add(found);
+            available.remove(found);
+            if (random.nextInt(50) > cost) {
+                break;
+            }
+            cost /= 2;
+        }
+        return chosen;
+    }
 }

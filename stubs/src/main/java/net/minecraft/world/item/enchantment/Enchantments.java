@@ -25,6 +25,7 @@ public class Enchantments {
     public static final ResourceKey<Enchantment> FIRE_ASPECT = key("fire_aspect");
     public static final ResourceKey<Enchantment> SWEEPING_EDGE = key("sweeping_edge");
     public static final ResourceKey<Enchantment> SILK_TOUCH = key("silk_touch");
+    public static final ResourceKey<Enchantment> FORTUNE = key("fortune");
     public static final ResourceKey<Enchantment> POWER = key("power");
     public static final ResourceKey<Enchantment> PUNCH = key("punch");
     public static final ResourceKey<Enchantment> FLAME = key("flame");

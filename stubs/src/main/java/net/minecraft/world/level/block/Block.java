@@ -340,4 +340,9 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     public static boolean m_49863_(net.minecraft.world.level.LevelReader level, BlockPos pos, Direction direction) {
         return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
     }
+
+    /** SRG name of getCloneItemStack. */
+    public ItemStack m_7397_(net.minecraft.world.level.LevelReader level, BlockPos pos, BlockState state) {
+        return getCloneItemStack(level, pos, state);
+    }
 }

@@ -27,6 +27,7 @@ public class Blocks {
     public static final Block ICE = register("ice", new Block(Properties.of().friction(0.98F).randomTicks().strength(0.5F).sound(SoundType.GLASS).noOcclusion()));
     public static final Block NETHERRACK = register("netherrack", new Block(Properties.of().requiresCorrectToolForDrops().strength(0.4F)));
     public static final Block GLOWSTONE = register("glowstone", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS).lightLevel(s -> 15)));
+    public static final Block RED_BED = register("red_bed", new Block(Properties.of().strength(0.2F).noOcclusion()));
     public static final Block BONE_BLOCK = register("bone_block", new Block(Properties.of().requiresCorrectToolForDrops().strength(2.0F)));
     public static final Block PRISMARINE = register("prismarine", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.5F, 6.0F)));
     public static final Block VOID_AIR = register("void_air", new AirBlock(Properties.of().replaceable().noCollission().noLootTable().air()));
@@ -39,7 +40,7 @@ public class Blocks {
     public static final Block FLOWER_POT = register("flower_pot", new FlowerPotBlock(null, () -> AIR, Properties.of().instabreak().noOcclusion().pushReaction(PushReaction.DESTROY)));
     public static final Block FARMLAND = register("farmland", new FarmBlock(Properties.of().mapColor(MapColor.DIRT).randomTicks().strength(0.6F).sound(SoundType.GRAVEL)));
     public static final Block WHEAT = register("wheat", new CropBlock(Properties.of().mapColor(MapColor.PLANT).noCollission().randomTicks().instabreak().sound(SoundType.CROP).pushReaction(PushReaction.DESTROY)));
-    public static final Block NETHER_WART = register("nether_wart", new Block(Properties.of().mapColor(MapColor.COLOR_RED).noCollission().randomTicks().sound(SoundType.NETHER_WART).pushReaction(PushReaction.DESTROY)));
+    public static final Block NETHER_WART = register("nether_wart", new NetherWartBlock(Properties.of().mapColor(MapColor.COLOR_RED).noCollission().randomTicks().sound(SoundType.NETHER_WART).pushReaction(PushReaction.DESTROY)));
     public static final Block PUMPKIN = register("pumpkin", new Block(Properties.of().mapColor(MapColor.COLOR_ORANGE).strength(1.0F).sound(SoundType.WOOD).pushReaction(PushReaction.DESTROY)));
     public static final Block PUMPKIN_STEM = register("pumpkin_stem", new Block(Properties.of().mapColor(MapColor.PLANT).noCollission().randomTicks().instabreak().sound(SoundType.HARD_CROP).pushReaction(PushReaction.DESTROY)));
     public static final Block ATTACHED_PUMPKIN_STEM = register("attached_pumpkin_stem", new Block(Properties.of().mapColor(MapColor.PLANT).noCollission().instabreak().sound(SoundType.WOOD).pushReaction(PushReaction.DESTROY)));
@@ -54,6 +55,7 @@ public class Blocks {
     public static final Block ANDESITE = register("andesite", new Block(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(1.5F, 6.0F).sound(SoundType.STONE)));
     public static final Block BAMBOO_MOSAIC = register("bamboo_mosaic", new Block(Properties.of().mapColor(MapColor.WOOD).strength(2.0F, 3.0F).sound(SoundType.BAMBOO_WOOD).ignitedByLava()));
     public static final Block BAMBOO_PLANKS = register("bamboo_planks", new Block(Properties.of().mapColor(MapColor.WOOD).strength(2.0F, 3.0F).sound(SoundType.BAMBOO_WOOD).ignitedByLava()));
+    public static final Block BARREL = register("barrel", new BarrelBlock(Properties.of().mapColor(MapColor.WOOD).strength(2.5F).sound(SoundType.WOOD).ignitedByLava()));
     public static final Block BASALT = register("basalt", new RotatedPillarBlock(Properties.of().mapColor(MapColor.COLOR_BLACK).requiresCorrectToolForDrops().strength(1.25F, 4.2F).sound(SoundType.BASALT)));
     public static final Block BIRCH_PLANKS = register("birch_planks", new Block(Properties.of().mapColor(MapColor.WOOD).strength(2.0F, 3.0F).sound(SoundType.WOOD).ignitedByLava()));
     public static final Block BLACKSTONE = register("blackstone", new Block(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(1.5F, 6.0F).sound(SoundType.STONE)));
@@ -193,7 +195,7 @@ public class Blocks {
     public static final Block PURPUR_BLOCK = register("purpur_block", new Block(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(1.5F, 6.0F).sound(SoundType.STONE)));
     public static final Block QUARTZ_BLOCK = register("quartz_block", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
     public static final Block QUARTZ_BRICKS = register("quartz_bricks", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
-    public static final Block REDSTONE_BLOCK = register("redstone_block", new Block(Properties.of().mapColor(MapColor.FIRE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.METAL)));
+    public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().mapColor(MapColor.FIRE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.METAL)));
     public static final Block RED_CANDLE = register("red_candle", new Block(Properties.of().noOcclusion().strength(0.1F).sound(SoundType.CANDLE)));
     public static final Block RED_CONCRETE = register("red_concrete", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.8F)));
     public static final Block RED_GLAZED_TERRACOTTA = register("red_glazed_terracotta", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.4F)));
@@ -249,6 +251,11 @@ public class Blocks {
     public static final Block OAK_LEAVES = register("oak_leaves", new LeavesBlock(Properties.of().strength(0.2F).randomTicks().sound(SoundType.GRASS).noOcclusion().ignitedByLava()));
     public static final Block COARSE_DIRT = register("coarse_dirt", new Block(Properties.of().mapColor(MapColor.DIRT).strength(0.5F).sound(SoundType.GRAVEL)));
     public static final Block PODZOL = register("podzol", new Block(Properties.of().mapColor(MapColor.DIRT).strength(0.5F).sound(SoundType.GRAVEL)));
+    public static final Block OAK_DOOR = register("oak_door", new DoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, Properties.of().mapColor(MapColor.WOOD).strength(3.0F).noOcclusion().ignitedByLava().pushReaction(PushReaction.DESTROY)));
+    public static final Block PACKED_ICE = register("packed_ice", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.5F, 6.0F)));
+    public static final Block PINK_TULIP = register("pink_tulip", new FlowerBlock(null, 7.0F, Properties.of().mapColor(MapColor.PLANT).noCollission().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY)));
+    public static final Block ORANGE_TULIP = register("orange_tulip", new FlowerBlock(null, 7.0F, Properties.of().mapColor(MapColor.PLANT).noCollission().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY)));
+    public static final Block WHITE_TULIP = register("white_tulip", new FlowerBlock(null, 7.0F, Properties.of().mapColor(MapColor.PLANT).noCollission().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY)));
     // SRG names the program's decompiled files use
     public static final Block f_50016_ = AIR;
     public static final Block f_49990_ = WATER;
@@ -264,6 +271,10 @@ public class Blocks {
     public static final Block f_50083_ = FIRE;
     public static final Block f_50134_ = NETHERRACK;
     public static final Block f_50136_ = SOUL_SAND;
+
+    public static final Block f_50082_ = WALL_TORCH;
+    public static final Block f_50081_ = TORCH;
+    public static final Block f_50681_ = LANTERN;
 
     private static Block register(String name, Block block) {
         return Registry.register(BuiltInRegistries.BLOCK, name, block);

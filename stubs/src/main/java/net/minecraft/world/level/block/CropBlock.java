@@ -124,4 +124,9 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(AGE);
     }
+
+    /** SRG name of isMaxAge. */
+    public final boolean m_52307_(BlockState state) {
+        return isMaxAge(state);
+    }
 }

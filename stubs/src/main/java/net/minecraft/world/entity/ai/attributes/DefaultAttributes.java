@@ -13,6 +13,10 @@ public class DefaultAttributes {
     static {
         SUPPLIERS.put(EntityType.PLAYER, net.minecraft.world.entity.player.Player.createAttributes().build());
         SUPPLIERS.put(EntityType.WOLF, net.minecraft.world.entity.animal.Wolf.createAttributes().build());
+        SUPPLIERS.put(EntityType.SHEEP, net.minecraft.world.entity.animal.Sheep.createAttributes().build());
+        SUPPLIERS.put(EntityType.ZOMBIE, net.minecraft.world.entity.monster.Zombie.createAttributes().build());
+        SUPPLIERS.put(EntityType.ZOMBIFIED_PIGLIN, net.minecraft.world.entity.monster.Zombie.createAttributes().build());
+        SUPPLIERS.put(EntityType.SKELETON, net.minecraft.world.entity.monster.AbstractSkeleton.createAttributes().build());
     }
 
     public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {

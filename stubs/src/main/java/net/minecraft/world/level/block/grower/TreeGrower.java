@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's TreeGrower: which configured tree a sapling grows into (a giant one from a two-by-two of saplings, if it has one).
 package net.minecraft.world.level.block.grower;
 
+import com.mojang.serialization.Codec;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
@@ -15,6 +19,9 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class TreeGrower {
+    /** Every grower made so far, by name; the codec writes a grower as its name. */
+    private static final Map<String, TreeGrower> GROWERS = new HashMap<>();
+    public static final Codec<TreeGrower> CODEC = Codec.STRING.xmap(GROWERS::get, TreeGrower::name);
     private final String name;
     private final float secondaryChance;
     private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree;
@@ -37,6 +44,7 @@ public final class TreeGrower {
         this.secondaryTree = secondaryTree;
         this.flowers = flowers;
         this.secondaryFlowers = secondaryFlowers;
+        GROWERS.put(name, this);
     }
 
     public String name() {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's BlockBehaviour: the overridable behaviour of a block and its settings (Properties).
 package net.minecraft.world.level.block.state;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -58,6 +61,11 @@ public abstract class BlockBehaviour {
         this.speedFactor = properties.speedFactor;
         this.jumpFactor = properties.jumpFactor;
         this.dynamicShape = properties.dynamicShape;
+    }
+
+    /** The codec field of a block's properties; decoding gives fresh default properties. */
+    protected static <B extends Block> RecordCodecBuilder<B, Properties> propertiesCodec() {
+        return MapCodec.<Properties>unit(Properties::of).forGetter(BlockBehaviour::properties);
     }
 
     public Properties properties() {
@@ -187,6 +195,10 @@ public abstract class BlockBehaviour {
     }
 
     protected VoxelShape getOcclusionShape(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_7952_(state, level, pos);
+    }
+
+    protected VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.getShape(level, pos);
     }
 

@@ -92,27 +92,85 @@ public class LootPool {
         return new LootPool(entries, standin.LootJson.conditions(json), rolls[0], rolls[1], json.has("name") ? json.get("name").getAsString() : null);
     }
 
-    public static class Builder {
+    public static class Builder implements net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder<Builder>, net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder<Builder> {
         private final List<LootPoolEntryContainer> entries = new ArrayList<>();
         private final List<Predicate<LootContext>> conditions = new ArrayList<>();
         private int minRolls = 1;
         private int maxRolls = 1;
         private String name;
 
+        private final com.google.gson.JsonArray entryJson = new com.google.gson.JsonArray();
+        private final List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions = new ArrayList<>();
+        private com.google.gson.JsonElement rollsJson = new com.google.gson.JsonPrimitive(1);
+
         public Builder add(LootPoolEntryContainer.Builder<?> entry) {
             entries.add(entry.build());
+            entryJson.add(entry.toJson());
             return this;
         }
 
         public Builder setRolls(int rolls) {
             minRolls = rolls;
             maxRolls = rolls;
+            rollsJson = new com.google.gson.JsonPrimitive(rolls);
+            return this;
+        }
+
+        /** Rolls drawn from a number provider (a fixed number, or a range). */
+        public Builder setRolls(net.minecraft.world.level.storage.loot.providers.number.NumberProvider rolls) {
+            int[] range = standin.LootJson.range(rolls.toJson());
+            minRolls = range[0];
+            maxRolls = range[1];
+            rollsJson = rolls.toJson();
             return this;
         }
 
         public Builder when(Predicate<LootContext> condition) {
             conditions.add(condition);
             return this;
+        }
+
+        /** A condition given as a builder (how data generation writes it). */
+        @Override
+        public Builder when(net.minecraft.world.level.storage.loot.predicates.LootItemCondition.Builder condition) {
+            return when((Predicate<LootContext>) condition.build());
+        }
+
+        @Override
+        public Builder unwrap() {
+            return this;
+        }
+
+        /** A function applied to every item the pool gives. */
+        @Override
+        public Builder apply(net.minecraft.world.level.storage.loot.functions.LootItemFunction.Builder function) {
+            functions.add(function.build());
+            return this;
+        }
+
+        /** The pool as loot table files write it (conditions that are plain predicates are left out). */
+        public com.google.gson.JsonObject toJson() {
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            if (name != null) {
+                json.addProperty("name", name);
+            }
+            json.add("rolls", rollsJson);
+            json.add("entries", entryJson.deepCopy());
+            com.google.gson.JsonArray conditionJson = new com.google.gson.JsonArray();
+            for (Predicate<LootContext> condition : conditions) {
+                if (condition instanceof net.minecraft.world.level.storage.loot.predicates.LootItemCondition lootCondition) {
+                    conditionJson.add(lootCondition.toJson());
+                }
+            }
+            if (conditionJson.size() > 0) {
+                json.add("conditions", conditionJson);
+            }
+            if (!functions.isEmpty()) {
+                com.google.gson.JsonArray functionJson = new com.google.gson.JsonArray();
+                functions.forEach(f -> functionJson.add(f.toJson()));
+                json.add("functions", functionJson);
+            }
+            return json;
         }
 
         /** Forge's pool name. */

@@ -96,6 +96,58 @@ public class LootTable {
         return List.copyOf(pools);
     }
 
+    public static Builder lootTable() {
+        return new Builder();
+    }
+
+    /** Builds a table from pools; data generation writes it as a loot table file. */
+    public static class Builder implements net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder<Builder> {
+        private final List<LootPool.Builder> pools = new ArrayList<>();
+        private final List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions = new ArrayList<>();
+        private net.minecraft.world.level.storage.loot.parameters.LootContextParamSet paramSet = LootContextParamSets.ALL_PARAMS;
+
+        public Builder withPool(LootPool.Builder pool) {
+            pools.add(pool);
+            return this;
+        }
+
+        public Builder setParamSet(net.minecraft.world.level.storage.loot.parameters.LootContextParamSet paramSet) {
+            this.paramSet = paramSet;
+            return this;
+        }
+
+        @Override
+        public Builder unwrap() {
+            return this;
+        }
+
+        /** A function applied to every item of the table. */
+        @Override
+        public Builder apply(net.minecraft.world.level.storage.loot.functions.LootItemFunction.Builder function) {
+            functions.add(function.build());
+            return this;
+        }
+
+        public LootTable build() {
+            return fromJson(toJson());
+        }
+
+        /** The table as loot table files write it. */
+        public JsonObject toJson() {
+            JsonObject json = new JsonObject();
+            json.addProperty("type", "minecraft:" + paramSet);
+            com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+            pools.forEach(p -> array.add(p.toJson()));
+            json.add("pools", array);
+            if (!functions.isEmpty()) {
+                com.google.gson.JsonArray functionJson = new com.google.gson.JsonArray();
+                functions.forEach(f -> functionJson.add(f.toJson()));
+                json.add("functions", functionJson);
+            }
+            return json;
+        }
+    }
+
     /** Reads a loot table file: its "pools" (rolls, conditions, entries). */
     public static LootTable fromJson(JsonObject json) {
         List<LootPool> pools = new ArrayList<>();

@@ -84,4 +84,5 @@ public class BlockStateProperties {
     public static final EnumProperty<WallSide> f_61380_ = SOUTH_WALL;
     public static final EnumProperty<WallSide> f_61381_ = WEST_WALL;
     public static final IntegerProperty f_61407_ = AGE_3;
+    public static final BooleanProperty f_61435_ = HANGING;
 }

@@ -20,11 +20,18 @@ public class LootItem extends LootPoolEntryContainer {
     private final int minCount;
     private final int maxCount;
 
+    private final List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions;
+
     LootItem(Item item, int minCount, int maxCount, List<Predicate<LootContext>> conditions, int weight) {
+        this(item, minCount, maxCount, conditions, weight, List.of());
+    }
+
+    LootItem(Item item, int minCount, int maxCount, List<Predicate<LootContext>> conditions, int weight, List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions) {
         super(conditions, weight);
         this.item = item;
         this.minCount = minCount;
         this.maxCount = maxCount;
+        this.functions = List.copyOf(functions);
     }
 
     public static Builder lootTableItem(ItemLike item) {
@@ -37,17 +44,25 @@ public class LootItem extends LootPoolEntryContainer {
             return false;
         }
         int count = minCount >= maxCount ? minCount : minCount + context.getRandom().nextInt(maxCount - minCount + 1);
-        if (count > 0) {
-            output.accept(new ItemStack(item, count));
+        ItemStack stack = new ItemStack(item, count);
+        for (net.minecraft.world.level.storage.loot.functions.LootItemFunction function : functions) {
+            stack = function.apply(stack, context);
+        }
+        if (!stack.isEmpty()) {
+            output.accept(stack);
         }
         return true;
     }
 
-    /** "name" is the item; a "minecraft:set_count" function (a number, or min and max) sets the count. */
+    /**
+     * "name" is the item; a "minecraft:set_count" function (a number, or min and max) sets the count, and the other
+     * functions the stand-in reads (LootJson.function) apply after it.
+     */
     static LootItem fromJson(JsonObject json, List<Predicate<LootContext>> conditions, int weight) {
         Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.get("name").getAsString()));
         int min = 1;
         int max = 1;
+        List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions = new java.util.ArrayList<>();
         if (json.has("functions")) {
             for (JsonElement f : json.getAsJsonArray("functions")) {
                 JsonObject function = f.getAsJsonObject();
@@ -55,13 +70,15 @@ public class LootItem extends LootPoolEntryContainer {
                     int[] range = standin.LootJson.range(function.get("count"));
                     min = range[0];
                     max = range[1];
+                } else if (standin.LootJson.function(function) != null) {
+                    functions.add(standin.LootJson.function(function));
                 }
             }
         }
-        return new LootItem(item, min, max, conditions, weight);
+        return new LootItem(item, min, max, conditions, weight, functions);
     }
 
-    public static class Builder extends LootPoolEntryContainer.Builder<Builder> {
+    public static class Builder extends LootPoolSingletonContainer.Builder<Builder> {
         private final Item item;
 
         Builder(Item item) {
@@ -75,7 +92,18 @@ public class LootItem extends LootPoolEntryContainer {
 
         @Override
         public LootPoolEntryContainer build() {
-            return new LootItem(item, 1, 1, conditions, weight);
+            return new LootItem(item, 1, 1, conditions, weight, functions);
+        }
+
+        @Override
+        protected String jsonType() {
+            return "minecraft:item";
+        }
+
+        @Override
+        protected void writeJson(JsonObject json) {
+            json.addProperty("name", String.valueOf(BuiltInRegistries.ITEM.getKey(item)));
+            super.writeJson(json);
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class LootPoolEntryContainer {
         }
     }
 
-    public abstract static class Builder<T extends Builder<T>> {
+    public abstract static class Builder<T extends Builder<T>> implements net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder<T> {
         protected final List<Predicate<LootContext>> conditions = new ArrayList<>();
         protected int weight = 1;
 
@@ -72,6 +72,51 @@ public abstract class LootPoolEntryContainer {
         public T when(Predicate<LootContext> condition) {
             conditions.add(condition);
             return getThis();
+        }
+
+        /** A condition given as a builder (how data generation writes it). */
+        @Override
+        public T when(net.minecraft.world.level.storage.loot.predicates.LootItemCondition.Builder condition) {
+            return when((Predicate<LootContext>) condition.build());
+        }
+
+        @Override
+        public T unwrap() {
+            return getThis();
+        }
+
+        /** This entry, or else (when its conditions fail) the other. */
+        public net.minecraft.world.level.storage.loot.entries.AlternativesEntry.Builder otherwise(Builder<?> other) {
+            return net.minecraft.world.level.storage.loot.entries.AlternativesEntry.alternatives(this, other);
+        }
+
+        /** The entry's type in loot table files. */
+        protected String jsonType() {
+            return "minecraft:empty";
+        }
+
+        /** The entry's own fields in loot table files (its item, children...). */
+        protected void writeJson(JsonObject json) {
+        }
+
+        /** The entry as loot table files write it (conditions that are plain predicates are left out). */
+        public JsonObject toJson() {
+            JsonObject json = new JsonObject();
+            json.addProperty("type", jsonType());
+            writeJson(json);
+            if (weight != 1) {
+                json.addProperty("weight", weight);
+            }
+            com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+            for (Predicate<LootContext> condition : conditions) {
+                if (condition instanceof net.minecraft.world.level.storage.loot.predicates.LootItemCondition lootCondition) {
+                    array.add(lootCondition.toJson());
+                }
+            }
+            if (array.size() > 0) {
+                json.add("conditions", array);
+            }
+            return json;
         }
 
         public T setWeight(int weight) {

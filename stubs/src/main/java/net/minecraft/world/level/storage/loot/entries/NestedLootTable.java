@@ -51,5 +51,15 @@ public class NestedLootTable extends LootPoolEntryContainer {
         public LootPoolEntryContainer build() {
             return new NestedLootTable(table, conditions, weight);
         }
+
+        @Override
+        protected String jsonType() {
+            return "minecraft:loot_table";
+        }
+
+        @Override
+        protected void writeJson(com.google.gson.JsonObject json) {
+            json.addProperty("value", table.location().toString());
+        }
     }
 }

@@ -1,0 +1,16 @@
+package com.BelreTra.MoShiz.init;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The mod's global loot modifier codecs, registered under "ms". The register must be attached to
+ * the mod event bus. A modifier only acts once a data pack names it in
+ * data/forge/loot_modifiers/global_loot_modifiers.json.
+ */
+public class MoShizGlobalLootModifier {
+    public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> LOOT_MODIFIER = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "ms");
+}

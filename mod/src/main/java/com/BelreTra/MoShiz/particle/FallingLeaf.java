@@ -1,0 +1,43 @@
+package com.BelreTra.MoShiz.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+/**
+ * A leaf falling from maple leaves. The leaves pass the leaf's colour where a particle's speed
+ * would go (red, green, blue from 0 to 1), so the leaf falls by gravity alone.
+ */
+public class FallingLeaf extends TextureSheetParticle {
+
+    FallingLeaf(ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+        super(level, x, y, z);
+        this.setColor((float) red, (float) green, (float) blue);
+        this.gravity = 0.1F;
+        this.lifetime = 100;
+    }
+
+    @Override
+    public ParticleRenderType getRenderType() {
+        return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
+    }
+
+    public static class Factory implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet sprites;
+
+        public Factory(SpriteSet sprites) {
+            this.sprites = sprites;
+        }
+
+        @Override
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+            FallingLeaf particle = new FallingLeaf(level, x, y, z, red, green, blue);
+            particle.pickSprite(this.sprites);
+            return particle;
+        }
+    }
+}
