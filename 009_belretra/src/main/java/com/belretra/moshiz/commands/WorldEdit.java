@@ -6,6 +6,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Random;
@@ -68,7 +69,7 @@ public class WorldEdit {
 		
 		if (stack.getItem() instanceof MoShizTestItem wand) {
 			
-			if ((wand.getFirstPos(stack) != emptyArray) && (wand.getSecondPos(stack) != emptyArray)) {
+			if (!Arrays.equals(wand.getFirstPos(stack), emptyArray) && !Arrays.equals(wand.getSecondPos(stack), emptyArray)) {
 				
 				int[] firstPos = wand.getFirstPos(stack);
 				int[] secondPos = wand.getSecondPos(stack);
@@ -128,7 +129,7 @@ public class WorldEdit {
 		
 		if (stack.getItem() instanceof MoShizTestItem wand) {
 			
-			if ((wand.getFirstPos(stack) != emptyArray) && (wand.getSecondPos(stack) != emptyArray)) {
+			if (!Arrays.equals(wand.getFirstPos(stack), emptyArray) && !Arrays.equals(wand.getSecondPos(stack), emptyArray)) {
 				
 				int[] firstPos = wand.getFirstPos(stack);
 				int[] secondPos = wand.getSecondPos(stack);
