@@ -1,29 +1,29 @@
-package com.belretra.moshiz.init;
+package com.BelreTra.MoShiz.init;
 
-import com.belretra.moshiz.blockentity.Barrel;
-import com.belretra.moshiz.blockentity.Bookshelf;
-import com.belretra.moshiz.blockentity.ButterChurn;
-import com.belretra.moshiz.blockentity.CheeseBin;
-import com.belretra.moshiz.blockentity.Chest;
-import com.belretra.moshiz.blockentity.CoalGenerator;
-import com.belretra.moshiz.blockentity.DisplayStand;
-import com.belretra.moshiz.blockentity.GoldenHopper;
-import com.belretra.moshiz.blockentity.HangingSign;
-import com.belretra.moshiz.blockentity.Kiln;
-import com.belretra.moshiz.blockentity.KitchenMixer;
-import com.belretra.moshiz.blockentity.RecordHolder;
-import com.belretra.moshiz.blockentity.ShopSign;
-import com.belretra.moshiz.blockentity.Sign;
-import com.belretra.moshiz.blockentity.Toaster;
-import com.belretra.moshiz.blockentity.TreeTap;
-import com.belretra.moshiz.blockentity.WeatherDetector;
+import com.BelreTra.MoShiz.blockentity.Barrel;
+import com.BelreTra.MoShiz.blockentity.Bookshelf;
+import com.BelreTra.MoShiz.blockentity.ButterChurn;
+import com.BelreTra.MoShiz.blockentity.CheeseBin;
+import com.BelreTra.MoShiz.blockentity.Chest;
+import com.BelreTra.MoShiz.blockentity.CoalGenerator;
+import com.BelreTra.MoShiz.blockentity.DisplayStand;
+import com.BelreTra.MoShiz.blockentity.GoldenHopper;
+import com.BelreTra.MoShiz.blockentity.HangingSign;
+import com.BelreTra.MoShiz.blockentity.Kiln;
+import com.BelreTra.MoShiz.blockentity.KitchenMixer;
+import com.BelreTra.MoShiz.blockentity.RecordHolder;
+import com.BelreTra.MoShiz.blockentity.ShopSign;
+import com.BelreTra.MoShiz.blockentity.Sign;
+import com.BelreTra.MoShiz.blockentity.Toaster;
+import com.BelreTra.MoShiz.blockentity.TreeTap;
+import com.BelreTra.MoShiz.blockentity.WeatherDetector;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MoShizBlockEntityTypes {
     
@@ -33,7 +33,7 @@ public class MoShizBlockEntityTypes {
      * load. These entries only come into being once BLOCK_ENTITIES is registered on the mod event
      * bus.
      */
-    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "ms");
+    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "ms");
 
     /**
      * The id stays "black_barrel" even though this one type serves all sixteen barrel colours;

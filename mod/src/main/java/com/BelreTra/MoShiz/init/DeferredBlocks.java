@@ -7,6 +7,21 @@ import com.BelreTra.MoShiz.blocks.MoShizStairs;
 import com.BelreTra.MoShiz.blocks.MoShizVerticalSlab;
 import com.BelreTra.MoShiz.blocks.MoShizWall;
 import com.BelreTra.MoShiz.blocks.access.MoShizTrapDoor;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizBarrel;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizBookshelf;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizButterChurn;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizCheeseBin;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizChest;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizCoalGenerator;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizDisplayStand;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizGoldenHopper;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizKiln;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizKitchenMixer;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizRecordHolder;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizShopSign;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizToaster;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizTreeTap;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizWeatherDetector;
 import com.BelreTra.MoShiz.blocks.copper.MoShizCopperFence;
 import com.BelreTra.MoShiz.blocks.copper.MoShizCopperSlab;
 import com.BelreTra.MoShiz.blocks.copper.MoShizCopperStairs;
@@ -15,7 +30,14 @@ import com.BelreTra.MoShiz.blocks.decor.MoShizChair;
 import com.BelreTra.MoShiz.blocks.decor.MoShizStool;
 import com.BelreTra.MoShiz.blocks.decor.MoShizTable;
 import com.BelreTra.MoShiz.blocks.decor.MoShizTiles;
+import com.BelreTra.MoShiz.blocks.fancy.GlassCutterBlock;
 import com.BelreTra.MoShiz.blocks.fancy.MapleSyrupBucket;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizCeilingHangingSign;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizCraftingTable;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizStandingSign;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizWallHangingSign;
+import com.BelreTra.MoShiz.blocks.fancy.MoShizWallSign;
+import com.BelreTra.MoShiz.blocks.fancy.WoodCutterBlock;
 import com.BelreTra.MoShiz.blocks.glass.MoShizAbstractGlassStair;
 import com.BelreTra.MoShiz.blocks.glass.MoShizBasicHorizontalGlassPane;
 import com.BelreTra.MoShiz.blocks.glass.MoShizGlassTrapdoor;
@@ -1448,6 +1470,24 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> APPLE_SAPLING = register("nature/apple_sapling", () -> new MoShizFruitSapling(Properties.ofFullCopy(Blocks.OAK_SAPLING), 1), "tabMain");
     public static final RegistryObject<Block> APPLE = registerBlock("nature/apple", () -> new MoShizTreeFruit(Properties.of().randomTicks().strength(0.2F).sound(SoundType.WOOD).noOcclusion(), "apple"));
 
+    //Wood variants: bookshelves, crafting tables, chests
+    public static final RegistryObject<Block> ACACIA_CRAFTING_TABLE = register("crafting/acacia_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_CRAFTING_TABLE = register("crafting/mangrove_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_CRAFTING_TABLE = register("crafting/bamboo_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_CRAFTING_TABLE = register("crafting/birch_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_CRAFTING_TABLE = register("crafting/cherry_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_CRAFTING_TABLE = register("crafting/crimson_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_CRAFTING_TABLE = register("crafting/dark_oak_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_CRAFTING_TABLE = register("crafting/glowood_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_CRAFTING_TABLE = register("crafting/hellwood_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_CRAFTING_TABLE = register("crafting/jungle_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_CRAFTING_TABLE = register("crafting/maple_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_CRAFTING_TABLE = register("crafting/silverbell_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_CRAFTING_TABLE = register("crafting/spruce_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_CRAFTING_TABLE = register("crafting/tigerwood_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> WARPED_CRAFTING_TABLE = register("crafting/warped_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_CRAFTING_TABLE = register("crafting/willow_crafting_table", () -> new MoShizCraftingTable(Properties.ofFullCopy(Blocks.CRAFTING_TABLE)), "tabDecor");
+
     //Plants
     public static final RegistryObject<Block> BLACKBERRY_BUSH = register("berries/blackberry_bush", () -> new MoShizBerryBush(Properties.of().randomTicks().noCollission().sound(SoundType.SWEET_BERRY_BUSH)), "tabMain");
     public static final RegistryObject<Block> BLUEBERRY_BUSH = register("berries/blueberry_bush", () -> new MoShizBerryBush(Properties.of().randomTicks().noCollission().sound(SoundType.SWEET_BERRY_BUSH)), "tabMain");
@@ -1481,6 +1521,10 @@ public class DeferredBlocks {
 
     //Metal decoration
     public static final RegistryObject<Block> GOLD_CHAIN = register("misc/gold_chain", () -> new ChainBlock(Properties.ofFullCopy(Blocks.GOLD_BLOCK).noOcclusion()), "tabMain");
+
+    //Machines
+    public static final RegistryObject<Block> GLASSCUTTER = register("crafting/glasscutter", () -> new GlassCutterBlock(Properties.ofFullCopy(Blocks.STONECUTTER)), "tabDecor");
+    public static final RegistryObject<Block> WOODCUTTER = register("crafting/woodcutter", () -> new WoodCutterBlock(Properties.ofFullCopy(Blocks.STONECUTTER)), "tabDecor");
 
     //Maple syrup
     public static final RegistryObject<Block> SYRUP_BUCKET = register("food/syrup_bucket", () -> new MapleSyrupBucket(Properties.of().strength(0.5F).sound(SoundType.METAL).noOcclusion()), "tabMain");
@@ -2184,6 +2228,176 @@ public class DeferredBlocks {
         TORCH_MAP.put(MAGENTA_TORCH, MAGENTA_WALL_TORCH);
         TORCH_MAP.put(ORANGE_TORCH, ORANGE_WALL_TORCH);
         TORCH_MAP.put(WHITE_TORCH, WHITE_WALL_TORCH);
+    }
+
+    // block entities: the blocks MoShizBlockEntityTypes lists, each making its block entity
+    public static final RegistryObject<Block> BLACK_BARREL = register("barrel/black_barrel", () -> new MoShizBarrel(DyeColor.BLACK, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> RED_BARREL = register("barrel/red_barrel", () -> new MoShizBarrel(DyeColor.RED, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> GREEN_BARREL = register("barrel/green_barrel", () -> new MoShizBarrel(DyeColor.GREEN, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> BROWN_BARREL = register("barrel/brown_barrel", () -> new MoShizBarrel(DyeColor.BROWN, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> BLUE_BARREL = register("barrel/blue_barrel", () -> new MoShizBarrel(DyeColor.BLUE, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> PURPLE_BARREL = register("barrel/purple_barrel", () -> new MoShizBarrel(DyeColor.PURPLE, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> CYAN_BARREL = register("barrel/cyan_barrel", () -> new MoShizBarrel(DyeColor.CYAN, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> GREY_BARREL = register("barrel/grey_barrel", () -> new MoShizBarrel(DyeColor.GRAY, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> LIGHT_GREY_BARREL = register("barrel/light_grey_barrel", () -> new MoShizBarrel(DyeColor.LIGHT_GRAY, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> PINK_BARREL = register("barrel/pink_barrel", () -> new MoShizBarrel(DyeColor.PINK, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> LIME_BARREL = register("barrel/lime_barrel", () -> new MoShizBarrel(DyeColor.LIME, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> YELLOW_BARREL = register("barrel/yellow_barrel", () -> new MoShizBarrel(DyeColor.YELLOW, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> LIGHT_BLUE_BARREL = register("barrel/light_blue_barrel", () -> new MoShizBarrel(DyeColor.LIGHT_BLUE, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> MAGENTA_BARREL = register("barrel/magenta_barrel", () -> new MoShizBarrel(DyeColor.MAGENTA, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> ORANGE_BARREL = register("barrel/orange_barrel", () -> new MoShizBarrel(DyeColor.ORANGE, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> WHITE_BARREL = register("barrel/white_barrel", () -> new MoShizBarrel(DyeColor.WHITE, Properties.ofFullCopy(Blocks.BARREL)), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_BOOKSHELF = register("storage/acacia_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_BOOKSHELF = register("storage/mangrove_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_BOOKSHELF = register("storage/bamboo_bookshelf", () -> new MoShizBookshelf(SoundType.BAMBOO_WOOD), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_BOOKSHELF = register("storage/birch_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_BOOKSHELF = register("storage/cherry_bookshelf", () -> new MoShizBookshelf(SoundType.CHERRY_WOOD), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_BOOKSHELF = register("storage/crimson_bookshelf", () -> new MoShizBookshelf(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_BOOKSHELF = register("storage/dark_oak_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_BOOKSHELF = register("storage/glowood_bookshelf", () -> new MoShizBookshelf(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_BOOKSHELF = register("storage/hellwood_bookshelf", () -> new MoShizBookshelf(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_BOOKSHELF = register("storage/jungle_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_BOOKSHELF = register("storage/maple_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_BOOKSHELF = register("storage/silverbell_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_BOOKSHELF = register("storage/spruce_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_BOOKSHELF = register("storage/tigerwood_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> WARPED_BOOKSHELF = register("storage/warped_bookshelf", () -> new MoShizBookshelf(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_BOOKSHELF = register("storage/willow_bookshelf", () -> new MoShizBookshelf(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_CHEST = register("chest/acacia_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_CHEST = register("chest/mangrove_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_CHEST = register("chest/bamboo_chest", () -> new MoShizChest(SoundType.BAMBOO_WOOD), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_CHEST = register("chest/birch_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_CHEST = register("chest/cherry_chest", () -> new MoShizChest(SoundType.CHERRY_WOOD), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_CHEST = register("chest/crimson_chest", () -> new MoShizChest(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_CHEST = register("chest/dark_oak_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_CHEST = register("chest/glowood_chest", () -> new MoShizChest(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_CHEST = register("chest/hellwood_chest", () -> new MoShizChest(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_CHEST = register("chest/jungle_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_CHEST = register("chest/maple_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_CHEST = register("chest/silverbell_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_CHEST = register("chest/spruce_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_CHEST = register("chest/tigerwood_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> WARPED_CHEST = register("chest/warped_chest", () -> new MoShizChest(SoundType.NETHER_WOOD), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_CHEST = register("chest/willow_chest", () -> new MoShizChest(SoundType.WOOD), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_CHEESE_BIN = register("crafting/acacia_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.ACACIA_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_CHEESE_BIN = register("crafting/mangrove_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.MANGROVE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_CHEESE_BIN = register("crafting/bamboo_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.BAMBOO_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_CHEESE_BIN = register("crafting/birch_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.BIRCH_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_CHEESE_BIN = register("crafting/cherry_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.CHERRY_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_CHEESE_BIN = register("crafting/crimson_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.CRIMSON_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_CHEESE_BIN = register("crafting/dark_oak_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.DARK_OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_CHEESE_BIN = register("crafting/glowood_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_CHEESE_BIN = register("crafting/hellwood_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_CHEESE_BIN = register("crafting/jungle_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.JUNGLE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_CHEESE_BIN = register("crafting/maple_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(MAPLE_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> OAK_CHEESE_BIN = register("crafting/oak_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_CHEESE_BIN = register("crafting/silverbell_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_CHEESE_BIN = register("crafting/spruce_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.SPRUCE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_CHEESE_BIN = register("crafting/tigerwood_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WARPED_CHEESE_BIN = register("crafting/warped_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(Blocks.WARPED_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_CHEESE_BIN = register("crafting/willow_cheese_bin", () -> new MoShizCheeseBin(Properties.ofFullCopy(WILLOW_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_BUTTER_CHURN = register("crafting/acacia_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.ACACIA_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_BUTTER_CHURN = register("crafting/mangrove_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.MANGROVE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_BUTTER_CHURN = register("crafting/bamboo_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.BAMBOO_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_BUTTER_CHURN = register("crafting/birch_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.BIRCH_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_BUTTER_CHURN = register("crafting/cherry_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.CHERRY_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_BUTTER_CHURN = register("crafting/crimson_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.CRIMSON_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_BUTTER_CHURN = register("crafting/dark_oak_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.DARK_OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_BUTTER_CHURN = register("crafting/glowood_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_BUTTER_CHURN = register("crafting/hellwood_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_BUTTER_CHURN = register("crafting/jungle_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.JUNGLE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_BUTTER_CHURN = register("crafting/maple_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(MAPLE_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> OAK_BUTTER_CHURN = register("crafting/oak_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_BUTTER_CHURN = register("crafting/silverbell_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_BUTTER_CHURN = register("crafting/spruce_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.SPRUCE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_BUTTER_CHURN = register("crafting/tigerwood_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WARPED_BUTTER_CHURN = register("crafting/warped_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(Blocks.WARPED_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_BUTTER_CHURN = register("crafting/willow_butter_churn", () -> new MoShizButterChurn(Properties.ofFullCopy(WILLOW_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_RECORD_HOLDER = register("disc/acacia_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.ACACIA_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_RECORD_HOLDER = register("disc/mangrove_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.MANGROVE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_RECORD_HOLDER = register("disc/bamboo_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.BAMBOO_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_RECORD_HOLDER = register("disc/birch_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.BIRCH_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_RECORD_HOLDER = register("disc/cherry_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.CHERRY_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_RECORD_HOLDER = register("disc/crimson_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.CRIMSON_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_RECORD_HOLDER = register("disc/dark_oak_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.DARK_OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_RECORD_HOLDER = register("disc/glowood_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_RECORD_HOLDER = register("disc/hellwood_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_RECORD_HOLDER = register("disc/jungle_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.JUNGLE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_RECORD_HOLDER = register("disc/maple_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(MAPLE_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> OAK_RECORD_HOLDER = register("disc/oak_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_RECORD_HOLDER = register("disc/silverbell_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_RECORD_HOLDER = register("disc/spruce_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.SPRUCE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_RECORD_HOLDER = register("disc/tigerwood_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WARPED_RECORD_HOLDER = register("disc/warped_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(Blocks.WARPED_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_RECORD_HOLDER = register("disc/willow_record_holder", () -> new MoShizRecordHolder(Properties.ofFullCopy(WILLOW_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> ACACIA_SHOP_SIGN = register("shop/acacia_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.ACACIA_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MANGROVE_SHOP_SIGN = register("shop/mangrove_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.MANGROVE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BAMBOO_SHOP_SIGN = register("shop/bamboo_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.BAMBOO_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> BIRCH_SHOP_SIGN = register("shop/birch_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.BIRCH_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CHERRY_SHOP_SIGN = register("shop/cherry_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.CHERRY_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> CRIMSON_SHOP_SIGN = register("shop/crimson_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.CRIMSON_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> DARK_OAK_SHOP_SIGN = register("shop/dark_oak_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.DARK_OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_SHOP_SIGN = register("shop/glowood_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_SHOP_SIGN = register("shop/hellwood_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> JUNGLE_SHOP_SIGN = register("shop/jungle_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.JUNGLE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_SHOP_SIGN = register("shop/maple_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(MAPLE_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> OAK_SHOP_SIGN = register("shop/oak_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.OAK_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_SHOP_SIGN = register("shop/silverbell_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> SPRUCE_SHOP_SIGN = register("shop/spruce_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.SPRUCE_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_SHOP_SIGN = register("shop/tigerwood_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WARPED_SHOP_SIGN = register("shop/warped_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(Blocks.WARPED_PLANKS).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_SHOP_SIGN = register("shop/willow_shop_sign", () -> new MoShizShopSign(Properties.ofFullCopy(WILLOW_PLANKS.get()).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_SIGN = register("sign/maple_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(MAPLE_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.MAPLE), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_WALL_SIGN = registerBlock("sign/maple_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(MAPLE_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.MAPLE));
+    public static final RegistryObject<Block> MAPLE_HANGING_SIGN = register("sign/maple_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(MAPLE_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.MAPLE), "tabDecor");
+    public static final RegistryObject<Block> MAPLE_WALL_HANGING_SIGN = registerBlock("sign/maple_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(MAPLE_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.MAPLE));
+    public static final RegistryObject<Block> GLOWOOD_SIGN = register("sign/glowood_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.GLOWOOD), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_WALL_SIGN = registerBlock("sign/glowood_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.GLOWOOD));
+    public static final RegistryObject<Block> GLOWOOD_HANGING_SIGN = register("sign/glowood_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.GLOWOOD), "tabDecor");
+    public static final RegistryObject<Block> GLOWOOD_WALL_HANGING_SIGN = registerBlock("sign/glowood_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(GLOWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.GLOWOOD));
+    public static final RegistryObject<Block> HELLWOOD_SIGN = register("sign/hellwood_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.HELLWOOD), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_WALL_SIGN = registerBlock("sign/hellwood_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.HELLWOOD));
+    public static final RegistryObject<Block> HELLWOOD_HANGING_SIGN = register("sign/hellwood_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.HELLWOOD), "tabDecor");
+    public static final RegistryObject<Block> HELLWOOD_WALL_HANGING_SIGN = registerBlock("sign/hellwood_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(HELLWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.HELLWOOD));
+    public static final RegistryObject<Block> SILVERBELL_SIGN = register("sign/silverbell_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.SILVERBELL), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_WALL_SIGN = registerBlock("sign/silverbell_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.SILVERBELL));
+    public static final RegistryObject<Block> SILVERBELL_HANGING_SIGN = register("sign/silverbell_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.SILVERBELL), "tabDecor");
+    public static final RegistryObject<Block> SILVERBELL_WALL_HANGING_SIGN = registerBlock("sign/silverbell_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(SILVERBELL_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.SILVERBELL));
+    public static final RegistryObject<Block> TIGERWOOD_SIGN = register("sign/tigerwood_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.TIGERWOOD), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_WALL_SIGN = registerBlock("sign/tigerwood_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.TIGERWOOD));
+    public static final RegistryObject<Block> TIGERWOOD_HANGING_SIGN = register("sign/tigerwood_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.TIGERWOOD), "tabDecor");
+    public static final RegistryObject<Block> TIGERWOOD_WALL_HANGING_SIGN = registerBlock("sign/tigerwood_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(TIGERWOOD_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.TIGERWOOD));
+    public static final RegistryObject<Block> WILLOW_SIGN = register("sign/willow_sign", () -> new MoShizStandingSign(Properties.ofFullCopy(WILLOW_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.WILLOW), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_WALL_SIGN = registerBlock("sign/willow_wall_sign", () -> new MoShizWallSign(Properties.ofFullCopy(WILLOW_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.WILLOW));
+    public static final RegistryObject<Block> WILLOW_HANGING_SIGN = register("sign/willow_hanging_sign", () -> new MoShizCeilingHangingSign(Properties.ofFullCopy(WILLOW_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.WILLOW), "tabDecor");
+    public static final RegistryObject<Block> WILLOW_WALL_HANGING_SIGN = registerBlock("sign/willow_wall_hanging_sign", () -> new MoShizWallHangingSign(Properties.ofFullCopy(WILLOW_PLANKS.get()).noCollission().strength(1.0F), MoShizWoodTypes.WILLOW));
+    public static final RegistryObject<Block> TOASTER = register("crafting/toaster", () -> new MoShizToaster(Properties.ofFullCopy(Blocks.IRON_BLOCK).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> TREE_TAP = register("crafting/tree_tap", () -> new MoShizTreeTap(Properties.ofFullCopy(Blocks.IRON_BLOCK).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> KITCHEN_MIXER = register("crafting/kitchen_mixer", () -> new MoShizKitchenMixer(Properties.ofFullCopy(Blocks.IRON_BLOCK).noOcclusion()), "tabDecor");
+    public static final RegistryObject<Block> KILN = register("crafting/kiln", () -> new MoShizKiln(Properties.ofFullCopy(Blocks.BRICKS).lightLevel(state -> state.getValue(MoShizKiln.LIT) ? 13 : 0)), "tabMain");
+    public static final RegistryObject<Block> COAL_GENERATOR = register("power/coal_generator", () -> new MoShizCoalGenerator(Properties.ofFullCopy(Blocks.IRON_BLOCK)), "tabMain");
+    public static final RegistryObject<Block> GOLDEN_HOPPER = register("hopper/golden_hopper", () -> new MoShizGoldenHopper(Properties.ofFullCopy(Blocks.GOLD_BLOCK).noOcclusion()), "tabMain");
+    public static final RegistryObject<Block> WEATHER_DETECTOR = register("redstone/weather_detector", () -> new MoShizWeatherDetector(Properties.of().strength(0.2F).sound(SoundType.WOOD)), "tabMain");
+    public static final RegistryObject<Block> DISPLAY_BLOCK = register("crafting/display_block", () -> new MoShizDisplayStand(Properties.ofFullCopy(CAST_IRON_BLOCK.get()).noOcclusion()), "tabDecor");
+
+    /**
+     * Each standing or ceiling hanging sign with the block it becomes on a wall.
+     */
+    public static final Map<RegistryObject<Block>, RegistryObject<Block>> SIGN_MAP = new LinkedHashMap<>();
+
+    static {
+        SIGN_MAP.put(MAPLE_SIGN, MAPLE_WALL_SIGN);
+        SIGN_MAP.put(MAPLE_HANGING_SIGN, MAPLE_WALL_HANGING_SIGN);
+        SIGN_MAP.put(GLOWOOD_SIGN, GLOWOOD_WALL_SIGN);
+        SIGN_MAP.put(GLOWOOD_HANGING_SIGN, GLOWOOD_WALL_HANGING_SIGN);
+        SIGN_MAP.put(HELLWOOD_SIGN, HELLWOOD_WALL_SIGN);
+        SIGN_MAP.put(HELLWOOD_HANGING_SIGN, HELLWOOD_WALL_HANGING_SIGN);
+        SIGN_MAP.put(SILVERBELL_SIGN, SILVERBELL_WALL_SIGN);
+        SIGN_MAP.put(SILVERBELL_HANGING_SIGN, SILVERBELL_WALL_HANGING_SIGN);
+        SIGN_MAP.put(TIGERWOOD_SIGN, TIGERWOOD_WALL_SIGN);
+        SIGN_MAP.put(TIGERWOOD_HANGING_SIGN, TIGERWOOD_WALL_HANGING_SIGN);
+        SIGN_MAP.put(WILLOW_SIGN, WILLOW_WALL_SIGN);
+        SIGN_MAP.put(WILLOW_HANGING_SIGN, WILLOW_WALL_HANGING_SIGN);
     }
 
     /**

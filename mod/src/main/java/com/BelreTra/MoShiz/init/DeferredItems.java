@@ -2,6 +2,7 @@ package com.BelreTra.MoShiz.init;
 
 import com.BelreTra.MoShiz.Reference;
 import com.BelreTra.MoShiz.init.MoShizResourceKeys;
+import com.BelreTra.MoShiz.items.MoShizBackpack;
 import com.BelreTra.MoShiz.items.MoShizBoat;
 import com.BelreTra.MoShiz.items.MoShizCelestialMirror;
 import com.BelreTra.MoShiz.items.MoShizCraftingItem;
@@ -9,6 +10,7 @@ import com.BelreTra.MoShiz.items.MoShizElytra;
 import com.BelreTra.MoShiz.items.MoShizEntityWand;
 import com.BelreTra.MoShiz.items.MoShizItem;
 import com.BelreTra.MoShiz.items.MoShizItemCraftingTable;
+import com.BelreTra.MoShiz.items.MoShizRGBDye;
 import com.BelreTra.MoShiz.items.MoShizTestItem;
 import com.BelreTra.MoShiz.items.MoShizTopHat;
 import com.BelreTra.MoShiz.items.armor.MoShizAnimalArmor;
@@ -28,6 +30,7 @@ import com.BelreTra.MoShiz.items.tools.MoShizToolMaterials;
 import com.BelreTra.MoShiz.tags.MoShizTags;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.AnimalArmorItem;
@@ -39,6 +42,7 @@ import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -165,8 +169,15 @@ public class DeferredItems {
     public static final RegistryObject<Item> HANDHELD_TABLE = ITEMS.register("misc/handheld_table", () -> new MoShizItemCraftingTable(new Item.Properties().stacksTo(1)));
     public static final RegistryObject<Item> CELESTIAL_MIRROR = ITEMS.register("misc/celestial_mirror", () -> new MoShizCelestialMirror(new Item.Properties().stacksTo(1)));
     public static final RegistryObject<Item> ENTITY_WAND = ITEMS.register("misc/entity_wand", () -> new MoShizEntityWand(new Item.Properties().durability(72)));
+    public static final RegistryObject<Item> RGB_DYE = ITEMS.register("misc/rgb_dye", () -> new MoShizRGBDye(new Item.Properties()));
     public static final RegistryObject<Item> TEST_ITEM = ITEMS.register("misc/test_item", () -> new MoShizTestItem(new Item.Properties().stacksTo(1)));
     public static final RegistryObject<Item> TOP_HAT = ITEMS.register("hats/top_hat", () -> new MoShizTopHat(new Item.Properties().stacksTo(1)));
+
+    //Backpacks
+    public static final RegistryObject<Item> SMALL_BACKPACK = ITEMS.register("backpack/small_backpack", () -> new MoShizBackpack(MoShizBackpack.BackpackType.SMALL, new Item.Properties().stacksTo(1).component(DataComponents.CONTAINER, ItemContainerContents.EMPTY)));
+    public static final RegistryObject<Item> MEDIUM_BACKPACK = ITEMS.register("backpack/medium_backpack", () -> new MoShizBackpack(MoShizBackpack.BackpackType.MEDIUM, new Item.Properties().stacksTo(1).component(DataComponents.CONTAINER, ItemContainerContents.EMPTY)));
+    public static final RegistryObject<Item> LARGE_BACKPACK = ITEMS.register("backpack/large_backpack", () -> new MoShizBackpack(MoShizBackpack.BackpackType.LARGE, new Item.Properties().stacksTo(1).component(DataComponents.CONTAINER, ItemContainerContents.EMPTY)));
+    public static final RegistryObject<Item> ENDER_BACKPACK = ITEMS.register("backpack/ender_backpack", () -> new MoShizItem(new Item.Properties().stacksTo(1)));
 
     //Music discs
     public static final RegistryObject<Item> ANY_KEY = ITEMS.register("record/any_key", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.ANY_KEY)));

@@ -1,9 +1,10 @@
-package com.BelreTra.MoShiz.blocks.fancy;
+package com.BelreTra.MoShiz.blocks.blockentity;
 
-import com.BelreTra.MoShiz.init.TileTypes;
-import com.BelreTra.MoShiz.tileentity.KitchenMixerTileEntity;
+import com.BelreTra.MoShiz.blockentity.KitchenMixer;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
+import com.mojang.serialization.MapCodec;
 
 import java.util.Map;
 
@@ -12,11 +13,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -41,12 +42,12 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Kitchen mixer facing one of four horizontal directions, ticked through its block entity.
  */
 public class MoShizKitchenMixer extends BaseEntityBlock {
+	public static final MapCodec<MoShizKitchenMixer> CODEC = simpleCodec(MoShizKitchenMixer::new);
 	public static final Component CONTAINER_TITLE = Component.m_237115_("container.ms.kitchen_mixer");
 	public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.f_61374_;
 	/**
@@ -68,8 +69,8 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
 	BlockEntityType<T> pBlockEntityType) {
 		// A ticker is returned only for the mixer's own block entity type, and null for any other.
-		return m_152132_(pBlockEntityType, TileTypes.KITCHEN_MIXER.get(),
-				(pLevel1, pPos, pState1, pBlockEntity) -> KitchenMixerTileEntity.tick(pLevel1, pPos, pState1, pBlockEntity));
+		return m_152132_(pBlockEntityType, MoShizBlockEntityTypes.KITCHEN_MIXER.get(),
+				(pLevel1, pPos, pState1, pBlockEntity) -> pBlockEntity.tick(pLevel1, pPos, pState1, pBlockEntity));
 	}
 
 
@@ -103,20 +104,20 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	@Nullable
 	@Override
 	public BlockEntity m_142194_(@Nonnull BlockPos pos, @Nonnull BlockState state) {
-		return TileTypes.KITCHEN_MIXER.get().m_155264_(pos, state);
+		return MoShizBlockEntityTypes.KITCHEN_MIXER.get().m_155264_(pos, state);
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockState, Level world, BlockPos blockPos, Player playerEntity, InteractionHand hand, BlockHitResult rayTrace) {
+	public InteractionResult useWithoutItem(BlockState blockState, Level world, BlockPos blockPos, Player playerEntity, BlockHitResult rayTrace) {
 		// The client only reports success, and the screen is opened on the server.
 		if (world.f_46443_)
 			return InteractionResult.SUCCESS;
 		else {
 			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixerTileEntity) {
+			if (tileentity instanceof KitchenMixer) {
 				// Runs only on the server side, where the player is a ServerPlayer. The position
 				// goes with the screen so the client menu can find the block entity.
-				NetworkHooks.openScreen((ServerPlayer) playerEntity, (KitchenMixerTileEntity) tileentity, blockPos);
+				((ServerPlayer) playerEntity).openMenu((KitchenMixer) tileentity, blockPos);
 				playerEntity.m_36220_(Stats.f_12957_);
 			}
 			return InteractionResult.CONSUME;
@@ -132,10 +133,10 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	 * An item's custom name is copied onto the block entity, so the container keeps that name.
 	 */
 	public void m_6402_(Level world, BlockPos blockPos, BlockState blockState, @Nullable LivingEntity livingEntity, ItemStack itemStack) {
-		if (itemStack.m_41788_()) {
+		if (itemStack.has(DataComponents.CUSTOM_NAME)) {
 			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixerTileEntity)
-				((KitchenMixerTileEntity) tileentity).m_58638_(itemStack.m_41786_());
+			if (tileentity instanceof KitchenMixer)
+				((KitchenMixer) tileentity).applyComponentsFromItemStack(itemStack);
 		}
 	}
 
@@ -145,13 +146,20 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 		// Runs only when the block itself changes, so state-only changes keep the contents.
 		if (!blockState.m_60713_(newBlockState.m_60734_())) {
 			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixerTileEntity) {
-				Containers.m_19002_(world, blockPos, (KitchenMixerTileEntity) tileentity);
+			if (tileentity instanceof KitchenMixer) {
+				Containers.m_19002_(world, blockPos, (KitchenMixer) tileentity);
 				// Comparators reading this block are told its output changed.
 				world.m_46717_(blockPos, this);
 			}
 
 		}
+		// Removes the block entity once the block itself is gone.
+		super.m_6810_(blockState, world, blockPos, newBlockState, isMoving);
+	}
+
+	@Override
+	protected MapCodec<? extends BaseEntityBlock> codec() {
+		return CODEC;
 	}
 
 

@@ -71,6 +71,8 @@ public class MoShizBookshelf extends BaseEntityBlock {
             }
 
         }
+        // Removes the block entity once the block itself is gone.
+        super.onRemove(state, world, pos, newState, isMoving);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.BelreTra.MoShiz.blocks.fancy;
 
-import com.BelreTra.MoShiz.tileentity.MoShizHangingSignTileEntity;
+import com.BelreTra.MoShiz.blockentity.HangingSign;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +21,7 @@ public class MoShizCeilingHangingSign extends CeilingHangingSignBlock {
     @Nullable
     @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
-        // Signs of this block always get a MoShizHangingSignTileEntity.
-        return new MoShizHangingSignTileEntity(pPos, pState);
+        // Signs of this block always get a HangingSign.
+        return new HangingSign(pPos, pState);
     }
 }

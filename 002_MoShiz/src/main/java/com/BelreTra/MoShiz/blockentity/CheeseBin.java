@@ -1,9 +1,10 @@
-package com.BelreTra.MoShiz.tileentity;
+package com.BelreTra.MoShiz.blockentity;
 
-import com.BelreTra.MoShiz.blocks.misc.MoShizCheeseBin;
-import com.BelreTra.MoShiz.init.TileTypes;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizCheeseBin;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
@@ -12,21 +13,21 @@ import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class CheeseBinTileEntity extends BlockEntity {
+public class CheeseBin extends BlockEntity {
     public int progress = 0;
 
-    public CheeseBinTileEntity(BlockPos pos, BlockState state) {
-        super(TileTypes.CHEESE_BIN.get(), pos, state);
+    public CheeseBin(BlockPos pos, BlockState state) {
+        super(MoShizBlockEntityTypes.CHEESE_BIN.get(), pos, state);
     }
     @Override
-    public void m_142466_(CompoundTag compound){
-        super.m_142466_(compound);
+    public void loadAdditional(CompoundTag compound, HolderLookup.Provider provider){
+        super.loadAdditional(compound, provider);
         this.progress = compound.m_128451_("progress");
     }
     @Override
-    public void m_183515_(CompoundTag compound){
+    public void saveAdditional(CompoundTag compound, HolderLookup.Provider provider){
         compound.m_128405_("progress", this.progress);
-        super.m_183515_(compound);
+        super.saveAdditional(compound, provider);
     }
 
     @Override
@@ -38,7 +39,7 @@ public class CheeseBinTileEntity extends BlockEntity {
     public void tick(MoShizCheeseBin block, BlockState state, BlockPos pos){
         // Counts only while age is above 0 and below the maximum. Age 0 or the top age leaves
         // progress untouched.
-        if (block.getAge(state) > 0 && !block.isMaxAge(state)) {
+        if (state.m_61143_(MoShizCheeseBin.AGE) > 0 && !block.isMaxAge(state)) {
             this.progress++;
             // Every 6000 counted ticks the age rises by one and the counter restarts. For example,
             // age 2 becomes 3.
@@ -57,21 +58,21 @@ public class CheeseBinTileEntity extends BlockEntity {
         return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
     @Override
-    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt) {
+    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
         CompoundTag update = pkt.m_131708_();
-        handleUpdateTag(update);
+        handleUpdateTag(update, provider);
     }
 
     @Override
-    public CompoundTag m_5995_(){
-        // The same fields as saved data, so handleUpdateTag restores progress through m_142466_.
+    public CompoundTag getUpdateTag(HolderLookup.Provider provider){
+        // The same fields as saved data, so handleUpdateTag restores progress through loadAdditional.
         CompoundTag nbt = new CompoundTag();
-        m_183515_(nbt);
+        saveAdditional(nbt, provider);
         return nbt;
     }
     @Override
-    public void handleUpdateTag(CompoundTag tag){
-        this.m_142466_(tag);
+    public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider){
+        this.loadAdditional(tag, provider);
     }
 
 }

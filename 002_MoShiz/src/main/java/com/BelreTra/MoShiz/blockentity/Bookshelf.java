@@ -1,8 +1,9 @@
-package com.BelreTra.MoShiz.tileentity;
+package com.BelreTra.MoShiz.blockentity;
 
-import com.BelreTra.MoShiz.init.TileTypes;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -15,18 +16,18 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BookshelfTileEntity extends RandomizableContainerBlockEntity {
+public class Bookshelf extends RandomizableContainerBlockEntity {
     /**
-     * Nine slots, the same count m_6643_ returns and m_142466_ rebuilds on load.
+     * Nine slots, the same count m_6643_ returns and loadAdditional rebuilds on load.
      */
     private NonNullList<ItemStack> items = NonNullList.m_122780_(9, ItemStack.f_41583_);
     
-    protected BookshelfTileEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    protected Bookshelf(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
 
-    public BookshelfTileEntity(BlockPos pos, BlockState state) {
-        this(TileTypes.BOOKSHELF_BLOCK.get(), pos, state);
+    public Bookshelf(BlockPos pos, BlockState state) {
+        this(MoShizBlockEntityTypes.BOOKSHELF_BLOCK.get(), pos, state);
     }
 
     public int m_6643_()
@@ -58,21 +59,21 @@ public class BookshelfTileEntity extends RandomizableContainerBlockEntity {
     }
 
     @Override
-    public void m_142466_(CompoundTag nbt) {
-        super.m_142466_(nbt);
+    public void loadAdditional(CompoundTag nbt, HolderLookup.Provider provider) {
+        super.loadAdditional(nbt, provider);
         // The list is rebuilt before reading, so slots absent from the tag end up as the default
         // stack instead of keeping earlier contents.
         this.items = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
         // When m_59631_ returns true, the items are not read and every slot stays default.
         if(!this.m_59631_(nbt))
-            ContainerHelper.m_18980_(nbt, this.items);
+            ContainerHelper.loadAllItems(nbt, this.items, provider);
     }
 
-    public void m_183515_(CompoundTag nbt)
+    public void saveAdditional(CompoundTag nbt, HolderLookup.Provider provider)
     {
-        super.m_183515_(nbt);
+        super.saveAdditional(nbt, provider);
         if(!this.m_59634_(nbt))
-            ContainerHelper.m_18973_(nbt, this.items);
+            ContainerHelper.saveAllItems(nbt, this.items, provider);
     }
     
     protected NonNullList<ItemStack> m_7086_() {

@@ -1,9 +1,10 @@
-package com.BelreTra.MoShiz.tileentity;
+package com.BelreTra.MoShiz.blockentity;
 
-import com.BelreTra.MoShiz.blocks.misc.MoShizButterChurn;
-import com.BelreTra.MoShiz.init.TileTypes;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizButterChurn;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
@@ -12,34 +13,51 @@ import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class ButterChurnTileEntity extends BlockEntity {
+public class ButterChurn extends BlockEntity {
     public int progress = 0;
 
     public boolean isDone = false;
 
-    public boolean hasMilk = false;
+    public boolean isLoaded = false;
 
-    public ButterChurnTileEntity(BlockPos pos, BlockState state) {
-        super(TileTypes.BUTTER_CHURN.get(), pos, state);
+    public ButterChurn(BlockPos pos, BlockState state) {
+        super(MoShizBlockEntityTypes.BUTTER_CHURN.get(), pos, state);
     }
-    public boolean loadMilk(boolean loaded){
-        this.hasMilk = loaded;
-        return this.hasMilk;
+    public boolean loadMilk(){
+        this.isLoaded = true;
+        return this.isLoaded;
+    }
+    /**
+     * Empties the churn once its butter is taken: no milk and not done, so it can be loaded again.
+     */
+    public void removeItems(){
+        this.isLoaded = false;
+        this.isDone = false;
+        this.m_6596_();
+    }
+    public boolean isFinished(){
+        return this.isDone;
+    }
+    /**
+     * True while milk is loaded and the churning is not yet done.
+     */
+    public boolean isRunning(){
+        return this.isLoaded && !this.isDone;
     }
     @Override
-    public void m_142466_(CompoundTag compound){
-        super.m_142466_(compound);
+    public void loadAdditional(CompoundTag compound, HolderLookup.Provider provider){
+        super.loadAdditional(compound, provider);
         this.progress = compound.m_128451_("progress");
         this.isDone = compound.m_128471_("is_done");
-        this.hasMilk = compound.m_128471_("has_milk");
+        this.isLoaded = compound.m_128471_("has_milk");
     }
     @Override
-    public void m_183515_(CompoundTag compound){
-        // These keys must match the ones m_142466_ reads.
+    public void saveAdditional(CompoundTag compound, HolderLookup.Provider provider){
+        // These keys must match the ones loadAdditional reads.
         compound.m_128405_("progress", this.progress);
         compound.m_128379_("is_done", this.isDone);
-        compound.m_128379_("has_milk", this.hasMilk);
-        super.m_183515_(compound);
+        compound.m_128379_("has_milk", this.isLoaded);
+        super.saveAdditional(compound, provider);
     }
 
     @Override
@@ -53,8 +71,8 @@ public class ButterChurnTileEntity extends BlockEntity {
      * In use but not done with milk absent clears isDone. In use false with milk loaded changes
      * nothing.
      */
-    public void tick(MoShizButterChurn block, BlockState state, BlockPos pos){
-        if (state.m_61143_(block.getInUse()) && !this.isDone && this.hasMilk) {
+    public void tick(){
+        if (this.m_58900_().m_61143_(MoShizButterChurn.IN_USE) && !this.isDone && this.isLoaded) {
             this.progress++;
             // After 6000 counted ticks the churn is marked done and the counter restarts at 0.
             if (this.progress == 6000) {
@@ -62,7 +80,7 @@ public class ButterChurnTileEntity extends BlockEntity {
                 this.progress = 0;
             }
         }
-        else if (!this.hasMilk) {
+        else if (!this.isLoaded) {
             this.isDone = false;
         }
         // This runs every tick, whether or not anything changed.
@@ -74,21 +92,21 @@ public class ButterChurnTileEntity extends BlockEntity {
     }
 
     @Override
-    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt) {
+    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
         CompoundTag update = pkt.m_131708_();
-        handleUpdateTag(update);
+        handleUpdateTag(update, provider);
     }
 
     @Override
-    public CompoundTag m_5995_(){
+    public CompoundTag getUpdateTag(HolderLookup.Provider provider){
         // The update tag carries the same fields as saved data, so handleUpdateTag restores all
         // three on the receiving side.
         CompoundTag nbt = new CompoundTag();
-        m_183515_(nbt);
+        saveAdditional(nbt, provider);
         return nbt;
     }
     @Override
-    public void handleUpdateTag(CompoundTag tag){
-        this.m_142466_(tag);
+    public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider){
+        this.loadAdditional(tag, provider);
     }
 }
