@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -41,6 +42,12 @@ public final class Game {
     public static Game start(String modClassName, Path gameDir) throws ReflectiveOperationException {
         FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
         FMLPaths.setGameDir(gameDir);
+        try {
+            // As Forge does before loading mods: the config folder exists.
+            java.nio.file.Files.createDirectories(FMLPaths.CONFIGDIR.get());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         Bootstrap.bootStrap();
         ModLoader loader = new ModLoader(modClassName);
         loader.construct();
@@ -111,8 +118,9 @@ public final class Game {
             System.exit(1);
             return;
         }
-        game.player.getReceivedMessages().forEach(m -> out.println(m.getString()));
-        game.player.setMessageListener(m -> out.println(m.getString()));
+        // The text as a player reads it: the colour and format codes are shown, not printed.
+        game.player.getReceivedMessages().forEach(m -> out.println(ChatFormatting.stripFormatting(m.getString())));
+        game.player.setMessageListener(m -> out.println(ChatFormatting.stripFormatting(m.getString())));
         out.println("Logged in as " + PLAYER_NAME + ". Type commands (with or without /); end with Ctrl-D.");
         try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
             String line;

@@ -143,6 +143,7 @@ public final class ModLoader {
         post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(dispatcher.getLayerDefinitions()));
         post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
         net.minecraft.client.renderer.entity.EntityRendererProvider.Context context = dispatcher.createRenderers();
+        net.minecraft.client.Minecraft.getInstance().getBlockEntityRenderDispatcher().createRenderers(dispatcher.getEntityModels());
         post(new net.minecraftforge.client.event.EntityRenderersEvent.AddLayers(dispatcher.getRenderers(), dispatcher.getSkinMap(), context));
     }
 

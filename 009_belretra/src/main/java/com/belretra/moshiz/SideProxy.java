@@ -32,6 +32,7 @@ import com.BelreTra.MoShiz.command.Top;
 import com.BelreTra.MoShiz.command.Up;
 import com.BelreTra.MoShiz.command.WorldEdit;
 import com.BelreTra.MoShiz.config.screen.MoShizClientScreen;
+import com.BelreTra.MoShiz.datagen.DataGenerators;
 import com.BelreTra.MoShiz.enchantment.event.LifeStealEvent;
 import com.BelreTra.MoShiz.enchantment.event.TorchesEvent;
 import com.BelreTra.MoShiz.event.ArmorEvents;
@@ -87,6 +88,7 @@ public class SideProxy {
         MOD_BUS.addListener(SideProxy::enqueueIMC);
         MOD_BUS.addListener(SideProxy::processIMC);
         MOD_BUS.addListener(SideProxy::onLoadComplete);
+        MOD_BUS.addListener(DataGenerators::gatherData);
 
         final IEventBus FORGE_BUS = MinecraftForge.EVENT_BUS;
         // These are registered at construction, so they listen from the start, unlike those added

@@ -12,6 +12,8 @@ public interface Axis {
     Axis YP = radians -> new Quaternionf().rotationY(radians);
     Axis ZN = radians -> new Quaternionf().rotationZ(-radians);
     Axis ZP = radians -> new Quaternionf().rotationZ(radians);
+    /** SRG name of YP. */
+    Axis f_252436_ = YP;
 
     static Axis of(Vector3f axis) {
         return radians -> new Quaternionf().rotationAxis(radians, axis);
@@ -21,5 +23,14 @@ public interface Axis {
 
     default Quaternionf rotationDegrees(float degrees) {
         return rotation(degrees * ((float) Math.PI / 180F));
+    }
+
+    /** SRG names of rotation and rotationDegrees. */
+    default Quaternionf m_252961_(float radians) {
+        return rotation(radians);
+    }
+
+    default Quaternionf m_252977_(float degrees) {
+        return rotationDegrees(degrees);
     }
 }

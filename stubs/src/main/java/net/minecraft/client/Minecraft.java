@@ -80,4 +80,30 @@ public class Minecraft {
     public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
         return entityRenderDispatcher.getEntityModels();
     }
+
+    /** The client's item, block and block entity renderers (h10). */
+    private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
+    private final net.minecraft.client.renderer.block.BlockRenderDispatcher blockRenderer = new net.minecraft.client.renderer.block.BlockRenderDispatcher();
+    private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();
+
+    public net.minecraft.client.renderer.entity.ItemRenderer getItemRenderer() {
+        return itemRenderer;
+    }
+
+    public net.minecraft.client.renderer.block.BlockRenderDispatcher getBlockRenderer() {
+        return blockRenderer;
+    }
+
+    public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() {
+        return blockEntityRenderDispatcher;
+    }
+
+    /** SRG names of getItemRenderer and getEntityRenderDispatcher. */
+    public net.minecraft.client.renderer.entity.ItemRenderer m_91291_() {
+        return getItemRenderer();
+    }
+
+    public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+        return getEntityRenderDispatcher();
+    }
 }

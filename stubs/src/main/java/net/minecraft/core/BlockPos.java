@@ -58,6 +58,11 @@ public class BlockPos extends Vec3i {
         return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
     }
 
+    /** SRG name of relative(direction). */
+    public BlockPos m_121945_(Direction direction) {
+        return relative(direction);
+    }
+
     public BlockPos relative(Direction direction, int distance) {
         return offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
     }

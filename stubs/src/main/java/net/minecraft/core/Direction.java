@@ -100,6 +100,19 @@ public enum Direction implements StringRepresentable {
         return stepZ;
     }
 
+    /** SRG names of getStepX, getStepY and getStepZ. */
+    public int m_122429_() {
+        return getStepX();
+    }
+
+    public int m_122430_() {
+        return getStepY();
+    }
+
+    public int m_122431_() {
+        return getStepZ();
+    }
+
     public Vec3i getNormal() {
         return new Vec3i(stepX, stepY, stepZ);
     }
@@ -118,6 +131,11 @@ public enum Direction implements StringRepresentable {
 
     public float toYRot() {
         return (float) ((data2d & 3) * 90);
+    }
+
+    /** SRG name of toYRot. */
+    public float m_122435_() {
+        return toYRot();
     }
 
     public static Direction fromYRot(double yRot) {

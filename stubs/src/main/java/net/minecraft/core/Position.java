@@ -7,4 +7,17 @@ public interface Position {
     double y();
 
     double z();
+
+    /** SRG names of x, y and z. */
+    default double m_7096_() {
+        return x();
+    }
+
+    default double m_7098_() {
+        return y();
+    }
+
+    default double m_7094_() {
+        return z();
+    }
 }

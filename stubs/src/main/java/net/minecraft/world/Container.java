@@ -15,6 +15,15 @@ public interface Container extends Clearable {
 
     ItemStack getItem(int slot);
 
+    /** SRG names of isEmpty and getItem. */
+    default boolean m_7983_() {
+        return isEmpty();
+    }
+
+    default ItemStack m_8020_(int slot) {
+        return getItem(slot);
+    }
+
     ItemStack removeItem(int slot, int amount);
 
     ItemStack removeItemNoUpdate(int slot);

@@ -1,11 +1,11 @@
 package com.BelreTra.MoShiz.util;
 
-import com.BelreTra.MoShiz.entity.MoShizBoatEntity;
-import com.BelreTra.MoShiz.entity.MoShizChestBoatEntity;
+import com.BelreTra.MoShiz.entity.vehicle.MoShizBoat;
+import com.BelreTra.MoShiz.entity.vehicle.MoShizChestBoat;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.BlockSource;
 import net.minecraft.core.Direction;
+import net.minecraft.core.dispenser.BlockSource;
 import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -21,33 +21,33 @@ public class MoShizBoatDispenseItemBehavior extends DefaultDispenseItemBehavior 
      * m_6823_ override below.
      */
     private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
-    private final MoShizBoatEntity.MoShizType type;
+    private final MoShizBoat.MoShizType type;
     private final boolean isChestBoat;
 
-    public MoShizBoatDispenseItemBehavior(MoShizBoatEntity.MoShizType type) {
+    public MoShizBoatDispenseItemBehavior(MoShizBoat.MoShizType type) {
         this(type, false);
     }
 
-    public MoShizBoatDispenseItemBehavior(MoShizBoatEntity.MoShizType type, boolean isChestBoat) {
+    public MoShizBoatDispenseItemBehavior(MoShizBoat.MoShizType type, boolean isChestBoat) {
         this.type = type;
         this.isChestBoat = isChestBoat;
     }
 
     public ItemStack m_7498_(BlockSource source, ItemStack stack) {
-        Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
-        Level level = source.m_7727_();
+        Direction direction = source.state().m_61143_(DispenserBlock.f_52659_);
+        Level level = source.level();
         // The spawn point sits 1.125 past the source along the facing. A step of 1 on x gives
         // source x plus 1.125, and a step of 0 leaves that axis unchanged.
-        double d0 = source.m_7096_() +
+        double d0 = source.center().x() +
                 (double) ((float) direction.m_122429_() * 1.125F);
-        double d1 = source.m_7098_() +
+        double d1 = source.center().y() +
                 (double) ((float) direction.m_122430_() * 1.125F);
-        double d2 = source.m_7094_() +
+        double d2 = source.center().z() +
                 (double) ((float) direction.m_122431_() * 1.125F);
-        BlockPos blockpos = source.m_7961_().m_121945_(direction);
+        BlockPos blockpos = source.pos().m_121945_(direction);
 
         // Both kinds are built at the same coordinates. The final height is set later by m_6034_.
-        MoShizBoatEntity boatentity = this.isChestBoat ? new MoShizChestBoatEntity(level, d0, d1, d2) : new MoShizBoatEntity(level, d0, d1, d2);
+        MoShizBoat boatentity = this.isChestBoat ? new MoShizChestBoat(level, d0, d1, d2) : new MoShizBoat(level, d0, d1, d2);
 
 
         boatentity.setMoShizBoatType(this.type);
@@ -74,6 +74,6 @@ public class MoShizBoatDispenseItemBehavior extends DefaultDispenseItemBehavior 
     }
 
     protected void m_6823_(BlockSource source) {
-        source.m_7727_().m_46796_(1000, source.m_7961_(), 0);
+        source.level().m_46796_(1000, source.pos(), 0);
     }
 }

@@ -8,12 +8,15 @@ import com.BelreTra.MoShiz.init.DeferredItems;
 import com.BelreTra.MoShiz.items.MoShizBoat;
 
 import net.minecraft.Util;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
-import net.minecraft.core.dispenser.AbstractProjectileDispenseBehavior;
+import net.minecraft.core.dispenser.BlockSource;
+import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ProjectileItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DispenserBlock;
 
@@ -30,9 +33,9 @@ public class MoShizDispenserBehavior {
              * Return the projectile entity spawned by this dispense behavior.
              */
             protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                NeridiumArrow arrowentity = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_());
+                NeridiumArrow arrowentity = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
                 // Dispensed arrows are marked Pickup.ALLOWED.
-                arrowentity.f_36705_ = AbstractArrow.Pickup.ALLOWED;
+                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
                 return arrowentity;
             }
         });
@@ -42,8 +45,8 @@ public class MoShizDispenserBehavior {
              * Return the projectile entity spawned by this dispense behavior.
              */
             protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                AquamarineArrow arrowentity = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_());
-                arrowentity.f_36705_ = AbstractArrow.Pickup.ALLOWED;
+                AquamarineArrow arrowentity = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
+                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
                 return arrowentity;
             }
         });
@@ -145,6 +148,27 @@ public class MoShizDispenserBehavior {
                         (projectile) -> projectile.m_37446_(stack));
             }
         });
+    }
+
+    /**
+     * 1.21 dropped the game's base of these behaviours: this one fires the projectile m_6895_ makes
+     * out of the dispenser's front along its facing, as hard and as straight as the game fires a
+     * projectile item, and takes one item.
+     */
+    abstract static class AbstractProjectileDispenseBehavior extends DefaultDispenseItemBehavior {
+        @Override
+        protected ItemStack execute(BlockSource source, ItemStack stack) {
+            Level world = source.level();
+            Position position = DispenserBlock.getDispensePosition(source);
+            Direction direction = source.state().getValue(DispenserBlock.FACING);
+            Projectile projectile = this.m_6895_(world, position, stack);
+            projectile.shoot(direction.getStepX(), direction.getStepY(), direction.getStepZ(), ProjectileItem.DispenseConfig.DEFAULT.power(), ProjectileItem.DispenseConfig.DEFAULT.uncertainty());
+            world.addFreshEntity(projectile);
+            stack.shrink(1);
+            return stack;
+        }
+
+        protected abstract Projectile m_6895_(Level world, Position position, ItemStack stack);
     }
 
 }

@@ -128,6 +128,20 @@ public class MoShizTestItem extends Item {
 	}
 
 	/**
+	 * The first stored coordinate as {x, y, z}; {0,0,0} when none is stored.
+	 */
+	public int[] getFirstPos(ItemStack stack) {
+		return toArray(stack.get(MoShizDataComponents.COORDS_1.get()));
+	}
+
+	/**
+	 * The second stored coordinate as {x, y, z}; {0,0,0} when none is stored.
+	 */
+	public int[] getSecondPos(ItemStack stack) {
+		return toArray(stack.get(MoShizDataComponents.COORDS_2.get()));
+	}
+
+	/**
 	 * A stored coordinate as {x, y, z}; no coordinate gives {0,0,0}.
 	 */
 	private static int[] toArray(BlockPos pos) {

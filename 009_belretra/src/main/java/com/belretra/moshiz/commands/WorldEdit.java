@@ -106,7 +106,7 @@ public class WorldEdit {
 					}
 				}
 				
-				player.sendSystemMessage(Component.literal(ChatFormatting.GREEN + blockCount + " Blocks set!"));
+				player.sendSystemMessage(Component.literal(ChatFormatting.GREEN.toString() + blockCount + " Blocks set!"));
 				
 			}
 			
@@ -158,7 +158,7 @@ public class WorldEdit {
 					}
 				}
 				
-				player.sendSystemMessage(Component.literal(ChatFormatting.GREEN + blockCount + " Blocks set!"));
+				player.sendSystemMessage(Component.literal(ChatFormatting.GREEN.toString() + blockCount + " Blocks set!"));
 				
 			}
 			

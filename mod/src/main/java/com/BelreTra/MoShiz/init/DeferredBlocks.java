@@ -43,6 +43,7 @@ import com.BelreTra.MoShiz.blocks.glass.MoShizBasicHorizontalGlassPane;
 import com.BelreTra.MoShiz.blocks.glass.MoShizGlassTrapdoor;
 import com.BelreTra.MoShiz.blocks.glass.MoShizTintedGlassPane;
 import com.BelreTra.MoShiz.blocks.glass.MoShizTintedGlassTrapdoor;
+import com.BelreTra.MoShiz.blocks.glass.MoShizTransparentSlab;
 import com.BelreTra.MoShiz.blocks.glass.MoShizTransparentWall;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizDimmingLamp;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizGlassCandle;
@@ -1222,6 +1223,7 @@ public class DeferredBlocks {
 
     //Glass shapes
     public static final RegistryObject<Block> BLACK_GLASS_STAIR = register("stair/black_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.BLACK_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.BLACK_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> BLACK_GLASS_SLAB = register("slab/black_glass_slab", () -> new MoShizTransparentSlab(Blocks.BLACK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BLACK_GLASS_VERTICAL = register("vertical/black_glass_vertical", () -> new MoShizVerticalSlab(Blocks.BLACK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BLACK_GLASS_BUTTON = register("button/black_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.BLACK_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> BLACK_GLASS_PRESSUREPLATE = register("pressureplate/black_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.BLACK_STAINED_GLASS).noCollission()), "tabMain");
@@ -1229,6 +1231,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> BLACK_GLASS_TRAPDOOR = register("trapdoor/black_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.BLACK, Properties.ofFullCopy(Blocks.BLACK_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> BLACK_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/black_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.BLACK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> RED_GLASS_STAIR = register("stair/red_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.RED_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.RED_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> RED_GLASS_SLAB = register("slab/red_glass_slab", () -> new MoShizTransparentSlab(Blocks.RED_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> RED_GLASS_VERTICAL = register("vertical/red_glass_vertical", () -> new MoShizVerticalSlab(Blocks.RED_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> RED_GLASS_BUTTON = register("button/red_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.RED_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> RED_GLASS_PRESSUREPLATE = register("pressureplate/red_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.RED_STAINED_GLASS).noCollission()), "tabMain");
@@ -1236,6 +1239,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> RED_GLASS_TRAPDOOR = register("trapdoor/red_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.RED, Properties.ofFullCopy(Blocks.RED_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> RED_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/red_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.RED_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREEN_GLASS_STAIR = register("stair/green_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.GREEN_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.GREEN_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> GREEN_GLASS_SLAB = register("slab/green_glass_slab", () -> new MoShizTransparentSlab(Blocks.GREEN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREEN_GLASS_VERTICAL = register("vertical/green_glass_vertical", () -> new MoShizVerticalSlab(Blocks.GREEN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREEN_GLASS_BUTTON = register("button/green_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.GREEN_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> GREEN_GLASS_PRESSUREPLATE = register("pressureplate/green_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.GREEN_STAINED_GLASS).noCollission()), "tabMain");
@@ -1243,6 +1247,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> GREEN_GLASS_TRAPDOOR = register("trapdoor/green_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.GREEN, Properties.ofFullCopy(Blocks.GREEN_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> GREEN_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/green_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.GREEN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BROWN_GLASS_STAIR = register("stair/brown_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.BROWN_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.BROWN_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> BROWN_GLASS_SLAB = register("slab/brown_glass_slab", () -> new MoShizTransparentSlab(Blocks.BROWN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BROWN_GLASS_VERTICAL = register("vertical/brown_glass_vertical", () -> new MoShizVerticalSlab(Blocks.BROWN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BROWN_GLASS_BUTTON = register("button/brown_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.BROWN_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> BROWN_GLASS_PRESSUREPLATE = register("pressureplate/brown_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.BROWN_STAINED_GLASS).noCollission()), "tabMain");
@@ -1250,6 +1255,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> BROWN_GLASS_TRAPDOOR = register("trapdoor/brown_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.BROWN, Properties.ofFullCopy(Blocks.BROWN_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> BROWN_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/brown_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.BROWN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BLUE_GLASS_STAIR = register("stair/blue_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.BLUE_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.BLUE_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> BLUE_GLASS_SLAB = register("slab/blue_glass_slab", () -> new MoShizTransparentSlab(Blocks.BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BLUE_GLASS_VERTICAL = register("vertical/blue_glass_vertical", () -> new MoShizVerticalSlab(Blocks.BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> BLUE_GLASS_BUTTON = register("button/blue_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.BLUE_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> BLUE_GLASS_PRESSUREPLATE = register("pressureplate/blue_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.BLUE_STAINED_GLASS).noCollission()), "tabMain");
@@ -1257,6 +1263,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> BLUE_GLASS_TRAPDOOR = register("trapdoor/blue_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.BLUE, Properties.ofFullCopy(Blocks.BLUE_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> BLUE_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/blue_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PURPLE_GLASS_STAIR = register("stair/purple_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.PURPLE_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.PURPLE_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> PURPLE_GLASS_SLAB = register("slab/purple_glass_slab", () -> new MoShizTransparentSlab(Blocks.PURPLE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PURPLE_GLASS_VERTICAL = register("vertical/purple_glass_vertical", () -> new MoShizVerticalSlab(Blocks.PURPLE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PURPLE_GLASS_BUTTON = register("button/purple_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.PURPLE_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> PURPLE_GLASS_PRESSUREPLATE = register("pressureplate/purple_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.PURPLE_STAINED_GLASS).noCollission()), "tabMain");
@@ -1264,6 +1271,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> PURPLE_GLASS_TRAPDOOR = register("trapdoor/purple_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.PURPLE, Properties.ofFullCopy(Blocks.PURPLE_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> PURPLE_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/purple_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.PURPLE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> CYAN_GLASS_STAIR = register("stair/cyan_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.CYAN_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.CYAN_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> CYAN_GLASS_SLAB = register("slab/cyan_glass_slab", () -> new MoShizTransparentSlab(Blocks.CYAN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> CYAN_GLASS_VERTICAL = register("vertical/cyan_glass_vertical", () -> new MoShizVerticalSlab(Blocks.CYAN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> CYAN_GLASS_BUTTON = register("button/cyan_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.CYAN_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> CYAN_GLASS_PRESSUREPLATE = register("pressureplate/cyan_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.CYAN_STAINED_GLASS).noCollission()), "tabMain");
@@ -1271,6 +1279,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> CYAN_GLASS_TRAPDOOR = register("trapdoor/cyan_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.CYAN, Properties.ofFullCopy(Blocks.CYAN_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> CYAN_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/cyan_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.CYAN_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_GREY_GLASS_STAIR = register("stair/light_grey_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.LIGHT_GRAY_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.LIGHT_GRAY_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> LIGHT_GREY_GLASS_SLAB = register("slab/light_grey_glass_slab", () -> new MoShizTransparentSlab(Blocks.LIGHT_GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_GREY_GLASS_VERTICAL = register("vertical/light_grey_glass_vertical", () -> new MoShizVerticalSlab(Blocks.LIGHT_GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_GREY_GLASS_BUTTON = register("button/light_grey_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.LIGHT_GRAY_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> LIGHT_GREY_GLASS_PRESSUREPLATE = register("pressureplate/light_grey_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.LIGHT_GRAY_STAINED_GLASS).noCollission()), "tabMain");
@@ -1278,6 +1287,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> LIGHT_GREY_GLASS_TRAPDOOR = register("trapdoor/light_grey_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.LIGHT_GRAY, Properties.ofFullCopy(Blocks.LIGHT_GRAY_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> LIGHT_GREY_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/light_grey_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.LIGHT_GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREY_GLASS_STAIR = register("stair/grey_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.GRAY_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.GRAY_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> GREY_GLASS_SLAB = register("slab/grey_glass_slab", () -> new MoShizTransparentSlab(Blocks.GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREY_GLASS_VERTICAL = register("vertical/grey_glass_vertical", () -> new MoShizVerticalSlab(Blocks.GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GREY_GLASS_BUTTON = register("button/grey_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.GRAY_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> GREY_GLASS_PRESSUREPLATE = register("pressureplate/grey_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.GRAY_STAINED_GLASS).noCollission()), "tabMain");
@@ -1285,6 +1295,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> GREY_GLASS_TRAPDOOR = register("trapdoor/grey_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.GRAY, Properties.ofFullCopy(Blocks.GRAY_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> GREY_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/grey_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.GRAY_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PINK_GLASS_STAIR = register("stair/pink_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.PINK_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.PINK_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> PINK_GLASS_SLAB = register("slab/pink_glass_slab", () -> new MoShizTransparentSlab(Blocks.PINK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PINK_GLASS_VERTICAL = register("vertical/pink_glass_vertical", () -> new MoShizVerticalSlab(Blocks.PINK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> PINK_GLASS_BUTTON = register("button/pink_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.PINK_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> PINK_GLASS_PRESSUREPLATE = register("pressureplate/pink_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.PINK_STAINED_GLASS).noCollission()), "tabMain");
@@ -1292,6 +1303,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> PINK_GLASS_TRAPDOOR = register("trapdoor/pink_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.PINK, Properties.ofFullCopy(Blocks.PINK_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> PINK_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/pink_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.PINK_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIME_GLASS_STAIR = register("stair/lime_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.LIME_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.LIME_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> LIME_GLASS_SLAB = register("slab/lime_glass_slab", () -> new MoShizTransparentSlab(Blocks.LIME_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIME_GLASS_VERTICAL = register("vertical/lime_glass_vertical", () -> new MoShizVerticalSlab(Blocks.LIME_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIME_GLASS_BUTTON = register("button/lime_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.LIME_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> LIME_GLASS_PRESSUREPLATE = register("pressureplate/lime_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.LIME_STAINED_GLASS).noCollission()), "tabMain");
@@ -1299,6 +1311,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> LIME_GLASS_TRAPDOOR = register("trapdoor/lime_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.LIME, Properties.ofFullCopy(Blocks.LIME_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> LIME_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/lime_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.LIME_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> YELLOW_GLASS_STAIR = register("stair/yellow_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.YELLOW_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.YELLOW_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> YELLOW_GLASS_SLAB = register("slab/yellow_glass_slab", () -> new MoShizTransparentSlab(Blocks.YELLOW_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> YELLOW_GLASS_VERTICAL = register("vertical/yellow_glass_vertical", () -> new MoShizVerticalSlab(Blocks.YELLOW_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> YELLOW_GLASS_BUTTON = register("button/yellow_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.YELLOW_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> YELLOW_GLASS_PRESSUREPLATE = register("pressureplate/yellow_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.YELLOW_STAINED_GLASS).noCollission()), "tabMain");
@@ -1306,6 +1319,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> YELLOW_GLASS_TRAPDOOR = register("trapdoor/yellow_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.YELLOW, Properties.ofFullCopy(Blocks.YELLOW_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> YELLOW_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/yellow_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.YELLOW_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_BLUE_GLASS_STAIR = register("stair/light_blue_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.LIGHT_BLUE_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.LIGHT_BLUE_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> LIGHT_BLUE_GLASS_SLAB = register("slab/light_blue_glass_slab", () -> new MoShizTransparentSlab(Blocks.LIGHT_BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_BLUE_GLASS_VERTICAL = register("vertical/light_blue_glass_vertical", () -> new MoShizVerticalSlab(Blocks.LIGHT_BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> LIGHT_BLUE_GLASS_BUTTON = register("button/light_blue_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.LIGHT_BLUE_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> LIGHT_BLUE_GLASS_PRESSUREPLATE = register("pressureplate/light_blue_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.LIGHT_BLUE_STAINED_GLASS).noCollission()), "tabMain");
@@ -1313,6 +1327,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> LIGHT_BLUE_GLASS_TRAPDOOR = register("trapdoor/light_blue_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.LIGHT_BLUE, Properties.ofFullCopy(Blocks.LIGHT_BLUE_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> LIGHT_BLUE_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/light_blue_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.LIGHT_BLUE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> MAGENTA_GLASS_STAIR = register("stair/magenta_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.MAGENTA_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.MAGENTA_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> MAGENTA_GLASS_SLAB = register("slab/magenta_glass_slab", () -> new MoShizTransparentSlab(Blocks.MAGENTA_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> MAGENTA_GLASS_VERTICAL = register("vertical/magenta_glass_vertical", () -> new MoShizVerticalSlab(Blocks.MAGENTA_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> MAGENTA_GLASS_BUTTON = register("button/magenta_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.MAGENTA_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> MAGENTA_GLASS_PRESSUREPLATE = register("pressureplate/magenta_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.MAGENTA_STAINED_GLASS).noCollission()), "tabMain");
@@ -1320,6 +1335,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> MAGENTA_GLASS_TRAPDOOR = register("trapdoor/magenta_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.MAGENTA, Properties.ofFullCopy(Blocks.MAGENTA_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> MAGENTA_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/magenta_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.MAGENTA_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> ORANGE_GLASS_STAIR = register("stair/orange_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.ORANGE_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.ORANGE_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> ORANGE_GLASS_SLAB = register("slab/orange_glass_slab", () -> new MoShizTransparentSlab(Blocks.ORANGE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> ORANGE_GLASS_VERTICAL = register("vertical/orange_glass_vertical", () -> new MoShizVerticalSlab(Blocks.ORANGE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> ORANGE_GLASS_BUTTON = register("button/orange_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.ORANGE_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> ORANGE_GLASS_PRESSUREPLATE = register("pressureplate/orange_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.ORANGE_STAINED_GLASS).noCollission()), "tabMain");
@@ -1327,6 +1343,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> ORANGE_GLASS_TRAPDOOR = register("trapdoor/orange_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.ORANGE, Properties.ofFullCopy(Blocks.ORANGE_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> ORANGE_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/orange_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.ORANGE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> WHITE_GLASS_STAIR = register("stair/white_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.WHITE_STAINED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.WHITE_STAINED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> WHITE_GLASS_SLAB = register("slab/white_glass_slab", () -> new MoShizTransparentSlab(Blocks.WHITE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> WHITE_GLASS_VERTICAL = register("vertical/white_glass_vertical", () -> new MoShizVerticalSlab(Blocks.WHITE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> WHITE_GLASS_BUTTON = register("button/white_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.WHITE_STAINED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> WHITE_GLASS_PRESSUREPLATE = register("pressureplate/white_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.WHITE_STAINED_GLASS).noCollission()), "tabMain");
@@ -1334,6 +1351,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> WHITE_GLASS_TRAPDOOR = register("trapdoor/white_glass_trapdoor", () -> new MoShizGlassTrapdoor(DyeColor.WHITE, Properties.ofFullCopy(Blocks.WHITE_STAINED_GLASS).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> WHITE_STAINED_GLASS_HORIZONTAL_PANE = register("horizontal/white_stained_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.WHITE_STAINED_GLASS), "tabMain");
     public static final RegistryObject<Block> GLASS_STAIR = register("stair/glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.GLASS)), "tabMain");
+    public static final RegistryObject<Block> GLASS_SLAB = register("slab/glass_slab", () -> new MoShizTransparentSlab(Blocks.GLASS), "tabMain");
     public static final RegistryObject<Block> GLASS_VERTICAL = register("vertical/glass_vertical", () -> new MoShizVerticalSlab(Blocks.GLASS), "tabMain");
     public static final RegistryObject<Block> GLASS_BUTTON = register("button/glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> GLASS_PRESSUREPLATE = register("pressureplate/glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.GLASS).noCollission()), "tabMain");
@@ -1342,6 +1360,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> GLASS_HORIZONTAL_PANE = register("horizontal/glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(Blocks.GLASS), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS = register("glass/soul_glass", () -> new TransparentBlock(Properties.ofFullCopy(Blocks.GLASS)), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS_STAIR = register("stair/soul_glass_stair", () -> new MoShizAbstractGlassStair(() -> SOUL_GLASS.get().defaultBlockState(), Properties.ofFullCopy(SOUL_GLASS.get())), "tabMain");
+    public static final RegistryObject<Block> SOUL_GLASS_SLAB = register("slab/soul_glass_slab", () -> new MoShizTransparentSlab(SOUL_GLASS.get()), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS_VERTICAL = register("vertical/soul_glass_vertical", () -> new MoShizVerticalSlab(SOUL_GLASS.get()), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS_BUTTON = register("button/soul_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(SOUL_GLASS.get()).noCollission()), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS_PRESSUREPLATE = register("pressureplate/soul_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(SOUL_GLASS.get()).noCollission()), "tabMain");
@@ -1349,6 +1368,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> SOUL_GLASS_TRAPDOOR = register("trapdoor/soul_glass_trapdoor", () -> new MoShizGlassTrapdoor(null, Properties.ofFullCopy(SOUL_GLASS.get()).noOcclusion()), "tabMain");
     public static final RegistryObject<Block> SOUL_GLASS_HORIZONTAL_PANE = register("horizontal/soul_glass_horizontal_pane", () -> new MoShizBasicHorizontalGlassPane(SOUL_GLASS.get()), "tabMain");
     public static final RegistryObject<Block> TINTED_GLASS_STAIR = register("stair/tinted_glass_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.TINTED_GLASS.defaultBlockState(), Properties.ofFullCopy(Blocks.TINTED_GLASS)), "tabMain");
+    public static final RegistryObject<Block> TINTED_GLASS_SLAB = register("slab/tinted_glass_slab", () -> new MoShizTransparentSlab(Blocks.TINTED_GLASS), "tabMain");
     public static final RegistryObject<Block> TINTED_GLASS_VERTICAL = register("vertical/tinted_glass_vertical", () -> new MoShizVerticalSlab(Blocks.TINTED_GLASS), "tabMain");
     public static final RegistryObject<Block> TINTED_GLASS_BUTTON = register("button/tinted_glass_button", () -> new ButtonBlock(MoShizBlockSetType.GLASS, 20, Properties.ofFullCopy(Blocks.TINTED_GLASS).noCollission()), "tabMain");
     public static final RegistryObject<Block> TINTED_GLASS_PRESSUREPLATE = register("pressureplate/tinted_glass_pressureplate", () -> new PressurePlateBlock(MoShizBlockSetType.GLASS, Properties.ofFullCopy(Blocks.TINTED_GLASS).noCollission()), "tabMain");
@@ -1675,6 +1695,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> MUD_WALL = register("wall/mud_wall", () -> new MoShizWall(Properties.ofFullCopy(Blocks.MUD)), "tabMain");
     public static final RegistryObject<Block> MUD_PILLAR = register("pillar/mud_pillar", () -> new MoShizPillar(Properties.ofFullCopy(Blocks.MUD)), "tabMain");
     public static final RegistryObject<Block> ICE_STAIR = register("stair/ice_stair", () -> new MoShizAbstractGlassStair(() -> Blocks.ICE.defaultBlockState(), Properties.ofFullCopy(Blocks.ICE)), "tabMain");
+    public static final RegistryObject<Block> ICE_SLAB = register("slab/ice_slab", () -> new MoShizTransparentSlab(Blocks.ICE), "tabMain");
     public static final RegistryObject<Block> ICE_VERTICAL_SLAB = register("vertical/ice_vertical_slab", () -> new MoShizVerticalSlab(Blocks.ICE), "tabMain");
     public static final RegistryObject<Block> ICE_WALL = register("wall/ice_wall", () -> new MoShizTransparentWall(Properties.ofFullCopy(Blocks.ICE)), "tabMain");
 

@@ -143,6 +143,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> WITHER_BONE_MEAL = ITEMS.register("materials/wither_bone_meal", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> WITHER_ROD = ITEMS.register("materials/wither_rod", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_STICK = ITEMS.register("materials/glowood_stick", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> REDSTONE_ROD = ITEMS.register("materials/redstone_rod", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> NETHER_SPIDER_FANG = ITEMS.register("misc/nether_spider_fang", () -> new MoShizItem(new Item.Properties()));
 
     //Coloured glowstone dust (the decor tab takes the glowstone/ folder)
@@ -1151,7 +1152,4 @@ public class DeferredItems {
         int factor = MoShizArmorMaterials.ARMOR_DURABILITY.get(material.unwrapKey().get().location().toString());
         return new MoShizArmor(material, type, new Item.Properties().durability(type.getDurability(factor)));
     }
-
-    // event.RightClickEvent: the rod a listed player trades on a bone block
-    public static final RegistryObject<Item> REDSTONE_ROD = ITEMS.register("materials/redstone_rod", () -> new MoShizItem(new Item.Properties()));
 }

@@ -26,8 +26,9 @@ public class PoseStack {
         return poses.size() == 1;
     }
 
-    public Matrix4f last() {
-        return poses.peek();
+    /** The top of the stack: the pose drawing would use now. */
+    public Pose last() {
+        return new Pose(poses.peek());
     }
 
     public void translate(double x, double y, double z) {
@@ -46,6 +47,23 @@ public class PoseStack {
         poses.peek().rotate(rotation);
     }
 
+    /** SRG names of pushPose, popPose, last and mulPose. */
+    public void m_85836_() {
+        pushPose();
+    }
+
+    public void m_85849_() {
+        popPose();
+    }
+
+    public Pose m_85850_() {
+        return last();
+    }
+
+    public void m_252781_(Quaternionf rotation) {
+        mulPose(rotation);
+    }
+
     /** SRG names of scale, translate(double) and translate(float). */
     public void m_85841_(float x, float y, float z) {
         scale(x, y, z);
@@ -57,5 +75,23 @@ public class PoseStack {
 
     public void m_252880_(float x, float y, float z) {
         translate(x, y, z);
+    }
+
+    /** One entry of the stack: its position matrix. */
+    public static final class Pose {
+        private final Matrix4f pose;
+
+        Pose(Matrix4f pose) {
+            this.pose = pose;
+        }
+
+        public Matrix4f pose() {
+            return pose;
+        }
+
+        /** SRG name of pose. */
+        public Matrix4f m_252922_() {
+            return pose();
+        }
     }
 }

@@ -18,4 +18,19 @@ public class Font {
     public int m_92852_(Component text) {
         return width(text);
     }
+
+    /** Draws the text into the buffer (the stand-in draws nothing); returns the x after the text. */
+    public int drawInBatch(Component text, float x, float y, int color, boolean dropShadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffer, DisplayMode displayMode, int backgroundColor, int packedLight) {
+        return (int) x + width(text);
+    }
+
+    /** SRG name of drawInBatch(Component, ...). */
+    public int m_272077_(Component text, float x, float y, int color, boolean dropShadow, org.joml.Matrix4f pose, net.minecraft.client.renderer.MultiBufferSource buffer, DisplayMode displayMode, int backgroundColor, int packedLight) {
+        return drawInBatch(text, x, y, color, dropShadow, pose, buffer, displayMode, backgroundColor, packedLight);
+    }
+
+    /** How text drawn in the world shows through blocks. */
+    public enum DisplayMode {
+        NORMAL
+    }
 }

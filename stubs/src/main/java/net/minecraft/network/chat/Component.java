@@ -6,6 +6,11 @@ import java.util.List;
 public interface Component extends com.mojang.brigadier.Message {
     Style getStyle();
 
+    /** SRG name of getStyle. */
+    default Style m_7383_() {
+        return getStyle();
+    }
+
     /** The plain text of this component and its siblings. */
     String getString();
 

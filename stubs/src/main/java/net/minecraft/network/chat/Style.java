@@ -25,6 +25,11 @@ public final class Style {
         return color;
     }
 
+    /** SRG name of getColor. */
+    public TextColor m_131135_() {
+        return getColor();
+    }
+
     public boolean isBold() {
         return bold;
     }

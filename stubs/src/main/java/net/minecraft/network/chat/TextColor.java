@@ -22,6 +22,11 @@ public final class TextColor {
         return value;
     }
 
+    /** SRG name of getValue. */
+    public int m_131265_() {
+        return getValue();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof TextColor other && other.value == value;

@@ -212,6 +212,11 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         this.z = z;
     }
 
+    /** SRG name of setPos(x, y, z). */
+    public void m_6034_(double x, double y, double z) {
+        setPos(x, y, z);
+    }
+
     public void setPos(Vec3 pos) {
         setPos(pos.x, pos.y, pos.z);
     }
@@ -252,6 +257,11 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public void setYRot(float value) {
         yRot = value;
+    }
+
+    /** SRG name of setYRot. */
+    public void m_146922_(float value) {
+        setYRot(value);
     }
 
     public float getXRot() {

@@ -427,9 +427,23 @@ public final class ItemStack implements DataComponentHolder {
         return custom != null ? custom : getItem().getName(this);
     }
 
+    /** The hover name in square brackets, coloured by the stack's rarity (unless the stack is empty). */
     public Component getDisplayName() {
         MutableComponent name = Component.empty().append(getHoverName());
-        return Component.literal("[").append(name).append("]");
+        MutableComponent bracketed = Component.literal("[").append(name).append("]");
+        if (!isEmpty()) {
+            bracketed.withStyle(getRarity().color());
+        }
+        return bracketed;
+    }
+
+    /** SRG names of getHoverName and getDisplayName. */
+    public Component m_41786_() {
+        return getHoverName();
+    }
+
+    public Component m_41611_() {
+        return getDisplayName();
     }
 
     public String getDescriptionId() {

@@ -389,6 +389,7 @@ public class Items {
     public static final Item PINK_TULIP = registerBlock(Blocks.PINK_TULIP);
     public static final Item ORANGE_TULIP = registerBlock(Blocks.ORANGE_TULIP);
     public static final Item WHITE_TULIP = registerBlock(Blocks.WHITE_TULIP);
+    public static final Item CHEST = registerBlock(Blocks.CHEST);
     public static final Item BOOK = register("book", new Item(new Item.Properties()));
 
     private static Item registerBlock(Block block) {

@@ -33,6 +33,11 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
         levelEvent(null, type, pos, data);
     }
 
+    /** SRG name of levelEvent(type, pos, data). */
+    default void m_46796_(int type, BlockPos pos, int data) {
+        levelEvent(type, pos, data);
+    }
+
     default void blockUpdated(BlockPos pos, Block block) {
     }
 

@@ -14,6 +14,15 @@ public abstract class HitResult {
 
     public abstract Type getType();
 
+    /** SRG names of getType and getLocation. */
+    public Type m_6662_() {
+        return getType();
+    }
+
+    public Vec3 m_82450_() {
+        return getLocation();
+    }
+
     public enum Type {
         MISS, BLOCK, ENTITY
     }

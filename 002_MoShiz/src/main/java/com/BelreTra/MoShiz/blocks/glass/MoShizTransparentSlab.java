@@ -1,7 +1,7 @@
 package com.BelreTra.MoShiz.blocks.glass;
 
 import com.BelreTra.MoShiz.entity.misc.ISeat;
-import com.BelreTra.MoShiz.entity.misc.MoShizSeat;
+import com.BelreTra.MoShiz.entity.misc.Seat;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 
 import net.minecraft.core.BlockPos;
@@ -80,15 +80,15 @@ public class MoShizTransparentSlab extends SlabBlock implements ISeat {
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
+    protected InteractionResult useWithoutItem(BlockState state, Level worldIn, BlockPos pos, Player player, BlockHitResult hit) {
         // A seat is created only when this test on the held stack is true and the slab is not
         // DOUBLE. Every other case returns FAIL rather than passing to the parent.
-        if (player.m_21120_(handIn).m_41619_())
+        if (player.m_21120_(InteractionHand.MAIN_HAND).m_41619_())
         {
             boolean flag = (state.m_61143_(f_56353_) == SlabType.DOUBLE);
             if (!flag)
             {
-                return MoShizSeat.createSeat(worldIn, pos, player, state.m_60827_().m_56778_());
+                return Seat.createSeat(worldIn, pos, player, state.m_60827_().m_56778_());
             }
         }
 

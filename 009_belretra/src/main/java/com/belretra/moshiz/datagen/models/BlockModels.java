@@ -16,14 +16,14 @@ import com.BelreTra.MoShiz.blocks.decor.MoShizChair;
 import com.BelreTra.MoShiz.blocks.decor.MoShizStool;
 import com.BelreTra.MoShiz.blocks.decor.MoShizTable;
 import com.BelreTra.MoShiz.blocks.decor.MoShizTiles;
-import com.BelreTra.MoShiz.blocks.food.MoShizCakeBlock;
-import com.BelreTra.MoShiz.blocks.food.MoShizCakeLikeBlock;
+import com.BelreTra.MoShiz.blocks.misc.MoShizCakeBlock;
+import com.BelreTra.MoShiz.blocks.misc.MoShizCheeseBlock;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizDimmingLamp;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizGlassCandle;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizLantern;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizRGBLamp;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizWallCandle;
-import com.BelreTra.MoShiz.blocks.misc.MapleSyrupBucketBlock;
+import com.BelreTra.MoShiz.blocks.fancy.MapleSyrupBucket;
 import com.BelreTra.MoShiz.blocks.misc.MoShizHorizontalBar;
 import com.BelreTra.MoShiz.blocks.nature.MoShizBerryBush;
 import com.BelreTra.MoShiz.blocks.nature.MoShizMapleLog;
@@ -32,10 +32,10 @@ import com.BelreTra.MoShiz.blocks.nature.crops.MoShizBellPepper;
 import com.BelreTra.MoShiz.blocks.nature.crops.MoShizDoubleCrop;
 import com.BelreTra.MoShiz.blocks.nether.CrustedMagmaBlock;
 import com.BelreTra.MoShiz.blocks.nether.SoulSoilFarmland;
-import com.BelreTra.MoShiz.blocks.properties.BellPepperType;
+import com.BelreTra.MoShiz.blocks.nature.crops.MoShizBellPepper.BellPepperType;
 import com.BelreTra.MoShiz.blocks.properties.CandleColorProperty;
 import com.BelreTra.MoShiz.blocks.properties.ColorProperty;
-import com.BelreTra.MoShiz.blocks.translucent.TranslucentHorizontalPane;
+import com.BelreTra.MoShiz.blocks.glass.MoShizBasicHorizontalGlassPane;
 import com.BelreTra.MoShiz.blocks.util.ShopSignState;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 
@@ -3848,7 +3848,7 @@ public class BlockModels extends BlockStateProvider {
     }
 
     private void horizontalPaneBlocks(final RegistryObject<Block> block, final Block texture, final String layer) {
-        horizontalPaneBlock((TranslucentHorizontalPane) block.get(), pathTexture(texture), layer);
+        horizontalPaneBlock((MoShizBasicHorizontalGlassPane) block.get(), pathTexture(texture), layer);
         // The item is a flat sprite of the pane texture, with the same render layer as the block.
         itemModels().singleTexture("item/" + name(block.get()), ITEM_GENERATED, "layer0", pathTexture(texture)).renderType(layer);
     }
@@ -4024,7 +4024,7 @@ public class BlockModels extends BlockStateProvider {
     private void sapBucketBlocks(final RegistryObject<Block> block) {
         // The bucket block is drawn with the still syrup texture. The tree tap below uses the
         // flowing one.
-        sapBucketBlock((MapleSyrupBucketBlock) block.get(), ResourceLocation.fromNamespaceAndPath("ms", "block/food/maple_syrup_still"));
+        sapBucketBlock((MapleSyrupBucket) block.get(), ResourceLocation.fromNamespaceAndPath("ms", "block/food/maple_syrup_still"));
         // The item switches to the "_full" model when the sap predicate reaches 1
         itemModels().getBuilder("item/" + name(block.get()))
                 .parent(itemModels().getExistingFile(mcLoc("item/generated")))
@@ -4542,7 +4542,7 @@ public class BlockModels extends BlockStateProvider {
         this.trapdoorBlock(block, bottom, top, open, true);
     }
 
-    public void horizontalPaneBlock(TranslucentHorizontalPane block, ResourceLocation glass, String renderType){
+    public void horizontalPaneBlock(MoShizBasicHorizontalGlassPane block, ResourceLocation glass, String renderType){
         // simpleBlock maps every block state to this one model, so the pane has no per-state
         // variants.
         ModelFile pane = this.models().withExistingParent("block/" + name(block), modLoc("block/templates/horizontal_glass_pane")).texture("pane", glass).renderType(renderType);
@@ -4849,7 +4849,7 @@ public class BlockModels extends BlockStateProvider {
         toasterBlockState(block, toasterEmpty, toasterFull);
     }
 
-    public void sapBucketBlock(MapleSyrupBucketBlock block, ResourceLocation sap) {
+    public void sapBucketBlock(MapleSyrupBucket block, ResourceLocation sap) {
         // Level 0 binds no sap and sets no render type; only the levels that show sap are marked
         // translucent.
         ModelFile level0 = models().withExistingParent("block/" + name(block) + "_0",
@@ -5504,23 +5504,23 @@ public class BlockModels extends BlockStateProvider {
     }
 
     /**
-     * The parameter is a plain Block, but states are keyed on MoShizCakeLikeBlock.SLICES, so the
+     * The parameter is a plain Block, but states are keyed on MoShizCheeseBlock.SLICES, so the
      * block passed must carry that property. Slice models map to SLICES 0 to 5 in argument order.
      */
     public void cheeseBlockState(Block block, ModelFile slice_0, ModelFile slice_1, ModelFile slice_2,
                                  ModelFile slice_3, ModelFile slice_4, ModelFile slice_5) {
         getVariantBuilder(block)
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 0)
+                .partialState().with(MoShizCheeseBlock.SLICES, 0)
                 .addModels(new ConfiguredModel(slice_0))
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 1)
+                .partialState().with(MoShizCheeseBlock.SLICES, 1)
                 .addModels(new ConfiguredModel(slice_1))
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 2)
+                .partialState().with(MoShizCheeseBlock.SLICES, 2)
                 .addModels(new ConfiguredModel(slice_2))
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 3)
+                .partialState().with(MoShizCheeseBlock.SLICES, 3)
                 .addModels(new ConfiguredModel(slice_3))
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 4)
+                .partialState().with(MoShizCheeseBlock.SLICES, 4)
                 .addModels(new ConfiguredModel(slice_4))
-                .partialState().with(MoShizCakeLikeBlock.SLICES, 5)
+                .partialState().with(MoShizCheeseBlock.SLICES, 5)
                 .addModels(new ConfiguredModel(slice_5));
     }
 
@@ -5765,13 +5765,13 @@ public class BlockModels extends BlockStateProvider {
      * SYRUP_LEVEL 0 to 3 each map to their own model. A level outside this range would have no
      * variant.
      */
-    public void sapBucketBlockState(MapleSyrupBucketBlock block, ModelFile level_0, ModelFile level_1,
+    public void sapBucketBlockState(MapleSyrupBucket block, ModelFile level_0, ModelFile level_1,
                                     ModelFile level_2, ModelFile level_3) {
         getVariantBuilder(block)
-                .partialState().with(MapleSyrupBucketBlock.SYRUP_LEVEL, 0).addModels(new ConfiguredModel(level_0))
-                .partialState().with(MapleSyrupBucketBlock.SYRUP_LEVEL, 1).addModels(new ConfiguredModel(level_1))
-                .partialState().with(MapleSyrupBucketBlock.SYRUP_LEVEL, 2).addModels(new ConfiguredModel(level_2))
-                .partialState().with(MapleSyrupBucketBlock.SYRUP_LEVEL, 3).addModels(new ConfiguredModel(level_3));
+                .partialState().with(MapleSyrupBucket.SYRUP_LEVEL, 0).addModels(new ConfiguredModel(level_0))
+                .partialState().with(MapleSyrupBucket.SYRUP_LEVEL, 1).addModels(new ConfiguredModel(level_1))
+                .partialState().with(MapleSyrupBucket.SYRUP_LEVEL, 2).addModels(new ConfiguredModel(level_2))
+                .partialState().with(MapleSyrupBucket.SYRUP_LEVEL, 3).addModels(new ConfiguredModel(level_3));
     }
 
     public void toasterBlockState(MoShizToaster block, ModelFile toasterEmpty, ModelFile toasterFull) {

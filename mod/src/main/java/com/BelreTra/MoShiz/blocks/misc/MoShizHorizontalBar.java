@@ -7,23 +7,26 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * A stack of horizontal bars: the lowest piece of a column of bars is BOTTOM, the highest TOP and
- * the ones between (and a lone one) MIDDLE.
+ * the ones between (and a lone one) MIDDLE. A bar faces the player who placed it.
  */
 public class MoShizHorizontalBar extends Block {
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     public static final EnumProperty<BarType> BAR_TYPE = EnumProperty.create("type", BarType.class);
     protected static final VoxelShape SHAPE = Block.box(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
 
     public MoShizHorizontalBar(Properties properties) {
         super(properties);
-        this.registerDefaultState(this.defaultBlockState().setValue(BAR_TYPE, BarType.MIDDLE));
+        this.registerDefaultState(this.defaultBlockState().setValue(FACING, Direction.NORTH).setValue(BAR_TYPE, BarType.MIDDLE));
     }
 
     @Override
@@ -33,7 +36,7 @@ public class MoShizHorizontalBar extends Block {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return withType(this.defaultBlockState(), context.getLevel(), context.getClickedPos());
+        return withType(this.defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite()), context.getLevel(), context.getClickedPos());
     }
 
     @Override
@@ -50,7 +53,7 @@ public class MoShizHorizontalBar extends Block {
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BAR_TYPE);
+        builder.add(FACING, BAR_TYPE);
     }
 
     public enum BarType implements StringRepresentable {

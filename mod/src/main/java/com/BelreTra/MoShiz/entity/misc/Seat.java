@@ -57,6 +57,14 @@ public class Seat extends Entity {
         return InteractionResult.SUCCESS;
     }
 
+    /**
+     * Sits the player on the block at pos half a block above its bottom (the top of a lower slab),
+     * playing the block's sound.
+     */
+    public static InteractionResult createSeat(Level level, BlockPos pos, Player player, SoundEvent sound) {
+        return createSeat(level, pos, player, 0.5D, sound);
+    }
+
     @Override
     public void tick() {
         super.tick();

@@ -56,11 +56,11 @@ public class MoShizBoat extends Boat {
     }
 
     /**
-     * The boat item is found by name: "ms:<kind>_boat".
+     * The boat item is found by name: "ms:boat/<kind>_boat".
      */
     @Override
     public Item getDropItem() {
-        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("ms", this.getMoShizBoatType().getName() + "_boat"));
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("ms", "boat/" + this.getMoShizBoatType().getName() + "_boat"));
     }
 
     @Override

@@ -28,10 +28,10 @@ public class MoShizChestBoat extends MoShizBoat {
     }
 
     /**
-     * The chest boat item is found by name: "ms:<kind>_chest_boat".
+     * The chest boat item is found by name: "ms:boat/<kind>_chest_boat".
      */
     @Override
     public Item getDropItem() {
-        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("ms", this.getMoShizBoatType().getName() + "_chest_boat"));
+        return BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("ms", "boat/" + this.getMoShizBoatType().getName() + "_chest_boat"));
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
+    public static final ModelLayerLocation ARMOR_STAND = register("armor_stand");
     public static final ModelLayerLocation CHICKEN = register("chicken");
     public static final ModelLayerLocation ELYTRA = register("elytra");
     public static final ModelLayerLocation PLAYER = register("player");

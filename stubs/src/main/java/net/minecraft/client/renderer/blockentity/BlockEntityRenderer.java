@@ -7,5 +7,20 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay);
+    /** Draws the block entity; forwards to the SRG-named twin that older project renderers implement. */
+    default void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+        m_6922_(blockEntity, partialTick, poseStack, buffer, packedLight, packedOverlay);
+    }
+
+    default void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+    }
+
+    /** How far away (in blocks) the block entity is still drawn; forwards to the SRG-named twin. */
+    default int getViewDistance() {
+        return m_142163_();
+    }
+
+    default int m_142163_() {
+        return 64;
+    }
 }

@@ -25,5 +25,15 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
         public ModelPart bakeLayer(ModelLayerLocation location) {
             return modelSet.bakeLayer(location);
         }
+
+        /** The client's font, for renderers that draw text. */
+        public net.minecraft.client.gui.Font getFont() {
+            return net.minecraft.client.Minecraft.getInstance().font;
+        }
+
+        /** SRG name of getFont. */
+        public net.minecraft.client.gui.Font m_173586_() {
+            return getFont();
+        }
     }
 }

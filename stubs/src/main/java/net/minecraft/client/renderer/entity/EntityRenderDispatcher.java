@@ -18,6 +18,8 @@ public class EntityRenderDispatcher {
     private Map<EntityType<?>, EntityRenderer<?>> renderers = Map.of();
     private Map<PlayerSkin.Model, EntityRenderer<? extends Player>> playerRenderers = Map.of();
     private EntityRendererProvider.Context context;
+    /** The camera's rotation, which labels in the world turn by to face it (the stand-in's camera is not turned). */
+    private final org.joml.Quaternionf cameraOrientation = new org.joml.Quaternionf();
 
     /** The model layer definitions; mods add theirs by Forge's RegisterLayerDefinitions. */
     public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
@@ -34,6 +36,15 @@ public class EntityRenderDispatcher {
         renderers = EntityRenderers.createEntityRenderers(context);
         playerRenderers = EntityRenderers.createPlayerRenderers(context);
         return context;
+    }
+
+    public org.joml.Quaternionf cameraOrientation() {
+        return cameraOrientation;
+    }
+
+    /** SRG name of cameraOrientation. */
+    public org.joml.Quaternionf m_253208_() {
+        return cameraOrientation();
     }
 
     public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {

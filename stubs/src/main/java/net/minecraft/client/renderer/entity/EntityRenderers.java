@@ -15,6 +15,7 @@ public class EntityRenderers {
 
     static {
         register(EntityType.WOLF, WolfRenderer::new);
+        register(EntityType.ARMOR_STAND, ArmorStandRenderer::new);
     }
 
     public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {

@@ -196,6 +196,7 @@ public class Blocks {
     public static final Block QUARTZ_BLOCK = register("quartz_block", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
     public static final Block QUARTZ_BRICKS = register("quartz_bricks", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
     public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().mapColor(MapColor.FIRE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.METAL)));
+    public static final Block DISPENSER = register("dispenser", new DispenserBlock(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(3.5F)));
     public static final Block RED_CANDLE = register("red_candle", new Block(Properties.of().noOcclusion().strength(0.1F).sound(SoundType.CANDLE)));
     public static final Block RED_CONCRETE = register("red_concrete", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.8F)));
     public static final Block RED_GLAZED_TERRACOTTA = register("red_glazed_terracotta", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.4F)));

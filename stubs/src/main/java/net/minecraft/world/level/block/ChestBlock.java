@@ -28,16 +28,13 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class ChestBlock extends BaseEntityBlock {
+public class ChestBlock extends AbstractChestBlock<ChestBlockEntity> {
     public static final com.mojang.serialization.MapCodec<ChestBlock> CODEC = simpleCodec(properties -> new ChestBlock(properties, () -> null));
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     public static final EnumProperty<ChestType> TYPE = BlockStateProperties.CHEST_TYPE;
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
-    protected final Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType;
-
     public ChestBlock(Properties properties, Supplier<BlockEntityType<? extends ChestBlockEntity>> blockEntityType) {
-        super(properties);
-        this.blockEntityType = blockEntityType;
+        super(properties, blockEntityType);
         registerDefaultState(stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(TYPE, ChestType.SINGLE).setValue(WATERLOGGED, false));
     }
 
@@ -48,6 +45,36 @@ public class ChestBlock extends BaseEntityBlock {
 
     public BlockEntityType<? extends ChestBlockEntity> blockEntityType() {
         return blockEntityType.get();
+    }
+
+    /** The chest's block entity, alone (the stand-in's chests stay single); none if the position holds no chest. */
+    @Override
+    public DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> combine(BlockState state, Level level, BlockPos pos, boolean override) {
+        BlockEntity blockEntity = level.getBlockEntity(pos);
+        if (blockEntity instanceof ChestBlockEntity chest) {
+            return new DoubleBlockCombiner.NeighborCombineResult.Single<>(chest);
+        }
+        return DoubleBlockCombiner.Combiner::acceptNone;
+    }
+
+    /** How far the lid is open: the wider open of two halves, the lone chest's, or (with none) the given lid's. */
+    public static DoubleBlockCombiner.Combiner<ChestBlockEntity, it.unimi.dsi.fastutil.floats.Float2FloatFunction> opennessCombiner(net.minecraft.world.level.block.entity.LidBlockEntity lid) {
+        return new DoubleBlockCombiner.Combiner<>() {
+            @Override
+            public it.unimi.dsi.fastutil.floats.Float2FloatFunction acceptDouble(ChestBlockEntity first, ChestBlockEntity second) {
+                return partialTicks -> Math.max(first.getOpenNess(partialTicks), second.getOpenNess(partialTicks));
+            }
+
+            @Override
+            public it.unimi.dsi.fastutil.floats.Float2FloatFunction acceptSingle(ChestBlockEntity single) {
+                return single::getOpenNess;
+            }
+
+            @Override
+            public it.unimi.dsi.fastutil.floats.Float2FloatFunction acceptNone() {
+                return lid::getOpenNess;
+            }
+        };
     }
 
     @Override

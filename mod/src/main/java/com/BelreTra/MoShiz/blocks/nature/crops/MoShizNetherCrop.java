@@ -17,12 +17,12 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * A nether crop of four stages (AGE 0 to 3) grown on soul sand or soul soil farmland, like nether
- * wart it needs no light.
+ * A nether crop of eight ages (AGE 0 to 7, drawn in four stages) grown on soul sand or soul soil
+ * farmland, like nether wart it needs no light.
  */
 public class MoShizNetherCrop extends CropBlock {
-    public static final int MAX_AGE = 3;
-    public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
+    public static final int MAX_AGE = 7;
+    public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
     public MoShizNetherCrop(Properties properties) {
         super(properties);

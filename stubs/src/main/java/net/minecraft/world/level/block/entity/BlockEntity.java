@@ -61,6 +61,15 @@ public abstract class BlockEntity {
         return getBlockState();
     }
 
+    /** SRG names of getLevel and getBlockPos. */
+    public Level m_58904_() {
+        return getLevel();
+    }
+
+    public BlockPos m_58899_() {
+        return getBlockPos();
+    }
+
     @Deprecated
     public void setBlockState(BlockState state) {
         this.blockState = state;

@@ -14,7 +14,7 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class ChestBlockEntity extends RandomizableContainerBlockEntity {
+public class ChestBlockEntity extends RandomizableContainerBlockEntity implements LidBlockEntity {
     private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
     private int openCount;
 
@@ -68,6 +68,12 @@ public class ChestBlockEntity extends RandomizableContainerBlockEntity {
             openCount--;
             signalOpenCount();
         }
+    }
+
+    /** The stand-in's lid does not swing: open (1) while anyone looks in, else shut (0). */
+    @Override
+    public float getOpenNess(float partialTicks) {
+        return openCount > 0 ? 1.0F : 0.0F;
     }
 
     private void signalOpenCount() {

@@ -623,6 +623,11 @@ public abstract class BlockBehaviour {
             return owner.properties.isAir;
         }
 
+        /** SRG name of isAir. */
+        public boolean m_60795_() {
+            return isAir();
+        }
+
         public boolean canBeReplaced() {
             return owner.properties.replaceable || isAir();
         }

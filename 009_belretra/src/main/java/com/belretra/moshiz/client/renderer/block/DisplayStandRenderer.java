@@ -1,6 +1,6 @@
 package com.BelreTra.MoShiz.client.renderer.block;
 
-import com.BelreTra.MoShiz.tileentity.ItemDisplayTileEntity;
+import com.BelreTra.MoShiz.blockentity.DisplayStand;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
@@ -19,13 +19,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import org.joml.Matrix4f;
 
 @OnlyIn(Dist.CLIENT)
-public class DisplayBlockRender implements BlockEntityRenderer<ItemDisplayTileEntity> {
+public class DisplayStandRenderer implements BlockEntityRenderer<DisplayStand> {
     private final Minecraft mc = Minecraft.m_91087_();
     private final Font font;
     protected Component itemTitle;
 
 
-    public DisplayBlockRender(BlockEntityRendererProvider.Context context) {
+    public DisplayStandRenderer(BlockEntityRendererProvider.Context context) {
         this.font = context.m_173586_();
 
     }
@@ -42,7 +42,7 @@ public class DisplayBlockRender implements BlockEntityRenderer<ItemDisplayTileEn
         return ((float)age + partialTicks) / 20.0F; }
 
 
-    public void m_6922_(ItemDisplayTileEntity tileEntity, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
+    public void m_6922_(DisplayStand tileEntity, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
         // When m_7983_ is true nothing is drawn and clientTick is not called.
         if (!tileEntity.m_7983_()) {
             // clientTick runs once for every call of this render method.

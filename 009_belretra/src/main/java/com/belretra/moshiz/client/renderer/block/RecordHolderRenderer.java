@@ -1,7 +1,7 @@
 package com.BelreTra.MoShiz.client.renderer.block;
 
-import com.BelreTra.MoShiz.blocks.fancy.MoShizRecordHolder;
-import com.BelreTra.MoShiz.tileentity.DiscRackTileEntity;
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizRecordHolder;
+import com.BelreTra.MoShiz.blockentity.RecordHolder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
@@ -14,10 +14,9 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.RecordItem;
+import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
@@ -26,14 +25,14 @@ import net.minecraft.world.phys.Vec3;
 
 import org.joml.Matrix4f;
 
-public class DiscRackBlockRender implements BlockEntityRenderer<DiscRackTileEntity> {
+public class RecordHolderRenderer implements BlockEntityRenderer<RecordHolder> {
     private final Font font;
 
-    public DiscRackBlockRender(BlockEntityRendererProvider.Context context) {
+    public RecordHolderRenderer(BlockEntityRendererProvider.Context context) {
         this.font = context.m_173586_();
     }
 
-    public void m_6922_(DiscRackTileEntity be, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
+    public void m_6922_(RecordHolder be, float partialTicks, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
         Direction facing = be.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_);
         boolean isXAxis = facing.m_122434_() == Direction.Axis.X;
 
@@ -60,7 +59,7 @@ public class DiscRackBlockRender implements BlockEntityRenderer<DiscRackTileEnti
             }
         }
 
-        HitResult rayTrace = Minecraft.m_91087_().f_91077_;
+        HitResult rayTrace = Minecraft.m_91087_().hitResult;
         // Only a hit of type BLOCK can show a label; any other hit result skips it.
         if (rayTrace instanceof BlockHitResult && rayTrace.m_6662_() == HitResult.Type.BLOCK) {
             BlockHitResult rayTraceBlock = (BlockHitResult)rayTrace;
@@ -71,8 +70,9 @@ public class DiscRackBlockRender implements BlockEntityRenderer<DiscRackTileEnti
                 ItemStack stackInSlot = be.records.getStackInSlot(slot);
                 if (!stackInSlot.m_41619_()) {
                     int color = stackInSlot.m_41611_().m_7383_().m_131135_().m_131265_();
-                    // Every non-empty slot must hold a RecordItem, or this cast throws.
-                    MutableComponent str = ((RecordItem)stackInSlot.m_41720_()).m_43050_();
+                    // Every non-empty slot must hold a disc whose song the registries know, or this
+                    // throws.
+                    Component str = JukeboxSong.fromStack(be.m_58904_().registryAccess(), stackInSlot).orElseThrow().value().description();
                     this.renderName(be, str, matrixStackIn, bufferIn, combinedLightIn, color);
                 }
             }
@@ -80,7 +80,7 @@ public class DiscRackBlockRender implements BlockEntityRenderer<DiscRackTileEnti
 
     }
 
-    protected void renderName(DiscRackTileEntity entityIn, Component displayNameIn, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, int color) {
+    protected void renderName(RecordHolder entityIn, Component displayNameIn, PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, int color) {
         matrixStackIn.m_85836_();
         matrixStackIn.m_85837_(0.5, 1.0, 0.5);
         matrixStackIn.m_252781_(Minecraft.m_91087_().m_91290_().m_253208_());
