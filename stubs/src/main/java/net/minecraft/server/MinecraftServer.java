@@ -58,6 +58,8 @@ public class MinecraftServer implements CommandSource {
         data.put(Registries.ENCHANTMENT.location(), standin.EnchantmentData.load());
         // Configured and placed features are data too: data/<namespace>/worldgen files (a mod's generated data).
         standin.WorldgenData.load(data);
+        // Jukebox songs are data as well; the stand-in ships none (a mod's generated ones, or those a test registers).
+        data.put(Registries.JUKEBOX_SONG.location(), new MappedRegistry<>(Registries.JUKEBOX_SONG));
         this.registryAccess = RegistryAccess.of(data);
         net.minecraft.world.item.alchemy.PotionBrewing.Builder brewing = new net.minecraft.world.item.alchemy.PotionBrewing.Builder();
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent(brewing));
