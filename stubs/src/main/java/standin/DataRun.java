@@ -35,7 +35,12 @@ public final class DataRun {
      */
     public static DataGenerator run(String modClassName, Path output, boolean server, boolean client) throws ReflectiveOperationException {
         FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
-        FMLPaths.setGameDir(output);
+        try {
+            // The run's own game folder (configs), apart from the output.
+            FMLPaths.setGameDir(java.nio.file.Files.createTempDirectory("data-run"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         Bootstrap.bootStrap();
         ModLoader loader = new ModLoader(modClassName);
         loader.construct();

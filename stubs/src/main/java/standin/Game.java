@@ -42,12 +42,6 @@ public final class Game {
     public static Game start(String modClassName, Path gameDir) throws ReflectiveOperationException {
         FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
         FMLPaths.setGameDir(gameDir);
-        try {
-            // As Forge does before loading mods: the config folder exists.
-            java.nio.file.Files.createDirectories(FMLPaths.CONFIGDIR.get());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
         Bootstrap.bootStrap();
         ModLoader loader = new ModLoader(modClassName);
         loader.construct();

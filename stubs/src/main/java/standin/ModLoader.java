@@ -69,6 +69,12 @@ public final class ModLoader {
 
     /** Constructs the mod and registers its event-bus subscribers, as Forge does when it loads the mod. */
     public void construct() throws ReflectiveOperationException {
+        try {
+            // As Forge does before loading mods: the config folder exists.
+            Files.createDirectories(FMLPaths.CONFIGDIR.get());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         ModLoadingContext.get().setActiveNamespace(modId);
         FMLJavaModLoadingContext.setCurrent(context);
         Constructor<?> constructor;
