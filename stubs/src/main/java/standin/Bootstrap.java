@@ -22,6 +22,7 @@ public final class Bootstrap {
         touch(net.minecraft.world.item.Items.class);
         touch(net.minecraft.world.item.CreativeModeTabs.class);
         touch(net.minecraft.world.item.crafting.RecipeType.class);
+        touch(net.minecraft.world.item.crafting.RecipeSerializer.class);
         touch(net.minecraft.world.entity.ai.attributes.Attributes.class);
         touch(net.minecraft.world.level.levelgen.feature.Feature.class);
     }

@@ -42,6 +42,24 @@ public final class Resources {
         return found;
     }
 
+    /** Every file below the folder, by its relative path, with each class path root's copy in class path order. */
+    public static Map<String, List<Path>> listAll(String folder) {
+        Map<String, List<Path>> found = new LinkedHashMap<>();
+        try {
+            Enumeration<URL> roots = Resources.class.getClassLoader().getResources(folder + "/");
+            for (URL url : Collections.list(roots)) {
+                Path dir = toPath(url);
+                Path root = dir.getParent() == null ? dir : dir.getParent();
+                try (Stream<Path> walk = Files.walk(dir)) {
+                    walk.filter(Files::isRegularFile).forEach(p -> found.computeIfAbsent(root.relativize(p).toString().replace('\\', '/'), k -> new ArrayList<>()).add(p));
+                }
+            }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Could not list " + folder, e);
+        }
+        return found;
+    }
+
     private static Path toPath(URL url) throws URISyntaxException, IOException {
         URI uri = url.toURI();
         if ("jar".equals(uri.getScheme())) {

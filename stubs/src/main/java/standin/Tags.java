@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,9 +25,12 @@ public final class Tags {
     private Tags() {
     }
 
-    /** Reads every tag file and binds the tags of the given registries (a missing optional entry is skipped). */
+    /**
+     * Reads every tag file and binds the tags of the given registries (a missing optional entry is skipped). As the
+     * game does with data packs, the entries of same-named tag files on several class path roots are joined.
+     */
     public static void bind(Iterable<Registry<?>> registries) {
-        Map<String, Path> files = Resources.list("data");
+        Map<String, List<Path>> files = Resources.listAll("data");
         for (Registry<?> registry : registries) {
             if (registry instanceof MappedRegistry<?> mapped) {
                 bindOne(mapped, files);
@@ -34,19 +38,28 @@ public final class Tags {
         }
     }
 
-    private static <T> void bindOne(MappedRegistry<T> registry, Map<String, Path> files) {
+    private static <T> void bindOne(MappedRegistry<T> registry, Map<String, List<Path>> files) {
         String registryPath = registry.key().location().getPath();
         Map<ResourceLocation, JsonObject> tagFiles = new HashMap<>();
-        files.forEach((name, path) -> {
+        files.forEach((name, paths) -> {
             String[] parts = name.split("/", 5);
             String prefix = "tags/" + registryPath + "/";
             if (parts.length == 5 && name.startsWith("data/" + parts[1] + "/" + prefix) && name.endsWith(".json")) {
                 String tagPath = name.substring(("data/" + parts[1] + "/" + prefix).length(), name.length() - ".json".length());
-                try (InputStreamReader reader = new InputStreamReader(Resources.open(path), StandardCharsets.UTF_8)) {
-                    tagFiles.put(ResourceLocation.fromNamespaceAndPath(parts[1], tagPath), JsonParser.parseReader(reader).getAsJsonObject());
-                } catch (IOException e) {
-                    throw new IllegalStateException("Could not read tag " + name, e);
+                JsonObject joined = null;
+                for (Path path : paths) {
+                    try (InputStreamReader reader = new InputStreamReader(Resources.open(path), StandardCharsets.UTF_8)) {
+                        JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+                        if (joined == null) {
+                            joined = json;
+                        } else {
+                            joined.getAsJsonArray("values").addAll(json.getAsJsonArray("values"));
+                        }
+                    } catch (IOException e) {
+                        throw new IllegalStateException("Could not read tag " + name, e);
+                    }
                 }
+                tagFiles.put(ResourceLocation.fromNamespaceAndPath(parts[1], tagPath), joined);
             }
         });
         Map<ResourceLocation, Set<Holder.Reference<T>>> resolved = new HashMap<>();

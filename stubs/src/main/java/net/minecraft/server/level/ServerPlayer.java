@@ -149,6 +149,16 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         doCloseContainer();
     }
 
+    /** Each tick the open menu sends its changes, and a menu no longer valid (its block gone, its player too far) is closed. */
+    @Override
+    public void tick() {
+        super.tick();
+        containerMenu.broadcastChanges();
+        if (!containerMenu.stillValid(this)) {
+            closeContainer();
+        }
+    }
+
     public BlockPos getRespawnPosition() {
         return respawnPosition;
     }

@@ -227,8 +227,10 @@ public class Item implements ItemLike, IForgeItem {
         return Component.translatable(getDescriptionId());
     }
 
+    /** The stack's item name (its ITEM_NAME component), else the translated name of the item. */
     public Component getName(ItemStack stack) {
-        return Component.translatable(getDescriptionId(stack));
+        Component name = stack.get(net.minecraft.core.component.DataComponents.ITEM_NAME);
+        return name != null ? name : Component.translatable(getDescriptionId(stack));
     }
 
     public final Item getCraftingRemainingItem() {

@@ -7,4 +7,9 @@ public class BlastingRecipe extends AbstractCookingRecipe {
     public BlastingRecipe(String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
         super(RecipeType.BLASTING, group, category, ingredient, result, experience, cookingTime);
     }
+
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return RecipeSerializer.BLASTING_RECIPE;
+    }
 }

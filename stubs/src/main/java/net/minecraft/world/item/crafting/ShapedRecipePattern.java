@@ -1,14 +1,56 @@
 // Stand-in for Minecraft's ShapedRecipePattern: a shaped recipe's grid of ingredients (with the key and rows it was made from).
 package net.minecraft.world.item.crafting;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 public final class ShapedRecipePattern {
+    /** The key: a one-character symbol for each (non-empty) ingredient. */
+    private static final Codec<Map<Character, Ingredient>> KEY_CODEC = Codec.of(key -> {
+        JsonObject json = new JsonObject();
+        for (Map.Entry<Character, Ingredient> entry : key.entrySet()) {
+            DataResult<JsonElement> ingredient = Ingredient.CODEC_NONEMPTY.write(entry.getValue());
+            if (ingredient.isError()) {
+                return ingredient;
+            }
+            json.add(String.valueOf(entry.getKey()), ingredient.result().orElseThrow());
+        }
+        return DataResult.success(json);
+    }, data -> {
+        if (!data.isJsonObject()) {
+            return DataResult.error(() -> "Not a key: " + data);
+        }
+        Map<Character, Ingredient> key = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) {
+            if (entry.getKey().length() != 1 || entry.getKey().equals(" ")) {
+                return DataResult.error(() -> "A key symbol is one character other than a space, not '" + entry.getKey() + "'");
+            }
+            DataResult<Ingredient> ingredient = Ingredient.CODEC_NONEMPTY.read(entry.getValue());
+            if (ingredient.isError()) {
+                return DataResult.error(ingredient.error().orElseThrow().messageSupplier());
+            }
+            key.put(entry.getKey().charAt(0), ingredient.result().orElseThrow());
+        }
+        return DataResult.success(key);
+    });
+    /** JSON: {"key": {symbol: ingredient}, "pattern": [rows]}. */
+    public static final MapCodec<ShapedRecipePattern> MAP_CODEC = RecordCodecBuilder.<Data>mapCodec(instance -> instance.group(
+            KEY_CODEC.fieldOf("key").forGetter(Data::key),
+            Codec.STRING.listOf().fieldOf("pattern").forGetter(Data::pattern)
+    ).apply(instance, Data::new)).xmap(data -> of(data.key(), data.pattern()), pattern -> pattern.data().orElseThrow());
+
     private final int width;
     private final int height;
     private final NonNullList<Ingredient> ingredients;

@@ -7,4 +7,9 @@ public class SmokingRecipe extends AbstractCookingRecipe {
     public SmokingRecipe(String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
         super(RecipeType.SMOKING, group, category, ingredient, result, experience, cookingTime);
     }
+
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return RecipeSerializer.SMOKING_RECIPE;
+    }
 }

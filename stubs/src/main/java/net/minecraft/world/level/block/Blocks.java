@@ -195,6 +195,7 @@ public class Blocks {
     public static final Block PURPUR_BLOCK = register("purpur_block", new Block(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(1.5F, 6.0F).sound(SoundType.STONE)));
     public static final Block QUARTZ_BLOCK = register("quartz_block", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
     public static final Block QUARTZ_BRICKS = register("quartz_bricks", new Block(Properties.of().mapColor(MapColor.QUARTZ).requiresCorrectToolForDrops().strength(0.8F)));
+    public static final Block COMPARATOR = register("comparator", new ComparatorBlock(Properties.of().instabreak().sound(SoundType.STONE).pushReaction(PushReaction.DESTROY)));
     public static final Block REDSTONE_BLOCK = register("redstone_block", new PoweredBlock(Properties.of().mapColor(MapColor.FIRE).requiresCorrectToolForDrops().strength(5.0F, 6.0F).sound(SoundType.METAL)));
     public static final Block DISPENSER = register("dispenser", new DispenserBlock(Properties.of().mapColor(MapColor.STONE).requiresCorrectToolForDrops().strength(3.5F)));
     public static final Block RED_CANDLE = register("red_candle", new Block(Properties.of().noOcclusion().strength(0.1F).sound(SoundType.CANDLE)));

@@ -68,13 +68,13 @@ public class MoShizDoubleCrop extends CropBlock {
     }
 
     /**
-     * The upper half stands only on its lower half.
+     * The upper half stands only on its lower half, and only while that is tall enough to keep one.
      */
     @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         if (state.getValue(UPPER)) {
             BlockState below = level.getBlockState(pos.below());
-            return below.is(this) && !below.getValue(UPPER);
+            return below.is(this) && !below.getValue(UPPER) && this.getAge(below) >= TALL_AGE;
         }
         return super.canSurvive(state, level, pos);
     }

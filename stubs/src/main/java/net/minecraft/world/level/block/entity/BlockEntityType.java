@@ -14,6 +14,7 @@ public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<DispenserBlockEntity> DISPENSER = register("dispenser", Builder.of(DispenserBlockEntity::new, net.minecraft.world.level.block.Blocks.DISPENSER));
     public static final BlockEntityType<SignBlockEntity> SIGN = register("sign", Builder.of(SignBlockEntity::new));
     public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN = register("hanging_sign", Builder.of(HangingSignBlockEntity::new));
+    public static final BlockEntityType<ComparatorBlockEntity> COMPARATOR = register("comparator", Builder.of(ComparatorBlockEntity::new, net.minecraft.world.level.block.Blocks.COMPARATOR));
     private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
