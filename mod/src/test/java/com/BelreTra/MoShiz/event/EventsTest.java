@@ -150,6 +150,19 @@ class EventsTest {
     }
 
     @Test
+    void aRipeTulipCropIsReplantedAndItsOwnSeedPaysForIt() {
+        ServerPlayer player = reset(5218, 0);
+        CropBlock tulip = (CropBlock) DeferredBlocks.RED_TULIP_CROP.get();
+        BlockPos pos = crop(5218, tulip.getStateForAge(7));
+        assertTrue(tulip.getCloneItemStack(level(), pos, tulip.getStateForAge(7)).is(DeferredItems.RED_TULIP_SEEDS.get()));
+        use(player, pos);
+        assertEquals(tulip.getStateForAge(0), level().getBlockState(pos));
+        List<ItemStack> drops = takeDrops(pos);
+        assertEquals(1, count(drops, Items.RED_TULIP));
+        assertEquals(0, count(drops, Items.WHEAT_SEEDS));
+    }
+
+    @Test
     void ripeCornIsReplantedFromTheLowerHalfAndTheUpperHalfDropsTheCorn() {
         ServerPlayer player = reset(5214, 0);
         CropBlock corn = (CropBlock) DeferredBlocks.CORN_CROP.get();

@@ -104,6 +104,7 @@ class ToolsTest {
             assertFalse(tool.isValidRepairItem(stack, new ItemStack(Items.DIAMOND)), tool + " with a diamond");
         }
         Item rubyHammer = DeferredItems.RUBY_HAMMER.get();
+        assertTrue(rubyHammer.isValidRepairItem(new ItemStack(rubyHammer), new ItemStack(DeferredBlocks.RUBY_BLOCK.get())));
         assertFalse(rubyHammer.isValidRepairItem(new ItemStack(rubyHammer), new ItemStack(DeferredItems.RUBY.get())));
     }
 
