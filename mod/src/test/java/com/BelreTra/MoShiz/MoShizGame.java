@@ -3,6 +3,11 @@ package com.BelreTra.MoShiz;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+
 import standin.Game;
 
 /**
@@ -25,5 +30,23 @@ public final class MoShizGame {
             }
         }
         return game;
+    }
+
+    /** The game's player back to a known state: on foot, no menu, in the game mode, empty-handed, unhurt, no effects, not sneaking. */
+    public static ServerPlayer player(GameType mode) {
+        ServerPlayer player = get().player();
+        player.stopRiding();
+        player.closeContainer();
+        player.stopUsingItem();
+        player.setGameMode(mode);
+        player.getInventory().clearContent();
+        player.getInventory().selected = 0;
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            player.setItemSlot(slot, ItemStack.EMPTY);
+        }
+        player.removeAllEffects();
+        player.setHealth(player.getMaxHealth());
+        player.setShiftKeyDown(false);
+        return player;
     }
 }

@@ -35,14 +35,8 @@ final class Bench {
         for (BlockPos at : BlockPos.betweenClosed(pos.offset(-3, -1, -3), pos.offset(3, 3, 3))) {
             level.setBlock(at.immutable(), at.getY() == pos.getY() - 1 ? Blocks.STONE.defaultBlockState() : Blocks.AIR.defaultBlockState(), 2);
         }
-        player.stopRiding();
-        player.closeContainer();
-        player.setGameMode(GameType.SURVIVAL);
-        player.getInventory().clearContent();
-        player.removeAllEffects();
-        player.setHealth(player.getMaxHealth());
+        MoShizGame.player(GameType.SURVIVAL);
         player.getFoodData().setFoodLevel(10);
-        player.setShiftKeyDown(false);
         player.teleportTo(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 2.5, 180.0F, 0.0F);
         level.getEntitiesOfClass(ItemEntity.class, around()).forEach(ItemEntity::discard);
         level.getEntitiesOfClass(ExperienceOrb.class, around()).forEach(ExperienceOrb::discard);

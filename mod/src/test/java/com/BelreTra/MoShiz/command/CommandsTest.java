@@ -46,14 +46,7 @@ class CommandsTest {
 
     /** The player back to a known state, standing on stone at (x, 64, z). */
     static ServerPlayer reset(int x, int z) {
-        ServerPlayer player = MoShizGame.get().player();
-        player.closeContainer();
-        player.getInventory().clearContent();
-        player.removeAllEffects();
-        player.stopRiding();
-        player.setShiftKeyDown(false);
-        player.setGameMode(GameType.SURVIVAL);
-        player.getInventory().selected = 0;
+        ServerPlayer player = MoShizGame.player(GameType.SURVIVAL);
         MoShizGame.get().level().setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
         player.teleportTo(x + 0.5, 64.0, z + 0.5);
         return player;

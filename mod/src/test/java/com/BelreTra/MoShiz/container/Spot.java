@@ -31,13 +31,7 @@ final class Spot {
 
     Spot(int slot) {
         pos = new BlockPos(3000 + slot * 16, 100, 0);
-        player.closeContainer();
-        player.stopRiding();
-        player.setGameMode(GameType.SURVIVAL);
-        player.getInventory().clearContent();
-        player.getInventory().selected = 0;
-        player.removeAllEffects();
-        player.setShiftKeyDown(false);
+        MoShizGame.player(GameType.SURVIVAL);
         for (BlockPos at : BlockPos.betweenClosed(pos.offset(-3, -1, -3), pos.offset(3, 3, 3))) {
             level.setBlock(at.immutable(), at.getY() == pos.getY() - 1 ? Blocks.STONE.defaultBlockState() : Blocks.AIR.defaultBlockState(), 2);
         }

@@ -54,12 +54,7 @@ class DataGenTest {
     void reset() {
         game = MoShizGame.get();
         level = game.level();
-        player = game.player();
-        player.stopRiding();
-        player.closeContainer();
-        player.removeAllEffects();
-        player.getInventory().clearContent();
-        player.setGameMode(GameType.SURVIVAL);
+        player = MoShizGame.player(GameType.SURVIVAL);
         player.teleportTo(AT.getX() + 0.5, AT.getY() + 1.0, AT.getZ() + 4.5);
         level.setBlock(AT.below(), Blocks.FARMLAND.defaultBlockState(), 3);
     }

@@ -68,14 +68,7 @@ class EntitiesTest {
 
     /** The player back to a known state: survival, empty, unhurt, on foot, no menu, at the position. */
     static ServerPlayer player(double x, double y, double z) {
-        ServerPlayer player = game().player();
-        player.stopRiding();
-        player.closeContainer();
-        player.getInventory().clearContent();
-        player.removeAllEffects();
-        player.setGameMode(GameType.SURVIVAL);
-        player.setShiftKeyDown(false);
-        player.setHealth(player.getMaxHealth());
+        ServerPlayer player = MoShizGame.player(GameType.SURVIVAL);
         player.setDeltaMovement(Vec3.ZERO);
         player.setYRot(0.0F);
         player.setXRot(0.0F);

@@ -71,14 +71,7 @@ import standin.Game;
 class EventsTest {
 
     static ServerPlayer reset(int x, int z) {
-        ServerPlayer player = MoShizGame.get().player();
-        player.closeContainer();
-        player.getInventory().clearContent();
-        player.removeAllEffects();
-        player.stopRiding();
-        player.setShiftKeyDown(false);
-        player.setGameMode(GameType.SURVIVAL);
-        player.getInventory().selected = 0;
+        ServerPlayer player = MoShizGame.player(GameType.SURVIVAL);
         player.teleportTo(x + 0.5, 64.0, z + 2.5);
         return player;
     }

@@ -6,9 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -30,17 +28,7 @@ final class Spot {
             level.setBlock(at.immutable(), Blocks.AIR.defaultBlockState(), 2);
         }
         level.getEntitiesOfClass(Entity.class, around(), e -> !(e instanceof Player)).forEach(Entity::discard);
-        player.stopRiding();
-        player.closeContainer();
-        player.stopUsingItem();
-        player.setGameMode(mode);
-        player.getInventory().clearContent();
-        for (EquipmentSlot slotType : EquipmentSlot.values()) {
-            player.setItemSlot(slotType, ItemStack.EMPTY);
-        }
-        player.removeAllEffects();
-        player.setHealth(player.getMaxHealth());
-        player.setShiftKeyDown(false);
+        MoShizGame.player(mode);
         player.setRespawnPosition(Level.OVERWORLD, null, 0.0F, false, false);
         player.teleportTo(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
     }

@@ -47,12 +47,7 @@ class WorldGenTest {
     void reset() {
         game = MoShizGame.get();
         level = game.level();
-        player = game.player();
-        player.stopRiding();
-        player.closeContainer();
-        player.removeAllEffects();
-        player.getInventory().clearContent();
-        player.setGameMode(GameType.SURVIVAL);
+        player = MoShizGame.player(GameType.SURVIVAL);
         player.teleportTo(6500.5, 100.0, 0.5);
     }
 
