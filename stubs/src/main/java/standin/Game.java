@@ -69,10 +69,6 @@ public final class Game {
         return new Game(loader, server, player);
     }
 
-    public ModLoader loader() {
-        return loader;
-    }
-
     public MinecraftServer server() {
         return server;
     }

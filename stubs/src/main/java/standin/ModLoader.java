@@ -17,7 +17,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -48,23 +47,6 @@ public final class ModLoader {
         }
         this.modId = mod.value();
         this.context = new FMLJavaModLoadingContext(modId);
-    }
-
-    public String modId() {
-        return modId;
-    }
-
-    public Object modInstance() {
-        return modInstance;
-    }
-
-    public IEventBus modBus() {
-        return context.getModEventBus();
-    }
-
-    /** What the setup steps' enqueued work threw (the loading goes on, as Forge's does, and reports them). */
-    public List<RuntimeException> failures() {
-        return failures;
     }
 
     /** Constructs the mod and registers its event-bus subscribers, as Forge does when it loads the mod. */

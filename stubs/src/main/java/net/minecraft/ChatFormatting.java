@@ -20,10 +20,6 @@ public enum ChatFormatting {
         this.color = color;
     }
 
-    public char getChar() {
-        return code;
-    }
-
     public Integer getColor() {
         return color;
     }
@@ -32,21 +28,8 @@ public enum ChatFormatting {
         return color != null;
     }
 
-    public boolean isFormat() {
-        return color == null && this != RESET;
-    }
-
     public String getName() {
         return name().toLowerCase(Locale.ROOT);
-    }
-
-    public static ChatFormatting getByName(String name) {
-        for (ChatFormatting f : values()) {
-            if (f.getName().equals(name == null ? null : name.toLowerCase(Locale.ROOT))) {
-                return f;
-            }
-        }
-        return null;
     }
 
     /** Removes the formatting codes from text. */

@@ -8,10 +8,6 @@ public class Util {
         return id == null ? type + ".unregistered_sadface" : type + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
     }
 
-    public static long getMillis() {
-        return System.nanoTime() / 1000000L;
-    }
-
     public static final java.util.UUID NIL_UUID = new java.util.UUID(0L, 0L);
 
     /** Gives the object back after the consumer has set it up. */

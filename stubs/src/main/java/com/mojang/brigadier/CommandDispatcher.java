@@ -25,10 +25,6 @@ public class CommandDispatcher<S> {
 
     private final RootCommandNode<S> root = new RootCommandNode<>();
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     /**
      * Adds the built command under the root; a command already there with the same name gets
      * the new one's children and command merged in. Returns the node now in the tree.
@@ -68,10 +64,6 @@ public class CommandDispatcher<S> {
             throw UNKNOWN_COMMAND.createWithContext(reader);
         }
         return context.getCommand().run(context.build(reader.getString()));
-    }
-
-    public ParseResults<S> parse(String command, S source) {
-        return parse(new StringReader(command), source);
     }
 
     public ParseResults<S> parse(StringReader command, S source) {

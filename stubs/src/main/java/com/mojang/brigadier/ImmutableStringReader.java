@@ -6,9 +6,6 @@ public interface ImmutableStringReader {
 
     int getCursor();
 
-    /** The text before the cursor. */
-    String getRead();
-
     /** The text from the cursor to the end. */
     String getRemaining();
 
@@ -17,6 +14,4 @@ public interface ImmutableStringReader {
     boolean canRead();
 
     char peek();
-
-    char peek(int offset);
 }

@@ -66,11 +66,6 @@ public class StringReader implements ImmutableStringReader {
     }
 
     @Override
-    public String getRead() {
-        return string.substring(0, cursor);
-    }
-
-    @Override
     public String getRemaining() {
         return string.substring(cursor);
     }
@@ -88,11 +83,6 @@ public class StringReader implements ImmutableStringReader {
     @Override
     public char peek() {
         return string.charAt(cursor);
-    }
-
-    @Override
-    public char peek(int offset) {
-        return string.charAt(cursor + offset);
     }
 
     public char read() {
@@ -145,48 +135,6 @@ public class StringReader implements ImmutableStringReader {
         } catch (NumberFormatException e) {
             cursor = start;
             throw INVALID_INT.createWithContext(this, text);
-        }
-    }
-
-    public long readLong() throws CommandSyntaxException {
-        int start = cursor;
-        String text = readNumberText();
-        if (text.isEmpty()) {
-            throw EXPECTED_LONG.createWithContext(this);
-        }
-        try {
-            return Long.parseLong(text);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw INVALID_LONG.createWithContext(this, text);
-        }
-    }
-
-    public double readDouble() throws CommandSyntaxException {
-        int start = cursor;
-        String text = readNumberText();
-        if (text.isEmpty()) {
-            throw EXPECTED_DOUBLE.createWithContext(this);
-        }
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw INVALID_DOUBLE.createWithContext(this, text);
-        }
-    }
-
-    public float readFloat() throws CommandSyntaxException {
-        int start = cursor;
-        String text = readNumberText();
-        if (text.isEmpty()) {
-            throw EXPECTED_FLOAT.createWithContext(this);
-        }
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw INVALID_FLOAT.createWithContext(this, text);
         }
     }
 

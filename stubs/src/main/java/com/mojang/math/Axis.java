@@ -2,7 +2,6 @@
 package com.mojang.math;
 
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 @FunctionalInterface
 public interface Axis {
@@ -14,10 +13,6 @@ public interface Axis {
     Axis ZP = radians -> new Quaternionf().rotationZ(radians);
     /** SRG name of YP. */
     Axis f_252436_ = YP;
-
-    static Axis of(Vector3f axis) {
-        return radians -> new Quaternionf().rotationAxis(radians, axis);
-    }
 
     Quaternionf rotation(float radians);
 

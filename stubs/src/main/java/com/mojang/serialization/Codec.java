@@ -21,14 +21,6 @@ public interface Codec<A> {
 
     DataResult<A> read(JsonElement data);
 
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) {
-        return write(value).map(ops::fromJson);
-    }
-
-    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-        return read(ops.toJson(input));
-    }
-
     default Codec<A> validate(Function<A, DataResult<A>> check) {
         Codec<A> self = this;
         return of(value -> check.apply(value).flatMap(self::write), data -> self.read(data).flatMap(check));
@@ -76,10 +68,6 @@ public interface Codec<A> {
         return MapCodec.field(name, this);
     }
 
-    default MapCodec<java.util.Optional<A>> optionalFieldOf(String name) {
-        return MapCodec.optionalField(name, this);
-    }
-
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
         return MapCodec.optionalField(name, this).xmap(o -> o.orElse(defaultValue), java.util.Optional::ofNullable);
     }
@@ -104,14 +92,6 @@ public interface Codec<A> {
 
     static Codec<Integer> intRange(int min, int max) {
         return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
-    }
-
-    static Codec<Float> floatRange(float min, float max) {
-        return FLOAT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
-    }
-
-    static Codec<Double> doubleRange(double min, double max) {
-        return DOUBLE.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
     }
 
     static <A> Codec<A> unit(A value) {

@@ -22,10 +22,6 @@ public final class DataResult<R> {
         return new DataResult<>(null, message);
     }
 
-    public boolean isSuccess() {
-        return error == null;
-    }
-
     public boolean isError() {
         return error != null;
     }

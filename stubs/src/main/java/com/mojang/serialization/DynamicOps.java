@@ -4,7 +4,5 @@ package com.mojang.serialization;
 import com.google.gson.JsonElement;
 
 public interface DynamicOps<T> {
-    T fromJson(JsonElement json);
-
     JsonElement toJson(T value);
 }

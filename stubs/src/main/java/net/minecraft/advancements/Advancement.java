@@ -37,11 +37,6 @@ public record Advancement(Optional<ResourceLocation> parent, Optional<DisplayInf
             return this;
         }
 
-        public Builder parent(ResourceLocation parent) {
-            this.parent = Optional.of(parent);
-            return this;
-        }
-
         public Builder display(ItemStack icon, Component title, Component description, ResourceLocation background, AdvancementType type, boolean showToast, boolean announceChat, boolean hidden) {
             return display(new DisplayInfo(icon, title, description, Optional.ofNullable(background), type, showToast, announceChat, hidden));
         }
@@ -75,11 +70,6 @@ public record Advancement(Optional<ResourceLocation> parent, Optional<DisplayInf
 
         public Builder requirements(AdvancementRequirements.Strategy strategy) {
             this.requirementsStrategy = strategy;
-            return this;
-        }
-
-        public Builder requirements(AdvancementRequirements requirements) {
-            this.requirements = Optional.of(requirements);
             return this;
         }
 

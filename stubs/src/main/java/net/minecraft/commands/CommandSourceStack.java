@@ -47,32 +47,8 @@ public class CommandSourceStack {
         this.silent = silent;
     }
 
-    public CommandSourceStack withPermission(int level) {
-        return new CommandSourceStack(source, worldPosition, rotation, this.level, level, textName, displayName, server, entity, silent);
-    }
-
-    public CommandSourceStack withSuppressedOutput() {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
-    }
-
-    public CommandSourceStack withEntity(Entity newEntity) {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, newEntity.getName().getString(), newEntity.getDisplayName(), server, newEntity, silent);
-    }
-
-    public CommandSourceStack withPosition(Vec3 pos) {
-        return new CommandSourceStack(source, pos, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-    }
-
-    public CommandSourceStack withLevel(ServerLevel newLevel) {
-        return new CommandSourceStack(source, worldPosition, rotation, newLevel, permissionLevel, textName, displayName, server, entity, silent);
-    }
-
     public Component getDisplayName() {
         return displayName;
-    }
-
-    public String getTextName() {
-        return textName;
     }
 
     public boolean hasPermission(int level) {
@@ -81,10 +57,6 @@ public class CommandSourceStack {
 
     public Vec3 getPosition() {
         return worldPosition;
-    }
-
-    public Vec2 getRotation() {
-        return rotation;
     }
 
     public ServerLevel getLevel() {
@@ -103,13 +75,6 @@ public class CommandSourceStack {
         return entity;
     }
 
-    public Entity getEntityOrException() throws CommandSyntaxException {
-        if (entity == null) {
-            throw ERROR_NOT_ENTITY.create();
-        }
-        return entity;
-    }
-
     public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
         if (entity instanceof ServerPlayer player) {
             return player;
@@ -119,10 +84,6 @@ public class CommandSourceStack {
 
     public ServerPlayer getPlayer() {
         return entity instanceof ServerPlayer player ? player : null;
-    }
-
-    public boolean isPlayer() {
-        return entity instanceof ServerPlayer;
     }
 
     public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {

@@ -19,10 +19,6 @@ public class BlockPos extends Vec3i {
         super(x, y, z);
     }
 
-    public BlockPos(Vec3i v) {
-        this(v.getX(), v.getY(), v.getZ());
-    }
-
     public static BlockPos containing(double x, double y, double z) {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
@@ -31,27 +27,12 @@ public class BlockPos extends Vec3i {
         return containing(v.x, v.y, v.z);
     }
 
-    public long asLong() {
-        return ((long) getX() & 0x3FFFFFFL) << 38 | ((long) getZ() & 0x3FFFFFFL) << 12 | ((long) getY() & 0xFFFL);
-    }
-
-    public static BlockPos of(long packed) {
-        int x = (int) (packed >> 38);
-        int z = (int) (packed << 26 >> 38);
-        int y = (int) (packed << 52 >> 52);
-        return new BlockPos(x, y, z);
-    }
-
     public BlockPos offset(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
     }
 
     public BlockPos offset(Vec3i v) {
         return offset(v.getX(), v.getY(), v.getZ());
-    }
-
-    public BlockPos subtract(Vec3i v) {
-        return offset(-v.getX(), -v.getY(), -v.getZ());
     }
 
     public BlockPos relative(Direction direction) {
@@ -95,10 +76,6 @@ public class BlockPos extends Vec3i {
         return relative(Direction.SOUTH);
     }
 
-    public BlockPos south(int n) {
-        return relative(Direction.SOUTH, n);
-    }
-
     public BlockPos east() {
         return relative(Direction.EAST);
     }
@@ -111,20 +88,8 @@ public class BlockPos extends Vec3i {
         return relative(Direction.WEST);
     }
 
-    public BlockPos west(int n) {
-        return relative(Direction.WEST, n);
-    }
-
     public BlockPos immutable() {
         return this;
-    }
-
-    public MutableBlockPos mutable() {
-        return new MutableBlockPos(getX(), getY(), getZ());
-    }
-
-    public Vec3 getCenter() {
-        return Vec3.atCenterOf(this);
     }
 
     /** Every position in the box between the two corners, inclusive. */
@@ -143,10 +108,6 @@ public class BlockPos extends Vec3i {
             }
         }
         return list;
-    }
-
-    public String toShortString() {
-        return getX() + ", " + getY() + ", " + getZ();
     }
 
     @Override
@@ -188,35 +149,6 @@ public class BlockPos extends Vec3i {
             mx = x;
             my = y;
             mz = z;
-            return this;
-        }
-
-        public MutableBlockPos set(Vec3i v) {
-            return set(v.getX(), v.getY(), v.getZ());
-        }
-
-        public MutableBlockPos setWithOffset(Vec3i v, int dx, int dy, int dz) {
-            return set(v.getX() + dx, v.getY() + dy, v.getZ() + dz);
-        }
-
-        public MutableBlockPos setWithOffset(Vec3i v, Direction d) {
-            return set(v.getX() + d.getStepX(), v.getY() + d.getStepY(), v.getZ() + d.getStepZ());
-        }
-
-        public MutableBlockPos move(Direction d) {
-            return set(mx + d.getStepX(), my + d.getStepY(), mz + d.getStepZ());
-        }
-
-        public MutableBlockPos move(Direction d, int n) {
-            return set(mx + d.getStepX() * n, my + d.getStepY() * n, mz + d.getStepZ() * n);
-        }
-
-        public MutableBlockPos move(int dx, int dy, int dz) {
-            return set(mx + dx, my + dy, mz + dz);
-        }
-
-        public MutableBlockPos setY(int y) {
-            my = y;
             return this;
         }
 

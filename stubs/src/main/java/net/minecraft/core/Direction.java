@@ -42,14 +42,6 @@ public enum Direction implements StringRepresentable {
         return data3d;
     }
 
-    public int get2DDataValue() {
-        return data2d;
-    }
-
-    public static Direction from3DDataValue(int value) {
-        return values()[Math.abs(value % 6)];
-    }
-
     public static Direction from2DDataValue(int value) {
         for (Direction d : Plane.HORIZONTAL.faces) {
             if (d.data2d == Math.abs(value % 4)) {
@@ -164,14 +156,6 @@ public enum Direction implements StringRepresentable {
         return best;
     }
 
-    public static Direction getRandom(RandomSource random) {
-        return values()[random.nextInt(values().length)];
-    }
-
-    public static Direction byName(String name) {
-        return Arrays.stream(values()).filter(d -> d.getName().equals(name)).findFirst().orElse(null);
-    }
-
     public static Direction[] orderedByNearest(net.minecraft.world.entity.Entity entity) {
         Vec3 look = entity.getLookAngle();
         return Arrays.stream(values()).sorted((a, b) -> Double.compare(
@@ -220,22 +204,6 @@ public enum Direction implements StringRepresentable {
         public boolean test(Direction d) {
             return d != null && d.getAxis() == this;
         }
-
-        public int choose(int x, int y, int z) {
-            return switch (this) {
-                case X -> x;
-                case Y -> y;
-                case Z -> z;
-            };
-        }
-
-        public double choose(double x, double y, double z) {
-            return switch (this) {
-                case X -> x;
-                case Y -> y;
-                case Z -> z;
-            };
-        }
     }
 
     public enum AxisDirection {
@@ -245,14 +213,6 @@ public enum Direction implements StringRepresentable {
 
         AxisDirection(int step) {
             this.step = step;
-        }
-
-        public int getStep() {
-            return step;
-        }
-
-        public AxisDirection opposite() {
-            return this == POSITIVE ? NEGATIVE : POSITIVE;
         }
     }
 

@@ -4,34 +4,19 @@ package net.minecraft.core;
 import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
     T value();
 
-    boolean isBound();
-
     Optional<ResourceKey<T>> unwrapKey();
 
     boolean is(TagKey<T> tag);
 
-    Stream<TagKey<T>> tags();
-
-    default boolean is(ResourceLocation id) {
-        return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
-    }
-
     default boolean is(ResourceKey<T> key) {
         return unwrapKey().map(k -> k == key).orElse(false);
-    }
-
-    default boolean is(Predicate<ResourceKey<T>> predicate) {
-        return unwrapKey().map(predicate::test).orElse(false);
     }
 
     default boolean is(Holder<T> other) {
@@ -48,11 +33,6 @@ public interface Holder<T> {
 
     record Direct<T>(T value) implements Holder<T> {
         @Override
-        public boolean isBound() {
-            return true;
-        }
-
-        @Override
         public Optional<ResourceKey<T>> unwrapKey() {
             return Optional.empty();
         }
@@ -60,11 +40,6 @@ public interface Holder<T> {
         @Override
         public boolean is(TagKey<T> tag) {
             return false;
-        }
-
-        @Override
-        public Stream<TagKey<T>> tags() {
-            return Stream.empty();
         }
     }
 
@@ -94,18 +69,8 @@ public interface Holder<T> {
             this.value = value;
         }
 
-        public void bindTags(Set<TagKey<T>> newTags) {
-            tags.clear();
-            tags.addAll(newTags);
-        }
-
         public void addTag(TagKey<T> tag) {
             tags.add(tag);
-        }
-
-        @Override
-        public boolean isBound() {
-            return value != null;
         }
 
         @Override
@@ -116,11 +81,6 @@ public interface Holder<T> {
         @Override
         public boolean is(TagKey<T> tag) {
             return tags.contains(tag);
-        }
-
-        @Override
-        public Stream<TagKey<T>> tags() {
-            return tags.stream();
         }
 
         @Override

@@ -10,8 +10,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
 
     int size();
 
-    boolean contains(Holder<T> holder);
-
     @SafeVarargs
     static <T> Direct<T> direct(Holder<T>... holders) {
         return new Direct<>(List.of(holders));
@@ -46,11 +44,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         }
 
         @Override
-        public boolean contains(Holder<T> holder) {
-            return holder.is(key) || contents.get().stream().anyMatch(h -> h.value() == holder.value());
-        }
-
-        @Override
         public Iterator<Holder<T>> iterator() {
             return contents.get().iterator();
         }
@@ -76,11 +69,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         @Override
         public int size() {
             return contents.size();
-        }
-
-        @Override
-        public boolean contains(Holder<T> holder) {
-            return contents.stream().anyMatch(h -> h.value() == holder.value());
         }
 
         @Override

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
@@ -61,16 +60,6 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     @Override
-    public int getId(T value) {
-        return byId.indexOf(value);
-    }
-
-    @Override
-    public T byId(int id) {
-        return id >= 0 && id < byId.size() ? byId.get(id) : null;
-    }
-
-    @Override
     public T get(ResourceLocation id) {
         Holder.Reference<T> holder = byLocation.get(id);
         return holder == null ? null : holder.value();
@@ -96,11 +85,6 @@ public class MappedRegistry<T> implements Registry<T> {
         Map<ResourceKey<T>, T> map = new LinkedHashMap<>();
         byLocation.values().forEach(h -> map.put(h.key(), h.value()));
         return map.entrySet();
-    }
-
-    @Override
-    public Set<ResourceKey<T>> registryKeySet() {
-        return byLocation.values().stream().map(Holder.Reference::key).collect(Collectors.toCollection(java.util.LinkedHashSet::new));
     }
 
     @Override

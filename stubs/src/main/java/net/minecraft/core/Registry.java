@@ -17,10 +17,6 @@ public interface Registry<T> extends Iterable<T> {
 
     Optional<ResourceKey<T>> getResourceKey(T value);
 
-    int getId(T value);
-
-    T byId(int id);
-
     T get(ResourceLocation id);
 
     T get(ResourceKey<T> key);
@@ -30,8 +26,6 @@ public interface Registry<T> extends Iterable<T> {
     Set<ResourceLocation> keySet();
 
     Set<Map.Entry<ResourceKey<T>, T>> entrySet();
-
-    Set<ResourceKey<T>> registryKeySet();
 
     Stream<T> stream();
 
@@ -58,14 +52,6 @@ public interface Registry<T> extends Iterable<T> {
 
     default Optional<T> getOptional(ResourceKey<T> key) {
         return Optional.ofNullable(get(key));
-    }
-
-    default T getOrThrow(ResourceKey<T> key) {
-        T value = get(key);
-        if (value == null) {
-            throw new IllegalStateException("Missing key in " + key() + ": " + key);
-        }
-        return value;
     }
 
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
@@ -118,9 +104,5 @@ public interface Registry<T> extends Iterable<T> {
 
     static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
         return registry.register(ResourceKey.create(registry.key(), id), value);
-    }
-
-    static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceKey<T> key, T value) {
-        return registry.register(key, value);
     }
 }

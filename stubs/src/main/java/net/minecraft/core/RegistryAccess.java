@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -25,8 +24,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
         return this.<T>registry(key).map(Registry::asLookup);
     }
 
-    Stream<Registry<?>> registries();
-
     /** The built-in registries plus any others given (the data-driven ones a server loads). */
     static Frozen of(Map<ResourceLocation, Registry<?>> extra) {
         Map<ResourceLocation, Registry<?>> all = new LinkedHashMap<>(BuiltInRegistries.REGISTRY);
@@ -45,11 +42,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
         @SuppressWarnings("unchecked")
         public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
             return Optional.ofNullable((Registry<E>) registries.get(key.location()));
-        }
-
-        @Override
-        public Stream<Registry<?>> registries() {
-            return registries.values().stream();
         }
     }
 }

@@ -36,8 +36,4 @@ public class DataGenerator {
             provider.run(CachedOutput.NO_CACHE).join();
         }
     }
-
-    public Path getOutputFolder() {
-        return rootOutputFolder;
-    }
 }

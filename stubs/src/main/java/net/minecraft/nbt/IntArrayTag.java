@@ -7,10 +7,6 @@ public record IntArrayTag(int[] values) implements Tag {
         return TAG_INT_ARRAY;
     }
 
-    public int[] getAsIntArray() {
-        return values;
-    }
-
     @Override
     public Tag copy() {
         return new IntArrayTag(values.clone());

@@ -19,10 +19,6 @@ public final class NumericTag implements Tag {
         return id;
     }
 
-    public Number getAsNumber() {
-        return value;
-    }
-
     public int getAsInt() {
         return value.intValue();
     }

@@ -53,20 +53,12 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return path;
     }
 
-    public ResourceLocation withPath(String newPath) {
-        return new ResourceLocation(namespace, newPath);
-    }
-
     public ResourceLocation withPath(java.util.function.UnaryOperator<String> pathOperator) {
         return new ResourceLocation(namespace, pathOperator.apply(path));
     }
 
     public ResourceLocation withPrefix(String prefix) {
         return new ResourceLocation(namespace, prefix + path);
-    }
-
-    public ResourceLocation withSuffix(String suffix) {
-        return new ResourceLocation(namespace, path + suffix);
     }
 
     public String toLanguageKey(String type) {

@@ -80,11 +80,6 @@ public class MinecraftServer implements CommandSource {
         return reloadableRegistries;
     }
 
-    /** The brewing mixes, built when the server starts (mods add theirs through BrewingRecipeRegisterEvent). */
-    public net.minecraft.world.item.alchemy.PotionBrewing potionBrewing() {
-        return potionBrewing;
-    }
-
     public RegistryAccess.Frozen registryAccess() {
         return registryAccess;
     }
@@ -97,24 +92,12 @@ public class MinecraftServer implements CommandSource {
         return levels.get(key);
     }
 
-    public Iterable<ServerLevel> getAllLevels() {
-        return levels.values();
-    }
-
-    public java.util.Set<ResourceKey<Level>> levelKeys() {
-        return levels.keySet();
-    }
-
     public PlayerList getPlayerList() {
         return playerList;
     }
 
     public Commands getCommands() {
         return commands;
-    }
-
-    public int getTickCount() {
-        return tickCount;
     }
 
     public void tickServer() {
@@ -130,24 +113,8 @@ public class MinecraftServer implements CommandSource {
         pvp = value;
     }
 
-    public boolean isDedicatedServer() {
-        return false;
-    }
-
-    public boolean isSingleplayer() {
-        return true;
-    }
-
-    public String getServerVersion() {
-        return "1.21.1";
-    }
-
     public int getProfilePermissions(GameProfile profile) {
         return playerList.isOp(profile) ? 4 : 0;
-    }
-
-    public void execute(Runnable task) {
-        task.run();
     }
 
     public CommandSourceStack createCommandSourceStack() {

@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -29,10 +28,6 @@ public class ReloadableServerRegistries {
 
         public LootTable getLootTable(ResourceKey<LootTable> key) {
             return lootTables.getOrDefault(key, LootTable.EMPTY);
-        }
-
-        public Collection<ResourceKey<LootTable>> getLootTableKeys() {
-            return lootTables.keySet();
         }
 
         /** Reads every data/<namespace>/loot_table/<path>.json on the class path; Forge's LootTableLoadEvent sees each. */

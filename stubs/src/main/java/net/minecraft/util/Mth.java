@@ -37,14 +37,6 @@ public final class Mth {
         return (float) Math.cos(value);
     }
 
-    public static float sqrt(float value) {
-        return (float) Math.sqrt(value);
-    }
-
-    public static float abs(float value) {
-        return Math.abs(value);
-    }
-
     public static int abs(int value) {
         return Math.abs(value);
     }
@@ -53,44 +45,13 @@ public final class Mth {
         return start + delta * (end - start);
     }
 
-    public static double lerp(double delta, double start, double end) {
-        return start + delta * (end - start);
-    }
-
     public static int nextInt(RandomSource random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
-    }
-
-    public static float nextFloat(RandomSource random, float min, float max) {
-        return min >= max ? min : random.nextFloat() * (max - min) + min;
-    }
-
-    public static double nextDouble(RandomSource random, double min, double max) {
-        return min >= max ? min : random.nextDouble() * (max - min) + min;
-    }
-
-    public static float wrapDegrees(float degrees) {
-        float d = degrees % 360.0F;
-        if (d >= 180.0F) {
-            d -= 360.0F;
-        }
-        if (d < -180.0F) {
-            d += 360.0F;
-        }
-        return d;
     }
 
     /** Converts hue, saturation and value (each 0..1) to a packed RGB colour. */
     public static int hsvToRgb(float hue, float saturation, float value) {
         return java.awt.Color.HSBtoRGB(hue, saturation, value) & 0xFFFFFF;
-    }
-
-    public static int color(float r, float g, float b) {
-        return color(floor(r * 255.0F), floor(g * 255.0F), floor(b * 255.0F));
-    }
-
-    public static int color(int r, int g, int b) {
-        return (r << 16) | (g << 8) | b;
     }
 
     /** SRG names of clamp(float), lerp(float), sin and cos. */

@@ -12,25 +12,13 @@ public interface RandomSource {
         return new Simple(new Random(seed));
     }
 
-    void setSeed(long seed);
-
-    int nextInt();
-
     int nextInt(int bound);
-
-    long nextLong();
 
     boolean nextBoolean();
 
     float nextFloat();
 
     double nextDouble();
-
-    double nextGaussian();
-
-    default int nextInt(int origin, int bound) {
-        return origin + nextInt(bound - origin);
-    }
 
     default int nextIntBetweenInclusive(int min, int max) {
         return nextInt(max - min + 1) + min;
@@ -40,29 +28,10 @@ public interface RandomSource {
         return center + spread * (nextDouble() - nextDouble());
     }
 
-    default RandomSource fork() {
-        return create(nextLong());
-    }
-
     record Simple(Random random) implements RandomSource {
-        @Override
-        public void setSeed(long seed) {
-            random.setSeed(seed);
-        }
-
-        @Override
-        public int nextInt() {
-            return random.nextInt();
-        }
-
         @Override
         public int nextInt(int bound) {
             return random.nextInt(bound);
-        }
-
-        @Override
-        public long nextLong() {
-            return random.nextLong();
         }
 
         @Override
@@ -78,11 +47,6 @@ public interface RandomSource {
         @Override
         public double nextDouble() {
             return random.nextDouble();
-        }
-
-        @Override
-        public double nextGaussian() {
-            return random.nextGaussian();
         }
     }
 

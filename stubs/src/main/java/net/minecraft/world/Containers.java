@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -19,12 +18,6 @@ public class Containers {
     /** SRG name of dropContents(Level, BlockPos, Container). */
     public static void m_19002_(Level level, BlockPos pos, Container container) {
         dropContents(level, pos, container);
-    }
-
-    public static void dropContents(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
-        for (ItemStack stack : stacks) {
-            dropItemStack(level, pos.getX(), pos.getY(), pos.getZ(), stack);
-        }
     }
 
     /** Spawns the stack (emptying it) as an item entity in the middle of the block at x, y, z. */

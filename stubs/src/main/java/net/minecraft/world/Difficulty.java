@@ -13,8 +13,4 @@ public enum Difficulty {
     public int getId() {
         return id;
     }
-
-    public static Difficulty byId(int id) {
-        return values()[id % values().length];
-    }
 }

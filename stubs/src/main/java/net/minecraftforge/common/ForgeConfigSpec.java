@@ -47,11 +47,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         }
     }
 
-    @Override
-    public boolean isLoaded() {
-        return childConfig != null;
-    }
-
     public void save() {
         if (childConfig instanceof FileConfig file) {
             file.save();
@@ -65,19 +60,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
         public Builder comment(String comment) {
             this.comment = comment;
-            return this;
-        }
-
-        public Builder comment(String... comment) {
-            this.comment = String.join("\n", comment);
-            return this;
-        }
-
-        public Builder translation(String key) {
-            return this;
-        }
-
-        public Builder worldRestart() {
             return this;
         }
 
@@ -115,30 +97,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return add(new BooleanValue(fullPath(path), defaultValue));
         }
 
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, v -> defaultValue.getClass().isInstance(v)));
-        }
-
-        public <T> ConfigValue<T> define(String path, T defaultValue, Predicate<Object> validator) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, validator));
-        }
-
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return add(new IntValue(fullPath(path), defaultValue, min, max));
-        }
-
-        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            return add(new DoubleValue(fullPath(path), defaultValue, min, max));
-        }
-
-        public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, v -> v instanceof List<?> list && list.stream().allMatch(elementValidator)));
-        }
-
-        public <V extends Enum<V>> EnumValue<V> defineEnum(String path, V defaultValue) {
-            return add(new EnumValue<>(fullPath(path), defaultValue));
-        }
-
         public ForgeConfigSpec build() {
             return new ForgeConfigSpec(new ArrayList<>(values));
         }
@@ -166,14 +124,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return raw != null && validator.test(raw);
         }
 
-        public List<String> getPath() {
-            return path;
-        }
-
-        public T getDefault() {
-            return defaultValue;
-        }
-
         /** The loaded value, or the default while no config file is bound. */
         @Override
         public T get() {
@@ -199,10 +149,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             if (spec != null) {
                 spec.save();
             }
-        }
-
-        public void clearCache() {
-            cached = null;
         }
     }
 

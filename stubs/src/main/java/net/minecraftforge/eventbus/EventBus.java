@@ -112,26 +112,9 @@ public class EventBus implements IEventBus {
         add(new Listener(consumer, priority, receiveCanceled, null, null, (Consumer<Event>) consumer));
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-        add(new Listener(consumer, priority, receiveCanceled, eventType, null, (Consumer<Event>) (Consumer<?>) consumer));
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        add(new Listener(consumer, EventPriority.NORMAL, false, GenericEvent.class, genericClassFilter, (Consumer<Event>) (Consumer<?>) consumer));
-    }
-
     private synchronized void add(Listener listener) {
         listeners.add(listener);
         listeners.sort(Comparator.comparing(l -> l.priority));
-    }
-
-    @Override
-    public synchronized void unregister(Object target) {
-        listeners.removeIf(l -> l.owner == target);
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraftforge.fml.config.IConfigSpec;
@@ -19,10 +18,6 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() {
         return INSTANCE;
-    }
-
-    public String getActiveNamespace() {
-        return activeNamespace;
     }
 
     /** Sets the mod being loaded; called by the stand-in's loader. */
@@ -44,11 +39,5 @@ public class ModLoadingContext {
 
     public <T> void registerExtensionPoint(Class<? extends T> point, Supplier<T> extension) {
         extensionPoints.put(point, extension);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> Optional<T> getExtensionPoint(Class<T> point) {
-        Supplier<?> supplier = extensionPoints.get(point);
-        return supplier == null ? Optional.empty() : Optional.of((T) supplier.get());
     }
 }

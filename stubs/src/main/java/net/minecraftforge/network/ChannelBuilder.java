@@ -15,16 +15,8 @@ public class ChannelBuilder {
         return new ChannelBuilder(name);
     }
 
-    public static ChannelBuilder named(String name) {
-        return named(ResourceLocation.parse(name));
-    }
-
     public ChannelBuilder networkProtocolVersion(int version) {
         this.protocolVersion = version;
-        return this;
-    }
-
-    public ChannelBuilder optional() {
         return this;
     }
 

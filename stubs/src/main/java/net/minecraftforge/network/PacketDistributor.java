@@ -23,10 +23,6 @@ public class PacketDistributor<T> {
         return new PacketTarget(this == SERVER ? NetworkDirection.PLAY_TO_SERVER : NetworkDirection.PLAY_TO_CLIENT, targets.apply(value).get());
     }
 
-    public PacketTarget noArg() {
-        return with(null);
-    }
-
     public static class PacketTarget {
         private final NetworkDirection direction;
         private final List<ServerPlayer> players;

@@ -27,23 +27,7 @@ public class SimpleChannel {
         return name;
     }
 
-    public int getProtocolVersion() {
-        return protocolVersion;
-    }
-
-    public <MSG> MessageBuilder<MSG> messageBuilder(Class<MSG> type) {
-        return new MessageBuilder<>(this, type, null);
-    }
-
     public <MSG> MessageBuilder<MSG> messageBuilder(Class<MSG> type, NetworkDirection direction) {
-        return new MessageBuilder<>(this, type, direction);
-    }
-
-    public <MSG> MessageBuilder<MSG> messageBuilder(Class<MSG> type, int id) {
-        return new MessageBuilder<>(this, type, null);
-    }
-
-    public <MSG> MessageBuilder<MSG> messageBuilder(Class<MSG> type, int id, NetworkDirection direction) {
         return new MessageBuilder<>(this, type, direction);
     }
 
@@ -105,12 +89,6 @@ public class SimpleChannel {
         /** The handler runs where the packet arrives; it enqueues its own main-thread work. */
         public MessageBuilder<MSG> consumerNetworkThread(BiConsumer<MSG, CustomPayloadEvent.Context> consumer) {
             this.consumer = consumer;
-            return this;
-        }
-
-        /** The handler runs on the receiving side's main thread. */
-        public MessageBuilder<MSG> consumerMainThread(BiConsumer<MSG, CustomPayloadEvent.Context> consumer) {
-            this.consumer = (msg, context) -> context.enqueueWork(() -> consumer.accept(msg, context));
             return this;
         }
 

@@ -1,11 +1,9 @@
 // Stand-in for Forge's RegisterEvent: fired on the mod bus once per registry, when entries may be added to it.
 package net.minecraftforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
@@ -25,11 +23,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> Registry<T> getVanillaRegistry() {
-        return (Registry<T>) registry;
-    }
-
-    @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
         if (registryKey.equals(key)) {
             Registry<T> target = (Registry<T>) registry;
@@ -37,26 +30,7 @@ public class RegisterEvent extends Event implements IModBusEvent {
         }
     }
 
-    public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
-        if (registryKey.equals(key)) {
-            consumer.accept((name, value) -> register(key, name, () -> value));
-        }
-    }
-
     Object getRegistered(ResourceLocation name) {
         return registry.get(name);
-    }
-
-    @FunctionalInterface
-    public interface RegisterHelper<T> {
-        void register(ResourceLocation name, T value);
-
-        default void register(String name, T value) {
-            register(ResourceLocation.parse(name), value);
-        }
-    }
-
-    static Registry<?> lookup(ResourceKey<? extends Registry<?>> key) {
-        return BuiltInRegistries.REGISTRY.get(key.location());
     }
 }

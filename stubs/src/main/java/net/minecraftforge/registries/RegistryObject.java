@@ -47,10 +47,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return key;
     }
 
-    public Optional<T> asOptional() {
-        return Optional.ofNullable(value);
-    }
-
     @SuppressWarnings("unchecked")
     public Optional<Holder<T>> getHolder() {
         Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(key.registry());

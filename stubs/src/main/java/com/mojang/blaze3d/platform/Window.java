@@ -17,8 +17,4 @@ public class Window {
     public int getGuiScaledHeight() {
         return guiScaledHeight;
     }
-
-    public long getWindow() {
-        return 0L;
-    }
 }

@@ -22,10 +22,6 @@ public class PoseStack {
         poses.pop();
     }
 
-    public boolean clear() {
-        return poses.size() == 1;
-    }
-
     /** The top of the stack: the pose drawing would use now. */
     public Pose last() {
         return new Pose(poses.peek());

@@ -40,19 +40,6 @@ public class CommandSyntaxException extends Exception {
         return text + " at position " + cursor + ": " + before + "<--[HERE]";
     }
 
-    public Message getRawMessage() {
-        return message;
-    }
-
-    public CommandExceptionType getType() {
-        return type;
-    }
-
-    /** The whole input line, or null when the error is not tied to input. */
-    public String getInput() {
-        return input;
-    }
-
     /** The position in the input, or -1 when the error is not tied to input. */
     public int getCursor() {
         return cursor;

@@ -8,7 +8,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.CriterionTrigger;
 import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class InventoryChangeTrigger implements CriterionTrigger<InventoryChangeTrigger.TriggerInstance> {
@@ -24,19 +23,6 @@ public class InventoryChangeTrigger implements CriterionTrigger<InventoryChangeT
         /** Decompiled twin of hasItems(ItemLike...). */
         public static Criterion<TriggerInstance> m_43199_(ItemLike... items) {
             return hasItems(items);
-        }
-
-        /** True if every predicate is matched by some stack (each stack used once). */
-        public boolean matches(List<ItemStack> stacks) {
-            List<ItemStack> left = new java.util.ArrayList<>(stacks);
-            for (ItemPredicate predicate : items) {
-                ItemStack found = left.stream().filter(predicate::test).findFirst().orElse(null);
-                if (found == null) {
-                    return false;
-                }
-                left.remove(found);
-            }
-            return true;
         }
 
         public record Slots(MinMaxBounds.Ints occupied, MinMaxBounds.Ints full, MinMaxBounds.Ints empty) {

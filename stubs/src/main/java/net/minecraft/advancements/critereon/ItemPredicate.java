@@ -43,11 +43,6 @@ public record ItemPredicate(Optional<HolderSet<Item>> items, Optional<Integer> m
             return this;
         }
 
-        public Builder withCount(int min) {
-            this.minCount = Optional.of(min);
-            return this;
-        }
-
         public ItemPredicate build() {
             return new ItemPredicate(items, minCount);
         }

@@ -18,9 +18,6 @@ public class GuiGraphics {
     public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
     }
 
-    public void blit(ResourceLocation texture, int x, int y, int blitOffset, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-    }
-
     public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
         drawnStrings.add(text.getString());
         return x + font.width(text);
@@ -35,22 +32,6 @@ public class GuiGraphics {
         return drawString(font, text, x, y, color, true);
     }
 
-    public int drawString(Font font, Component text, int x, int y, int color) {
-        return drawString(font, text, x, y, color, true);
-    }
-
-    public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-    }
-
     public void renderItem(ItemStack stack, int x, int y) {
-    }
-
-    public void renderFakeItem(ItemStack stack, int x, int y) {
-    }
-
-    public void renderTooltip(Font font, ItemStack stack, int x, int y) {
-    }
-
-    public void fill(int x1, int y1, int x2, int y2, int color) {
     }
 }

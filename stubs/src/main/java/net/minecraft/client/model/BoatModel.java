@@ -32,10 +32,6 @@ public class BoatModel extends EntityModel<Boat> {
         return LayerDefinition.create(mesh, 128, 64);
     }
 
-    public ModelPart root() {
-        return root;
-    }
-
     @Override
     public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
         root.render(poseStack, buffer, packedLight, packedOverlay, color);

@@ -37,15 +37,6 @@ public abstract class EntityModel<T extends Entity> extends Model {
         other.young = young;
     }
 
-    /** SRG names of prepareMobModel and copyPropertiesTo. */
-    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
-        prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
-    }
-
-    public void m_102624_(EntityModel<T> other) {
-        copyPropertiesTo(other);
-    }
-
     /** A child part of the root, or an empty part where the stand-in's vanilla mesh has none. */
     protected static net.minecraft.client.model.geom.ModelPart part(net.minecraft.client.model.geom.ModelPart root, String name) {
         return root.hasChild(name) ? root.getChild(name) : new net.minecraft.client.model.geom.ModelPart(java.util.List.of(), new java.util.HashMap<>());

@@ -17,10 +17,6 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
         this.cloak = part(root, "cloak");
     }
 
-    public boolean slim() {
-        return slim;
-    }
-
     public void renderCloak(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
         cloak.render(poseStack, buffer, packedLight, packedOverlay);
     }

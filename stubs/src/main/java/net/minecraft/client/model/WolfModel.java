@@ -13,10 +13,6 @@ public class WolfModel<T extends net.minecraft.world.entity.animal.Wolf> extends
         this.root = root;
     }
 
-    public ModelPart root() {
-        return root;
-    }
-
     @Override
     public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
         root.render(poseStack, buffer, packedLight, packedOverlay, color);

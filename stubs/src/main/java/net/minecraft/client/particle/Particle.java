@@ -41,14 +41,6 @@ public abstract class Particle {
         this.bCol = b;
     }
 
-    public void setLifetime(int lifetime) {
-        this.lifetime = lifetime;
-    }
-
-    public int getLifetime() {
-        return lifetime;
-    }
-
     public void tick() {
         if (age++ >= lifetime) {
             remove();

@@ -4,7 +4,5 @@ package net.minecraft.client.particle;
 import net.minecraft.util.RandomSource;
 
 public interface SpriteSet {
-    Object get(int age, int lifetime);
-
     Object get(RandomSource random);
 }

@@ -9,8 +9,4 @@ public class GameRenderer {
     public GameRenderer(Minecraft minecraft) {
         this.minecraft = minecraft;
     }
-
-    public Minecraft getMinecraft() {
-        return minecraft;
-    }
 }

@@ -6,9 +6,4 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 @FunctionalInterface
 public interface MultiBufferSource {
     VertexConsumer getBuffer(RenderType renderType);
-
-    /** SRG name of getBuffer. */
-    default VertexConsumer m_6299_(RenderType renderType) {
-        return getBuffer(renderType);
-    }
 }

@@ -36,10 +36,6 @@ public class RenderType {
         return new RenderType("entity_translucent", texture);
     }
 
-    public static RenderType armorCutoutNoCull(ResourceLocation texture) {
-        return new RenderType("armor_cutout_no_cull", texture);
-    }
-
     public static RenderType eyes(ResourceLocation texture) {
         return new RenderType("eyes", texture);
     }
@@ -50,11 +46,6 @@ public class RenderType {
 
     public static RenderType armorEntityGlint() {
         return new RenderType("armor_entity_glint", null);
-    }
-
-    /** SRG name of armorCutoutNoCull. */
-    public static RenderType m_110458_(ResourceLocation texture) {
-        return armorCutoutNoCull(texture);
     }
 
     @Override

@@ -12,9 +12,5 @@ public record PlayerSkin(ResourceLocation texture, String textureUrl, ResourceLo
         Model(String id) {
             this.id = id;
         }
-
-        public String id() {
-            return id;
-        }
     }
 }

@@ -61,11 +61,6 @@ public final class PatchedDataComponentMap implements DataComponentMap {
         patch.putAll(changes);
     }
 
-    public void restorePatch(Map<DataComponentType<?>, Optional<?>> changes) {
-        patch.clear();
-        patch.putAll(changes);
-    }
-
     @Override
     public Set<DataComponentType<?>> keySet() {
         Set<DataComponentType<?>> keys = new LinkedHashSet<>(prototype.keySet());

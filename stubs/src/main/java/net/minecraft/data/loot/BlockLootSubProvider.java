@@ -14,7 +14,6 @@ import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.flag.FeatureFlagSet;
@@ -64,11 +63,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract void generate();
 
-    /** The blocks this provider is for (all registered blocks unless overridden). */
-    protected Iterable<Block> getKnownBlocks() {
-        return BuiltInRegistries.BLOCK;
-    }
-
     /** Runs generate() and gives every table it added (as block loot). */
     @Override
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
@@ -102,10 +96,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         };
     }
 
-    protected LootItemCondition.Builder doesNotHaveSilkTouch() {
-        return hasSilkTouch().invert();
-    }
-
     protected LootItemCondition.Builder hasShearsOrSilkTouch() {
         return HAS_SHEARS.or(hasSilkTouch());
     }
@@ -120,11 +110,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     public LootTable.Builder createSingleItemTable(ItemLike item) {
         return LootTable.lootTable().withPool(applyExplosionCondition(item, LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F)).add(LootItem.lootTableItem(item))));
-    }
-
-    public LootTable.Builder createSingleItemTable(ItemLike item, NumberProvider count) {
-        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
-                .add(applyExplosionDecay(item, LootItem.lootTableItem(item).apply(SetItemCountFunction.setCount(count)))));
     }
 
     private static LootTable.Builder createSelfDropDispatchTable(Block block, LootItemCondition.Builder condition, LootPoolEntryContainer.Builder<?> alternative) {

@@ -81,11 +81,6 @@ public class ShapedRecipeBuilder extends CraftingRecipeBuilder implements Recipe
         return this;
     }
 
-    public ShapedRecipeBuilder showNotification(boolean showNotification) {
-        this.showNotification = showNotification;
-        return this;
-    }
-
     @Override
     public Item getResult() {
         return result;

@@ -71,11 +71,6 @@ public abstract class TagsProvider<T> implements DataProvider {
             entries.add(new Object[]{id, required});
         }
 
-        public TagBuilder replace(boolean value) {
-            this.replace = value;
-            return this;
-        }
-
         public JsonObject toJson() {
             JsonObject json = new JsonObject();
             json.addProperty("replace", replace);
@@ -125,16 +120,6 @@ public abstract class TagsProvider<T> implements DataProvider {
             for (TagKey<T> tag : tags) {
                 addTag(tag);
             }
-            return this;
-        }
-
-        public TagAppender<T> addOptionalTag(ResourceLocation id) {
-            builder.add("#" + id, false);
-            return this;
-        }
-
-        public TagAppender<T> replace() {
-            builder.replace(true);
             return this;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Component: chat text built from literal and translatable parts.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component extends com.mojang.brigadier.Message {
     Style getStyle();
 
@@ -14,13 +12,7 @@ public interface Component extends com.mojang.brigadier.Message {
     /** The plain text of this component and its siblings. */
     String getString();
 
-    List<Component> getSiblings();
-
     MutableComponent copy();
-
-    default MutableComponent plainCopy() {
-        return Component.literal(getString());
-    }
 
     static MutableComponent literal(String text) {
         return new MutableComponent(text, null, new Object[0]);
@@ -34,16 +26,8 @@ public interface Component extends com.mojang.brigadier.Message {
         return new MutableComponent(null, key, args);
     }
 
-    static MutableComponent translatableWithFallback(String key, String fallback) {
-        return new MutableComponent(null, key, new Object[0]);
-    }
-
     static MutableComponent empty() {
         return literal("");
-    }
-
-    static Component nullToEmpty(String text) {
-        return text == null ? empty() : literal(text);
     }
 
     /** SRG name of literal. */

@@ -28,18 +28,9 @@ public class MutableComponent implements Component {
         return key;
     }
 
-    public Object[] getArgs() {
-        return args;
-    }
-
     @Override
     public Style getStyle() {
         return style;
-    }
-
-    @Override
-    public List<Component> getSiblings() {
-        return siblings;
     }
 
     public MutableComponent setStyle(Style newStyle) {
@@ -78,11 +69,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent withStyle(ChatFormatting format) {
         this.style = style.applyFormat(format);
-        return this;
-    }
-
-    public MutableComponent withColor(int rgb) {
-        this.style = style.withColor(rgb);
         return this;
     }
 

@@ -28,10 +28,6 @@ public class SynchedEntityData {
         return serializer.createAccessor(start);
     }
 
-    public boolean hasItem(EntityDataAccessor<?> accessor) {
-        return values.containsKey(accessor.id());
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) {
         if (!values.containsKey(accessor.id())) {
@@ -54,10 +50,6 @@ public class SynchedEntityData {
                 e.onSyncedDataUpdated(accessor);
             }
         }
-    }
-
-    public boolean isDirty() {
-        return false;
     }
 
     public static class Builder {

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -52,10 +51,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return chunkSource;
     }
 
-    public long getSeed() {
-        return 0L;
-    }
-
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) {
         scheduledTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
@@ -63,10 +58,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public boolean hasScheduledTick(BlockPos pos, Block block) {
         return scheduledTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.block() == block);
-    }
-
-    public void setRandomTickSpeed(int speed) {
-        randomTickSpeed = speed;
     }
 
     /**
@@ -135,18 +126,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return spawnPos;
     }
 
-    public void setDefaultSpawnPos(BlockPos pos, float angle) {
-        spawnPos = pos.immutable();
-    }
-
     private BlockPos spawnPos = new BlockPos(0, 64, 0);
 
     public void removePlayerImmediately(ServerPlayer player) {
         entities.remove(player);
-    }
-
-    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return 0;
     }
 
     public List<ServerPlayer> players() {

@@ -62,10 +62,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         return server.getProfilePermissions(getGameProfile());
     }
 
-    public boolean hasPermissions(int level) {
-        return getPermissionLevel() >= level;
-    }
-
     /** A message to this player; the stand-in keeps it and hands it to the game's listener. */
     @Override
     public void sendSystemMessage(Component message) {
@@ -161,14 +157,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     public BlockPos getRespawnPosition() {
         return respawnPosition;
-    }
-
-    public ResourceKey<Level> getRespawnDimension() {
-        return respawnDimension;
-    }
-
-    public float getRespawnAngle() {
-        return respawnAngle;
     }
 
     public boolean isRespawnForced() {

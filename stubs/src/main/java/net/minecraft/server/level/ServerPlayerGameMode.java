@@ -47,10 +47,6 @@ public class ServerPlayerGameMode {
         return gameModeForPlayer.isCreative();
     }
 
-    public boolean isSurvival() {
-        return gameModeForPlayer.isSurvival();
-    }
-
     /** A right click on a block: Forge's event first, then the block (unless sneaking with items), then the item. */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
         BlockPos pos = hit.getBlockPos();
@@ -152,10 +148,6 @@ public class ServerPlayerGameMode {
 
     public void setLevel(ServerLevel level) {
         this.level = level;
-    }
-
-    public boolean isDestroyingBlock() {
-        return false;
     }
 
     public Player getPlayer() {

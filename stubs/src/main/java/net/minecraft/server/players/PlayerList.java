@@ -9,7 +9,6 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,36 +44,11 @@ public class PlayerList {
         return players;
     }
 
-    public int getPlayerCount() {
-        return players.size();
-    }
-
-    public ServerPlayer getPlayer(UUID uuid) {
-        return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null);
-    }
-
-    public ServerPlayer getPlayerByName(String name) {
-        return players.stream().filter(p -> p.getGameProfile().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
-    }
-
-    public String[] getPlayerNamesArray() {
-        return players.stream().map(p -> p.getGameProfile().getName()).toArray(String[]::new);
-    }
-
-    public void broadcastSystemMessage(Component message, boolean overlay) {
-        server.sendSystemMessage(message);
-        players.forEach(p -> p.sendSystemMessage(message, overlay));
-    }
-
     public boolean isOp(GameProfile profile) {
         return ops.contains(profile.getId());
     }
 
     public void op(GameProfile profile) {
         ops.add(profile.getId());
-    }
-
-    public void deop(GameProfile profile) {
-        ops.remove(profile.getId());
     }
 }

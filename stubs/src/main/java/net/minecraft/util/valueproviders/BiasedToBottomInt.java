@@ -24,14 +24,4 @@ public class BiasedToBottomInt extends IntProvider {
         int upper = random.nextInt(maxInclusive - minInclusive + 1);
         return minInclusive + random.nextInt(upper + 1);
     }
-
-    @Override
-    public int getMinValue() {
-        return minInclusive;
-    }
-
-    @Override
-    public int getMaxValue() {
-        return maxInclusive;
-    }
 }

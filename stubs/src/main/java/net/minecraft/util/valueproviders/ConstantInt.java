@@ -25,16 +25,6 @@ public class ConstantInt extends IntProvider {
     }
 
     @Override
-    public int getMinValue() {
-        return value;
-    }
-
-    @Override
-    public int getMaxValue() {
-        return value;
-    }
-
-    @Override
     public String toString() {
         return Integer.toString(value);
     }

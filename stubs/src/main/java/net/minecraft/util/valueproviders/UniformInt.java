@@ -25,16 +25,6 @@ public class UniformInt extends IntProvider {
     }
 
     @Override
-    public int getMinValue() {
-        return minInclusive;
-    }
-
-    @Override
-    public int getMaxValue() {
-        return maxInclusive;
-    }
-
-    @Override
     public String toString() {
         return "[" + minInclusive + "-" + maxInclusive + "]";
     }

@@ -40,24 +40,8 @@ public class DamageSource {
         return directEntity;
     }
 
-    public boolean isDirect() {
-        return causingEntity == directEntity;
-    }
-
-    public Vec3 getSourcePosition() {
-        return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.position() : null;
-    }
-
     public String getMsgId() {
         return type.value().msgId();
-    }
-
-    public Holder<DamageType> typeHolder() {
-        return type;
-    }
-
-    public DamageType type() {
-        return type.value();
     }
 
     public boolean is(TagKey<DamageType> tag) {
@@ -66,10 +50,6 @@ public class DamageSource {
 
     public boolean is(ResourceKey<DamageType> key) {
         return type.is(key);
-    }
-
-    public boolean isCreativePlayer() {
-        return causingEntity instanceof net.minecraft.world.entity.player.Player player && player.getAbilities().instabuild;
     }
 
     @Override

@@ -32,54 +32,6 @@ public class DamageSources {
         return source(DamageTypes.GENERIC);
     }
 
-    public DamageSource magic() {
-        return source(DamageTypes.MAGIC);
-    }
-
-    public DamageSource onFire() {
-        return source(DamageTypes.ON_FIRE);
-    }
-
-    public DamageSource inFire() {
-        return source(DamageTypes.IN_FIRE);
-    }
-
-    public DamageSource lava() {
-        return source(DamageTypes.LAVA);
-    }
-
-    public DamageSource fall() {
-        return source(DamageTypes.FALL);
-    }
-
-    public DamageSource cactus() {
-        return source(DamageTypes.CACTUS);
-    }
-
-    public DamageSource sweetBerryBush() {
-        return source(DamageTypes.SWEET_BERRY_BUSH);
-    }
-
-    public DamageSource hotFloor() {
-        return source(DamageTypes.HOT_FLOOR);
-    }
-
-    public DamageSource freeze() {
-        return source(DamageTypes.FREEZE);
-    }
-
-    public DamageSource drown() {
-        return source(DamageTypes.DROWN);
-    }
-
-    public DamageSource fellOutOfWorld() {
-        return source(DamageTypes.FELL_OUT_OF_WORLD);
-    }
-
-    public DamageSource genericKill() {
-        return source(DamageTypes.GENERIC_KILL);
-    }
-
     public DamageSource mobAttack(LivingEntity mob) {
         return source(DamageTypes.MOB_ATTACK, mob);
     }

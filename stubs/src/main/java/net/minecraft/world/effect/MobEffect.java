@@ -26,20 +26,8 @@ public class MobEffect {
     public void onEffectStarted(LivingEntity entity, int amplifier) {
     }
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
     public int getColor() {
         return color;
-    }
-
-    public boolean isBeneficial() {
-        return category == MobEffectCategory.BENEFICIAL;
-    }
-
-    public boolean isInstantenous() {
-        return false;
     }
 
     public String getDescriptionId() {

@@ -20,10 +20,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.PlayerTeam;
 
 public abstract class Entity implements net.minecraft.commands.CommandSource, net.minecraft.world.Nameable, net.minecraftforge.common.capabilities.ICapabilityProvider {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -44,14 +42,10 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private Component customName;
-    private boolean customNameVisible;
     private boolean noGravity;
     private boolean invulnerable;
-    private boolean glowing;
     private int remainingFireTicks;
     public int tickCount;
-    public float fallDistance;
-    protected boolean wasTouchingWater;
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
     private final CompoundTag persistentData = new CompoundTag();
@@ -112,20 +106,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public UUID getUUID() {
         return uuid;
-    }
-
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getStringUUID() {
-        return uuid.toString();
     }
 
     public RandomSource getRandom() {
@@ -146,28 +128,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return z;
     }
 
-    public double getX(double scale) {
-        return x + getBbWidth() * scale;
-    }
-
     public double getY(double scale) {
         return y + getBbHeight() * scale;
-    }
-
-    public double getZ(double scale) {
-        return z + getBbWidth() * scale;
-    }
-
-    public double getRandomX(double scale) {
-        return getX((2.0 * random.nextDouble() - 1.0) * scale);
-    }
-
-    public double getRandomY() {
-        return getY(random.nextDouble());
-    }
-
-    public double getRandomZ(double scale) {
-        return getZ((2.0 * random.nextDouble() - 1.0) * scale);
     }
 
     public double getEyeY() {
@@ -186,24 +148,12 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return new Vec3(x, getEyeY(), z);
     }
 
-    public Vec3 getEyePosition(float partialTick) {
-        return getEyePosition();
-    }
-
     public BlockPos blockPosition() {
         return BlockPos.containing(x, y, z);
     }
 
     public BlockPos getOnPos() {
         return BlockPos.containing(x, y - 0.2, z);
-    }
-
-    public BlockState getBlockStateOn() {
-        return level.getBlockState(getOnPos());
-    }
-
-    public BlockState getInBlockState() {
-        return level.getBlockState(blockPosition());
     }
 
     public void setPos(double x, double y, double z) {
@@ -227,27 +177,11 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         setXRot(xRot);
     }
 
-    public void moveTo(double x, double y, double z) {
-        setPos(x, y, z);
-    }
-
-    public void moveTo(BlockPos pos, float yRot, float xRot) {
-        moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, xRot);
-    }
-
-    public void moveTo(Vec3 pos) {
-        setPos(pos);
-    }
-
     public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
         moveTo(x, y, z, yRot, xRot);
     }
 
     public void teleportTo(double x, double y, double z) {
-        setPos(x, y, z);
-    }
-
-    public void setPosRaw(double x, double y, double z) {
         setPos(x, y, z);
     }
 
@@ -272,22 +206,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         xRot = value;
     }
 
-    public float getYHeadRot() {
-        return yRot;
-    }
-
-    public void setYHeadRot(float value) {
-    }
-
-    public void setYBodyRot(float value) {
-    }
-
     public Direction getDirection() {
         return Direction.fromYRot(yRot);
-    }
-
-    public Direction getMotionDirection() {
-        return getDirection();
     }
 
     public Vec3 getLookAngle() {
@@ -320,14 +240,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         deltaMovement = new Vec3(dx, dy, dz);
     }
 
-    public void addDeltaMovement(Vec3 motion) {
-        deltaMovement = deltaMovement.add(motion);
-    }
-
-    public void push(double dx, double dy, double dz) {
-        deltaMovement = deltaMovement.add(dx, dy, dz);
-    }
-
     /** Moves the entity by its motion; the stand-in does no collision. */
     public void move(MoverType type, Vec3 motion) {
         setPos(x + motion.x, y + motion.y, z + motion.z);
@@ -335,10 +247,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public boolean onGround() {
         return onGround;
-    }
-
-    public void setOnGround(boolean value) {
-        onGround = value;
     }
 
     public boolean isNoGravity() {
@@ -362,14 +270,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public double distanceToSqr(Vec3 pos) {
         return distanceToSqr(pos.x, pos.y, pos.z);
-    }
-
-    public float distanceTo(Entity other) {
-        return (float) Math.sqrt(distanceToSqr(other));
-    }
-
-    public boolean closerThan(Entity other, double distance) {
-        return distanceToSqr(other) < distance * distance;
     }
 
     public EntityDimensions getDimensions(Pose pose) {
@@ -412,18 +312,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return shiftKeyDown;
     }
 
-    public boolean isSteppingCarefully() {
-        return shiftKeyDown;
-    }
-
-    public boolean isDiscrete() {
-        return shiftKeyDown;
-    }
-
-    public boolean isSprinting() {
-        return false;
-    }
-
     public boolean isInWater() {
         return !level.getFluidState(blockPosition()).isEmpty() && level.getFluidState(blockPosition()).is(net.minecraft.tags.FluidTags.WATER);
     }
@@ -435,10 +323,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
     public boolean isEyeInFluid(net.minecraft.tags.TagKey<net.minecraft.world.level.material.Fluid> tag) {
         BlockPos eye = BlockPos.containing(x, getEyeY(), z);
         return level.getFluidState(eye).is(tag);
-    }
-
-    public boolean isInWaterOrRain() {
-        return isInWater() || level.isRainingAt(blockPosition());
     }
 
     public boolean isInLava() {
@@ -453,44 +337,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
     }
 
-    public void igniteForTicks(int ticks) {
-        remainingFireTicks = Math.max(remainingFireTicks, ticks);
-    }
-
-    public int getRemainingFireTicks() {
-        return remainingFireTicks;
-    }
-
-    public void setRemainingFireTicks(int ticks) {
-        remainingFireTicks = ticks;
-    }
-
-    public void clearFire() {
-        remainingFireTicks = 0;
-    }
-
-    public boolean fireImmune() {
-        return type.fireImmune();
-    }
-
-    public boolean isInvulnerable() {
-        return invulnerable;
-    }
-
-    public void setInvulnerable(boolean value) {
-        invulnerable = value;
-    }
-
     public boolean isInvulnerableTo(DamageSource source) {
         return isRemoved() || (invulnerable && !source.is(net.minecraft.tags.DamageTypeTags.BYPASSES_INVULNERABILITY));
-    }
-
-    public boolean isCurrentlyGlowing() {
-        return glowing;
-    }
-
-    public void setGlowingTag(boolean value) {
-        glowing = value;
     }
 
     public boolean isSpectator() {
@@ -505,30 +353,14 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return false;
     }
 
-    public boolean isPushable() {
-        return false;
-    }
-
-    public boolean isAttackable() {
-        return true;
-    }
-
     public boolean hurt(DamageSource source, float amount) {
         return !isInvulnerableTo(source);
-    }
-
-    public boolean isControlledByLocalInstance() {
-        return false;
     }
 
     // ---- removal
 
     public boolean isRemoved() {
         return removalReason != null;
-    }
-
-    public RemovalReason getRemovalReason() {
-        return removalReason;
     }
 
     /** Removes the entity; forwards to the SRG-named twin that older project classes override. */
@@ -550,10 +382,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public void discard() {
         remove(RemovalReason.DISCARDED);
-    }
-
-    public void kill() {
-        remove(RemovalReason.KILLED);
     }
 
     // ---- ticking
@@ -605,10 +433,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         }
     }
 
-    public void removeVehicle() {
-        stopRiding();
-    }
-
     protected void addPassenger(Entity passenger) {
         passengers.add(passenger);
     }
@@ -645,16 +469,8 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return List.copyOf(passengers);
     }
 
-    public Entity getFirstPassenger() {
-        return passengers.isEmpty() ? null : passengers.get(0);
-    }
-
     public boolean hasPassenger(Entity entity) {
         return passengers.contains(entity);
-    }
-
-    public LivingEntity getControllingPassenger() {
-        return null;
     }
 
     public Vec3 getDismountLocationForPassenger(LivingEntity passenger) {
@@ -688,22 +504,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public void setCustomName(Component name) {
         customName = name;
-    }
-
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
-
-    public void setCustomNameVisible(boolean value) {
-        customNameVisible = value;
-    }
-
-    public String getScoreboardName() {
-        return uuid.toString();
-    }
-
-    public PlayerTeam getTeam() {
-        return null;
     }
 
     @Override
@@ -740,18 +540,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return persistentData;
     }
 
-    public java.util.Set<String> getTags() {
-        return tags;
-    }
-
-    public boolean addTag(String tag) {
-        return tags.add(tag);
-    }
-
-    public boolean removeTag(String tag) {
-        return tags.remove(tag);
-    }
-
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putDouble("X", x);
         tag.putDouble("Y", y);
@@ -771,18 +559,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         }
         addAdditionalSaveData(tag);
         return tag;
-    }
-
-    public boolean save(CompoundTag tag) {
-        if (isRemoved() && !removalReason.shouldSave()) {
-            return false;
-        }
-        var key = net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(type);
-        if (key != null) {
-            tag.putString("id", key.toString());
-        }
-        saveWithoutId(tag);
-        return true;
     }
 
     public void load(CompoundTag tag) {
@@ -832,14 +608,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         return net.minecraft.world.InteractionResult.PASS;
     }
 
-    public net.minecraft.world.InteractionResult interactAt(net.minecraft.world.entity.player.Player player, Vec3 location, net.minecraft.world.InteractionHand hand) {
-        return net.minecraft.world.InteractionResult.PASS;
-    }
-
-    public boolean is(Entity other) {
-        return this == other;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "['" + getName().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
@@ -854,14 +622,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
-        }
-
-        public boolean shouldDestroy() {
-            return destroy;
-        }
-
-        public boolean shouldSave() {
-            return save;
         }
     }
 
@@ -915,10 +675,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public boolean isInvisible() {
         return invisible;
-    }
-
-    public void setInvisible(boolean value) {
-        invisible = value;
     }
 
     /** Sounds are not played by the stand-in. */
@@ -992,10 +748,6 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
 
     public void m_6021_(double x, double y, double z) {
         teleportTo(x, y, z);
-    }
-
-    public boolean m_20145_() {
-        return isInvisible();
     }
 
     /** 1.16 names of getRandom, position, getViewVector and isInLava. */

@@ -81,26 +81,6 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
         return dimensions;
     }
 
-    public float getWidth() {
-        return dimensions.width();
-    }
-
-    public float getHeight() {
-        return dimensions.height();
-    }
-
-    public boolean fireImmune() {
-        return fireImmune;
-    }
-
-    public int clientTrackingRange() {
-        return clientTrackingRange;
-    }
-
-    public int updateInterval() {
-        return updateInterval;
-    }
-
     public String getDescriptionId() {
         var key = BuiltInRegistries.ENTITY_TYPE.getKey(this);
         return key == null ? "entity.unregistered" : key.toLanguageKey("entity");
@@ -196,24 +176,11 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
             return clientTrackingRange(range);
         }
 
-        public Builder<T> setUpdateInterval(int interval) {
-            return updateInterval(interval);
-        }
-
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
             return this;
         }
 
         public Builder<T> spawnDimensionsScale(float scale) {
-            return this;
-        }
-
-        public Builder<T> noSummon() {
-            this.summon = false;
-            return this;
-        }
-
-        public Builder<T> noSave() {
             return this;
         }
 

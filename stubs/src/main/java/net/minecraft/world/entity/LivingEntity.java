@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, hands, damage and death.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +45,6 @@ public abstract class LivingEntity extends Entity {
     public boolean swinging;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
-    private boolean fallFlying;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -151,10 +149,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    public boolean isInvertedHealAndHarm() {
-        return false;
-    }
-
     /**
      * Damage as the game deals it: Forge's attack event may cancel it; during the invulnerability time after a hit only
      * the part above the last hit lands; then Forge's hurt and damage events may change the amount.
@@ -225,26 +219,6 @@ public abstract class LivingEntity extends Entity {
     protected void dropEquipment() {
     }
 
-    public DamageSource getLastDamageSource() {
-        return lastDamageSource;
-    }
-
-    public LivingEntity getLastHurtByMob() {
-        return lastHurtByMob;
-    }
-
-    public void setLastHurtByMob(LivingEntity mob) {
-        lastHurtByMob = mob;
-    }
-
-    public LivingEntity getKillCredit() {
-        return lastHurtByMob;
-    }
-
-    public void knockback(double strength, double x, double z) {
-        push(-x * strength, 0.1, -z * strength);
-    }
-
     // ---- effects
 
     public boolean addEffect(MobEffectInstance effect) {
@@ -273,10 +247,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public void forceAddEffect(MobEffectInstance effect, Entity source) {
-        activeEffects.put(effect.getEffect(), new MobEffectInstance(effect));
-    }
-
     public boolean hasEffect(Holder<MobEffect> effect) {
         return activeEffects.containsKey(effect);
     }
@@ -293,14 +263,6 @@ public abstract class LivingEntity extends Entity {
         boolean any = !activeEffects.isEmpty();
         activeEffects.clear();
         return any;
-    }
-
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return List.copyOf(activeEffects.values());
-    }
-
-    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
-        return activeEffects;
     }
 
     protected void tickEffects() {
@@ -321,14 +283,6 @@ public abstract class LivingEntity extends Entity {
         equipment.put(slot, stack);
     }
 
-    public Iterable<ItemStack> getArmorSlots() {
-        return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD));
-    }
-
-    public Iterable<ItemStack> getAllSlots() {
-        return java.util.Arrays.stream(EquipmentSlot.values()).map(this::getItemBySlot).toList();
-    }
-
     public ItemStack getMainHandItem() {
         return getItemBySlot(EquipmentSlot.MAINHAND);
     }
@@ -345,17 +299,8 @@ public abstract class LivingEntity extends Entity {
         setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
     }
 
-    public boolean isHolding(net.minecraft.world.item.Item item) {
-        return getMainHandItem().is(item) || getOffhandItem().is(item);
-    }
-
     public static EquipmentSlot getSlotForHand(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
-    }
-
-    public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
-        EquipmentSlot slot = stack.getEquipmentSlot();
-        return slot != null ? slot : EquipmentSlot.MAINHAND;
     }
 
     public void swing(InteractionHand hand) {
@@ -377,10 +322,6 @@ public abstract class LivingEntity extends Entity {
 
     public int getUseItemRemainingTicks() {
         return useItemRemaining;
-    }
-
-    public int getTicksUsingItem() {
-        return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
     }
 
     /** The hand whose item is in use; the main hand when nothing is. */
@@ -407,29 +348,6 @@ public abstract class LivingEntity extends Entity {
     public void stopUsingItem() {
         useItem = ItemStack.EMPTY;
         useItemRemaining = 0;
-    }
-
-    public boolean isFallFlying() {
-        return fallFlying;
-    }
-
-    public void setFallFlying(boolean value) {
-        fallFlying = value;
-    }
-
-    public boolean canBreatheUnderwater() {
-        return false;
-    }
-
-    public boolean onClimbable() {
-        return false;
-    }
-
-    public boolean isSleeping() {
-        return false;
-    }
-
-    public void onEquipItem(EquipmentSlot slot, ItemStack oldItem, ItemStack newItem) {
     }
 
     public void onEquippedItemBroken(net.minecraft.world.item.Item item, EquipmentSlot slot) {
@@ -538,20 +456,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_6162_() {
         return isBaby();
-    }
-
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return getItemBySlot(slot);
-    }
-
-    @Override
-    public float getYHeadRot() {
-        return yHeadRot;
-    }
-
-    @Override
-    public void setYHeadRot(float value) {
-        yHeadRot = value;
     }
 
     // MCP names the program's decompiled 1.16 files call

@@ -59,11 +59,6 @@ public abstract class Mob extends LivingEntity {
         return moveControl;
     }
 
-    public float getPathfindingMalus(net.minecraft.world.level.pathfinder.PathType type) {
-        Float malus = pathfindingMalus.get(type);
-        return malus == null ? type.getMalus() : malus;
-    }
-
     public void setPathfindingMalus(net.minecraft.world.level.pathfinder.PathType type, float malus) {
         pathfindingMalus.put(type, malus);
     }
@@ -76,11 +71,6 @@ public abstract class Mob extends LivingEntity {
     /** SRG name of createMobAttributes. */
     public static AttributeSupplier.Builder m_21552_() {
         return createMobAttributes();
-    }
-
-    /** A hit of the mob's attack damage on the target; forwards to the SRG-named twin that older project classes override. */
-    public boolean doHurtTarget(Entity target) {
-        return m_7327_(target);
     }
 
     public boolean m_7327_(Entity target) {
@@ -126,10 +116,6 @@ public abstract class Mob extends LivingEntity {
 
     public LivingEntity getTarget() {
         return target;
-    }
-
-    public void setTarget(LivingEntity target) {
-        this.target = target;
     }
 
     @Override

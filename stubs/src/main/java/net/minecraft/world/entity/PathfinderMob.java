@@ -12,25 +12,12 @@ public abstract class PathfinderMob extends Mob {
         super(type, level);
     }
 
-    public boolean isWithinRestriction() {
-        return isWithinRestriction(blockPosition());
-    }
-
     public boolean isWithinRestriction(BlockPos pos) {
         return restrictRadius == -1.0F || restrictCenter.distSqr(pos) < (double) (restrictRadius * restrictRadius);
     }
 
-    public void restrictTo(BlockPos pos, int radius) {
-        restrictCenter = pos;
-        restrictRadius = radius;
-    }
-
     public BlockPos getRestrictCenter() {
         return restrictCenter;
-    }
-
-    public float getRestrictRadius() {
-        return restrictRadius;
     }
 
     public boolean hasRestriction() {

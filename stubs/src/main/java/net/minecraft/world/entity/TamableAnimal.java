@@ -31,11 +31,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
         setOwnerUUID(player.getUUID());
     }
 
-    @Override
-    public UUID getOwnerUUID() {
-        return ownerUUID;
-    }
-
     public void setOwnerUUID(UUID uuid) {
         ownerUUID = uuid;
     }
@@ -49,20 +44,8 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
         return entity.getUUID().equals(ownerUUID);
     }
 
-    public boolean isOrderedToSit() {
-        return orderedToSit;
-    }
-
-    public void setOrderedToSit(boolean value) {
-        orderedToSit = value;
-    }
-
     public boolean isInSittingPose() {
         return inSittingPose;
-    }
-
-    public void setInSittingPose(boolean value) {
-        inSittingPose = value;
     }
 
     @Override

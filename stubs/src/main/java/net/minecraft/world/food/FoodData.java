@@ -23,18 +23,6 @@ public class FoodData {
         foodLevel = value;
     }
 
-    public float getSaturationLevel() {
-        return saturationLevel;
-    }
-
-    public void setSaturation(float value) {
-        saturationLevel = value;
-    }
-
-    public float getExhaustionLevel() {
-        return exhaustionLevel;
-    }
-
     public boolean needsFood() {
         return foodLevel < 20;
     }

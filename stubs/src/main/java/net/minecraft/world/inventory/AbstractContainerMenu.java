@@ -70,17 +70,7 @@ public abstract class AbstractContainerMenu {
         return carried;
     }
 
-    public void setCarried(ItemStack stack) {
-        carried = stack;
-    }
-
     public void broadcastChanges() {
-    }
-
-    public void broadcastFullState() {
-    }
-
-    public void sendAllDataToRemote() {
     }
 
     public void slotsChanged(Container container) {
@@ -91,15 +81,7 @@ public abstract class AbstractContainerMenu {
         return false;
     }
 
-    public void setData(int id, int value) {
-        dataSlots.get(id).set(value);
-    }
-
     public boolean canTakeItemForPickAll(ItemStack stack, Slot slot) {
-        return true;
-    }
-
-    public boolean canDragTo(Slot slot) {
         return true;
     }
 

@@ -135,8 +135,4 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
     public boolean isLit() {
         return data.get(0) > 0;
     }
-
-    public RecipeBookType getRecipeBookType() {
-        return recipeBookType;
-    }
 }

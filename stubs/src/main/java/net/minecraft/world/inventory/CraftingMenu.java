@@ -130,12 +130,4 @@ public class CraftingMenu extends AbstractContainerMenu {
     public boolean canTakeItemForPickAll(ItemStack stack, Slot slot) {
         return slot.container != resultSlots && super.canTakeItemForPickAll(stack, slot);
     }
-
-    public CraftingContainer getCraftSlots() {
-        return craftSlots;
-    }
-
-    public ResultContainer getResultSlots() {
-        return resultSlots;
-    }
 }

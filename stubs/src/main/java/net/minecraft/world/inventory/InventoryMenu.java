@@ -41,8 +41,4 @@ public class InventoryMenu extends AbstractContainerMenu {
     public boolean stillValid(Player player) {
         return true;
     }
-
-    public Player getOwner() {
-        return owner;
-    }
 }

@@ -59,8 +59,4 @@ public class ResultContainer implements Container {
     public void setRecipeUsed(RecipeHolder<?> recipe) {
         recipeUsed = recipe;
     }
-
-    public RecipeHolder<?> getRecipeUsed() {
-        return recipeUsed;
-    }
 }

@@ -33,10 +33,6 @@ public class ArmorItem extends Item {
         return builder.build();
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public Holder<ArmorMaterial> getMaterial() {
         return material;
     }
@@ -46,10 +42,6 @@ public class ArmorItem extends Item {
         return getMaterial();
     }
 
-    public EquipmentSlot getEquipmentSlot() {
-        return type.getSlot();
-    }
-
     @Override
     public EquipmentSlot getEquipmentSlot(ItemStack stack) {
         return type.getSlot();
@@ -57,10 +49,6 @@ public class ArmorItem extends Item {
 
     public int getDefense() {
         return material.value().getDefense(type);
-    }
-
-    public float getToughness() {
-        return material.value().toughness();
     }
 
     @Override

@@ -19,9 +19,5 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
         public Layer(ResourceLocation assetName) {
             this(assetName, "", false);
         }
-
-        public ResourceLocation texture(boolean innerModel) {
-            return assetName.withPath(path -> "textures/models/armor/" + path + "_layer_" + (innerModel ? 2 : 1) + suffix + ".png");
-        }
     }
 }

@@ -31,10 +31,6 @@ public class CreativeModeTab {
         return displayName;
     }
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
-
     /**
      * Fills the tab from its generator, as the game does when the creative screen is built; then
      * Forge lets mods add to it (BuildCreativeModeTabContentsEvent on the loading mod's bus).
@@ -54,14 +50,6 @@ public class CreativeModeTab {
             context.getModEventBus().post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(this, key.get(), parameters, output));
         }
         displayItems = List.copyOf(items);
-    }
-
-    public net.minecraft.resources.ResourceLocation getBackgroundTexture() {
-        return backgroundTexture;
-    }
-
-    public List<net.minecraft.resources.ResourceKey<CreativeModeTab>> getTabsBefore() {
-        return tabsBefore;
     }
 
     public Collection<ItemStack> getDisplayItems() {
@@ -89,10 +77,6 @@ public class CreativeModeTab {
 
         default void accept(net.minecraft.world.level.ItemLike item) {
             accept(new ItemStack(item));
-        }
-
-        default void acceptAll(Collection<ItemStack> stacks) {
-            stacks.forEach(this::accept);
         }
     }
 

@@ -38,8 +38,4 @@ public class DiggerItem extends TieredItem {
     public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.hurtAndBreak(2, attacker, EquipmentSlot.MAINHAND);
     }
-
-    public TagKey<Block> getBlocks() {
-        return blocks;
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.Locale;
 
 import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.level.material.MapColor;
 
 public enum DyeColor implements StringRepresentable {
     WHITE(0, 0xF9FFFE), ORANGE(1, 0xF9801D), MAGENTA(2, 0xC74EBD), LIGHT_BLUE(3, 0x3AB3DA), YELLOW(4, 0xFED83D), LIME(5, 0x80C71F),
@@ -26,14 +25,6 @@ public enum DyeColor implements StringRepresentable {
     /** The colour's name, one string per colour (interned, as the game's names are literals). */
     public String getName() {
         return name().toLowerCase(Locale.ROOT).intern();
-    }
-
-    public int getTextureDiffuseColor() {
-        return 0xFF000000 | textureDiffuseColor;
-    }
-
-    public MapColor getMapColor() {
-        return MapColor.NONE;
     }
 
     public static DyeColor byId(int id) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 
 public class ElytraItem extends Item {
     public ElytraItem(Properties properties) {
@@ -11,11 +10,6 @@ public class ElytraItem extends Item {
 
     public static boolean isFlyEnabled(ItemStack stack) {
         return stack.getDamageValue() < stack.getMaxDamage() - 1;
-    }
-
-    /** Forge's hook: whether the worn stack lets its wearer glide. */
-    public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
-        return isFlyEnabled(stack);
     }
 
     @Override

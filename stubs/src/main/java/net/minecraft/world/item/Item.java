@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -44,28 +43,12 @@ public class Item implements ItemLike, IForgeItem {
         this.canRepair = properties.canRepair;
     }
 
-    public static int getId(Item item) {
-        return item == null ? 0 : BuiltInRegistries.ITEM.getId(item);
-    }
-
-    public static Item byId(int id) {
-        return BuiltInRegistries.ITEM.byId(id);
-    }
-
-    public static Item byBlock(Block block) {
-        return BY_BLOCK.getOrDefault(block, Items.AIR);
-    }
-
     public Holder.Reference<Item> builtInRegistryHolder() {
         return BuiltInRegistries.ITEM.getResourceKey(this).flatMap(BuiltInRegistries.ITEM::getHolder).orElseGet(() -> new Holder.Reference<>(null, this));
     }
 
     public DataComponentMap components() {
         return components;
-    }
-
-    public int getDefaultMaxStackSize() {
-        return components.getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
     }
 
     @Override
@@ -120,15 +103,8 @@ public class Item implements ItemLike, IForgeItem {
         return food != null ? food.eatDurationTicks() : 0;
     }
 
-    public UseAnim getUseAnimation(ItemStack stack) {
-        return stack.has(DataComponents.FOOD) ? UseAnim.EAT : UseAnim.NONE;
-    }
-
     public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
         return InteractionResult.PASS;
-    }
-
-    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
     public void onCraftedBy(ItemStack stack, Level level, Player player) {
@@ -157,15 +133,6 @@ public class Item implements ItemLike, IForgeItem {
         return true;
     }
 
-    public boolean canAttackBlock(BlockState state, Level level, BlockPos pos, Player player) {
-        return true;
-    }
-
-    public float getDestroySpeed(ItemStack stack, BlockState state) {
-        Tool tool = stack.get(DataComponents.TOOL);
-        return tool != null ? tool.getMiningSpeed(state) : 1.0F;
-    }
-
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
         Tool tool = stack.get(DataComponents.TOOL);
         return tool != null && tool.isCorrectForDrops(state);
@@ -180,10 +147,6 @@ public class Item implements ItemLike, IForgeItem {
         return ItemAttributeModifiers.EMPTY;
     }
 
-    public boolean isEnchantable(ItemStack stack) {
-        return stack.getMaxStackSize() == 1 && stack.has(DataComponents.MAX_DAMAGE);
-    }
-
     public int getEnchantmentValue() {
         return 0;
     }
@@ -195,14 +158,6 @@ public class Item implements ItemLike, IForgeItem {
     /** The SRG name of isFoil, which decompiled items override. */
     public boolean m_5812_(ItemStack stack) {
         return stack.isEnchanted();
-    }
-
-    public boolean isBarVisible(ItemStack stack) {
-        return stack.isDamaged();
-    }
-
-    public int getBarWidth(ItemStack stack) {
-        return Math.round(13.0F - stack.getDamageValue() * 13.0F / stack.getMaxDamage());
     }
 
     public int getBarColor(ItemStack stack) {
@@ -241,18 +196,6 @@ public class Item implements ItemLike, IForgeItem {
         return craftingRemainingItem != null;
     }
 
-    public boolean canBeHurtBy(net.minecraft.world.damagesource.DamageSource source) {
-        return true;
-    }
-
-    public boolean isRepairableByDefault() {
-        return canRepair;
-    }
-
-    public boolean useOnRelease(ItemStack stack) {
-        return false;
-    }
-
     @Override
     public String toString() {
         var key = BuiltInRegistries.ITEM.getKey(this);
@@ -268,24 +211,11 @@ public class Item implements ItemLike, IForgeItem {
             return null;
         }
 
-        default float tickRate() {
-            return 20.0F;
-        }
-
         static TooltipContext of(Level level) {
             return level == null ? EMPTY : new TooltipContext() {
                 @Override
                 public HolderLookup.Provider registries() {
                     return level.registryAccess();
-                }
-            };
-        }
-
-        static TooltipContext of(HolderLookup.Provider provider) {
-            return new TooltipContext() {
-                @Override
-                public HolderLookup.Provider registries() {
-                    return provider;
                 }
             };
         }
@@ -317,11 +247,6 @@ public class Item implements ItemLike, IForgeItem {
             return component(DataComponents.DAMAGE, 0);
         }
 
-        public Properties craftRemainder(Item item) {
-            this.craftingRemainingItem = item;
-            return this;
-        }
-
         public Properties rarity(Rarity rarity) {
             return component(DataComponents.RARITY, rarity);
         }
@@ -335,17 +260,8 @@ public class Item implements ItemLike, IForgeItem {
             return component(DataComponents.FIRE_RESISTANT, net.minecraft.util.Unit.INSTANCE);
         }
 
-        public Properties setNoRepair() {
-            this.canRepair = false;
-            return this;
-        }
-
         public Properties attributes(ItemAttributeModifiers modifiers) {
             return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
-        }
-
-        public Properties requiredFeatures(net.minecraft.world.flag.FeatureFlag... flags) {
-            return this;
         }
 
         public <T> Properties component(DataComponentType<T> type, T value) {

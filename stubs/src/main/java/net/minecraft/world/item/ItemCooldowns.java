@@ -11,18 +11,6 @@ public class ItemCooldowns {
         return cooldowns.getOrDefault(item, 0) > 0;
     }
 
-    public void addCooldown(Item item, int ticks) {
-        cooldowns.put(item, ticks);
-    }
-
-    public void removeCooldown(Item item) {
-        cooldowns.remove(item);
-    }
-
-    public float getCooldownPercent(Item item, float partialTick) {
-        return isOnCooldown(item) ? 1.0F : 0.0F;
-    }
-
     public void tick() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);
         cooldowns.values().removeIf(ticks -> ticks <= 0);

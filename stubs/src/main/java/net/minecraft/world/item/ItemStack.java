@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.Holder;
@@ -24,7 +23,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -63,14 +61,6 @@ public final class ItemStack implements DataComponentHolder {
         this(item, 1);
     }
 
-    public ItemStack(Holder<Item> item) {
-        this(item.value(), 1);
-    }
-
-    public ItemStack(Holder<Item> item, int count) {
-        this(item.value(), count);
-    }
-
     public ItemStack(ItemLike item, int count) {
         this(item.asItem(), count, new PatchedDataComponentMap(item.asItem().components()));
     }
@@ -96,10 +86,6 @@ public final class ItemStack implements DataComponentHolder {
 
     public Item getItem() {
         return isEmpty() ? Items.AIR : item;
-    }
-
-    public Holder<Item> getItemHolder() {
-        return getItem().builtInRegistryHolder();
     }
 
     public int getCount() {
@@ -183,14 +169,6 @@ public final class ItemStack implements DataComponentHolder {
         return getItem() == holder.value();
     }
 
-    public boolean is(java.util.function.Predicate<Holder<Item>> predicate) {
-        return predicate.test(getItemHolder());
-    }
-
-    public java.util.stream.Stream<TagKey<Item>> getTags() {
-        return getItem().builtInRegistryHolder().tags();
-    }
-
     // ---- components
 
     @Override
@@ -198,21 +176,8 @@ public final class ItemStack implements DataComponentHolder {
         return isEmpty() ? DataComponentMap.EMPTY : components;
     }
 
-    public Map<DataComponentType<?>, Optional<?>> getComponentsPatch() {
-        return components.asPatch();
-    }
-
     public <T> T set(DataComponentType<? super T> type, T value) {
         return components.set(type, value);
-    }
-
-    public <T, U> T update(DataComponentType<T> type, T defaultValue, U extra, java.util.function.BiFunction<T, U, T> updater) {
-        return set(type, updater.apply(getOrDefault(type, defaultValue), extra));
-    }
-
-    public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-        T value = getOrDefault(type, defaultValue);
-        return set(type, updater.apply(value));
     }
 
     public <T> T remove(DataComponentType<? extends T> type) {
@@ -304,16 +269,8 @@ public final class ItemStack implements DataComponentHolder {
         }
     }
 
-    public int getBarWidth() {
-        return getItem().getBarWidth(this);
-    }
-
     public int getBarColor() {
         return getItem().getBarColor(this);
-    }
-
-    public boolean isBarVisible() {
-        return getItem().isBarVisible(this);
     }
 
     // ---- enchantments
@@ -326,18 +283,10 @@ public final class ItemStack implements DataComponentHolder {
         return !getEnchantments().isEmpty();
     }
 
-    public boolean isEnchantable() {
-        return getItem().isEnchantable(this) && !isEnchanted();
-    }
-
     public void enchant(Holder<Enchantment> enchantment, int level) {
         ItemEnchantments.Mutable mutable = new ItemEnchantments.Mutable(getEnchantments());
         mutable.upgrade(enchantment, level);
         set(DataComponents.ENCHANTMENTS, mutable.toImmutable());
-    }
-
-    public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-        return getEnchantments().getLevel(enchantment);
     }
 
     // ---- delegated item behaviour
@@ -366,10 +315,6 @@ public final class ItemStack implements DataComponentHolder {
         return getItem().getUseDuration(this, entity);
     }
 
-    public UseAnim getUseAnimation() {
-        return getItem().getUseAnimation(this);
-    }
-
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
         return getItem().interactLivingEntity(this, player, target, hand);
     }
@@ -386,24 +331,12 @@ public final class ItemStack implements DataComponentHolder {
         getItem().mineBlock(this, level, state, pos, player);
     }
 
-    public float getDestroySpeed(BlockState state) {
-        return getItem().getDestroySpeed(this, state);
-    }
-
     public boolean isCorrectToolForDrops(BlockState state) {
         return getItem().isCorrectToolForDrops(this, state);
     }
 
-    public void inventoryTick(Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
-        getItem().inventoryTick(this, level, entity, slot, selected);
-    }
-
     public void onCraftedBy(Level level, Player player, int amount) {
         getItem().onCraftedBy(this, level, player);
-    }
-
-    public EquipmentSlot getEquipmentSlot() {
-        return getItem().getEquipmentSlot(this);
     }
 
     /** The stack's own modifiers; a stack with none has its item's defaults (Forge's rule). */
@@ -486,10 +419,6 @@ public final class ItemStack implements DataComponentHolder {
             return target;
         }
         return save(registries);
-    }
-
-    public Tag saveOptional(HolderLookup.Provider registries) {
-        return isEmpty() ? new CompoundTag() : save(registries);
     }
 
     public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {

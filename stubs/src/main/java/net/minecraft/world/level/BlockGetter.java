@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's BlockGetter: read access to blocks, block entities and fluids.
 package net.minecraft.world.level;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
@@ -16,15 +13,6 @@ public interface BlockGetter {
 
     default FluidState getFluidState(BlockPos pos) {
         return getBlockState(pos).getFluidState();
-    }
-
-    default <T extends BlockEntity> Optional<T> getBlockEntity(BlockPos pos, BlockEntityType<T> type) {
-        BlockEntity entity = getBlockEntity(pos);
-        return entity != null && entity.getType() == type ? Optional.of(type.cast(entity)) : Optional.empty();
-    }
-
-    default int getLightEmission(BlockPos pos) {
-        return getBlockState(pos).getLightEmission();
     }
 
     default int getMaxLightLevel() {

@@ -24,14 +24,6 @@ public class ChunkPos {
         return z << 4;
     }
 
-    public int getMaxBlockX() {
-        return (x << 4) + 15;
-    }
-
-    public int getMaxBlockZ() {
-        return (z << 4) + 15;
-    }
-
     /** The block at local offsets (0..15) inside this chunk, at the given Y. */
     public BlockPos getBlockAt(int localX, int y, int localZ) {
         return new BlockPos(getMinBlockX() + localX, y, getMinBlockZ() + localZ);

@@ -15,15 +15,7 @@ public class Explosion {
         this.radius = radius;
     }
 
-    public Entity getDirectSourceEntity() {
-        return source;
-    }
-
     public Vec3 center() {
         return center;
-    }
-
-    public float radius() {
-        return radius;
     }
 }

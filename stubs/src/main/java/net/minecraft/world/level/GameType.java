@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.Locale;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.entity.player.Abilities;
 
@@ -29,16 +28,8 @@ public enum GameType implements StringRepresentable {
         return getName();
     }
 
-    public Component getLongDisplayName() {
-        return Component.translatable("gameMode." + getName());
-    }
-
     public boolean isCreative() {
         return this == CREATIVE;
-    }
-
-    public boolean isSurvival() {
-        return this == SURVIVAL || this == ADVENTURE;
     }
 
     public boolean isBlockPlacingRestricted() {
@@ -63,18 +54,5 @@ public enum GameType implements StringRepresentable {
             }
         }
         return SURVIVAL;
-    }
-
-    public static GameType byName(String name) {
-        return byName(name, SURVIVAL);
-    }
-
-    public static GameType byName(String name, GameType fallback) {
-        for (GameType type : values()) {
-            if (type.getName().equals(name)) {
-                return type;
-            }
-        }
-        return fallback;
     }
 }

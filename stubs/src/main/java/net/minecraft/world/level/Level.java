@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -53,8 +52,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     private final RegistryAccess registryAccess;
     protected long gameTime;
     protected long dayTime = 1000;
-    private boolean raining;
-    private boolean thundering;
 
     protected Level(ResourceKey<Level> dimension, RegistryAccess registryAccess, boolean isClientSide) {
         this.dimension = dimension;
@@ -117,22 +114,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public boolean isNight() {
         return !isDay();
-    }
-
-    public boolean isRaining() {
-        return raining;
-    }
-
-    public boolean isThundering() {
-        return thundering;
-    }
-
-    public void setRaining(boolean value) {
-        raining = value;
-    }
-
-    public boolean isRainingAt(BlockPos pos) {
-        return raining && canSeeSky(pos);
     }
 
     // ---- blocks
@@ -271,21 +252,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         sendBlockUpdated(pos, oldState, newState, flags);
     }
 
-    /** Every non-air position this level holds. */
-    public java.util.Set<BlockPos> storedPositions() {
-        return java.util.Collections.unmodifiableSet(blocks.keySet());
-    }
-
     // ---- redstone
 
     public int getSignal(BlockPos pos, Direction direction) {
         BlockState state = getBlockState(pos);
         int signal = state.getSignal(this, pos, direction);
         return state.isRedstoneConductor(this, pos) ? Math.max(signal, getDirectSignalTo(pos)) : signal;
-    }
-
-    public boolean hasSignal(BlockPos pos, Direction direction) {
-        return getSignal(pos, direction) > 0;
     }
 
     public int getDirectSignal(BlockPos pos, Direction direction) {
@@ -374,10 +346,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return entities.stream().filter(e -> e.getId() == id && !e.isRemoved()).findFirst().orElse(null);
     }
 
-    public Entity getEntity(UUID uuid) {
-        return entities.stream().filter(e -> e.getUUID().equals(uuid) && !e.isRemoved()).findFirst().orElse(null);
-    }
-
     public List<? extends Player> players() {
         return entities.stream().filter(e -> e instanceof Player && !e.isRemoved()).map(e -> (Player) e).toList();
     }
@@ -419,20 +387,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return getAllEntities().stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
     }
 
-    public <T extends Entity> List<T> getEntities(net.minecraft.world.level.entity.EntityTypeTest<Entity, T> test, AABB box, Predicate<? super T> filter) {
-        List<T> result = new ArrayList<>();
-        for (Entity e : getAllEntities()) {
-            T cast = test.tryCast(e);
-            if (cast != null && e.getBoundingBox().intersects(box) && filter.test(cast)) {
-                result.add(cast);
-            }
-        }
-        return result;
-    }
-
-    public void broadcastEntityEvent(Entity entity, byte event) {
-    }
-
     // ---- light, sky and biome
 
     @Override
@@ -455,10 +409,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
         block = Math.max(block, getBlockState(pos).getLightEmission());
         return Math.max(sky - darkening, block);
-    }
-
-    public int getBrightness(LightLayer layer, BlockPos pos) {
-        return layer == LightLayer.SKY ? (canSeeSky(pos) ? 15 : 0) : getBlockState(pos).getLightEmission();
     }
 
     @Override
@@ -485,23 +435,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 
-    public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-    }
-
     @Override
     public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 
-    public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-    }
-
     public void gameEvent(Entity entity, Holder<net.minecraft.world.level.gameevent.GameEvent> event, BlockPos pos) {
-    }
-
-    public void gameEvent(Holder<net.minecraft.world.level.gameevent.GameEvent> event, BlockPos pos, net.minecraft.world.level.gameevent.GameEvent.Context context) {
-    }
-
-    public void gameEvent(Holder<net.minecraft.world.level.gameevent.GameEvent> event, Vec3 pos, net.minecraft.world.level.gameevent.GameEvent.Context context) {
     }
 
     public void blockEvent(BlockPos pos, Block block, int id, int param) {
@@ -528,10 +466,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public net.minecraft.world.Difficulty getDifficulty() {
         return net.minecraft.world.Difficulty.NORMAL;
-    }
-
-    public Optional<MinecraftServer> server() {
-        return Optional.ofNullable(getServer());
     }
 
     @Override

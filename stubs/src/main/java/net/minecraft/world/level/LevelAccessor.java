@@ -38,9 +38,6 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
         levelEvent(type, pos, data);
     }
 
-    default void blockUpdated(BlockPos pos, Block block) {
-    }
-
     /** The difficulty the level is played at (a level says which; the stand-in's levels are on NORMAL). */
     default net.minecraft.world.Difficulty getDifficulty() {
         return net.minecraft.world.Difficulty.NORMAL;

@@ -25,29 +25,8 @@ public interface LevelReader extends BlockGetter {
         return getBlockState(pos).isAir();
     }
 
-    default int getSeaLevel() {
-        return 63;
-    }
-
-    default boolean hasChunkAt(BlockPos pos) {
-        return true;
-    }
-
-    default boolean isLoaded(BlockPos pos) {
-        return true;
-    }
-
     default boolean isAreaLoaded(BlockPos center, int range) {
         return true;
-    }
-
-    default boolean containsAnyLiquid(net.minecraft.world.phys.AABB box) {
-        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ), BlockPos.containing(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7))) {
-            if (!getFluidState(pos).isEmpty()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The first height above the column's top block of the type's kind. */

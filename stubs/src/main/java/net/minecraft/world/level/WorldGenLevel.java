@@ -6,8 +6,4 @@ public interface WorldGenLevel extends ServerLevelAccessor, LevelSimulatedReader
     default boolean isStateAtPosition(net.minecraft.core.BlockPos pos, java.util.function.Predicate<net.minecraft.world.level.block.state.BlockState> predicate) {
         return predicate.test(getBlockState(pos));
     }
-
-    default long getSeed() {
-        return 0L;
-    }
 }

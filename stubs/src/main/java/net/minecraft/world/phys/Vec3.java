@@ -35,10 +35,6 @@ public class Vec3 implements net.minecraft.core.Position {
         return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5);
     }
 
-    public static Vec3 upFromBottomCenterOf(Vec3i v, double up) {
-        return new Vec3(v.getX() + 0.5, v.getY() + up, v.getZ() + 0.5);
-    }
-
     public double x() {
         return x;
     }
@@ -80,10 +76,6 @@ public class Vec3 implements net.minecraft.core.Position {
         return len < 1.0E-4 ? ZERO : new Vec3(x / len, y / len, z / len);
     }
 
-    public double dot(Vec3 v) {
-        return x * v.x + y * v.y + z * v.z;
-    }
-
     public double length() {
         return Math.sqrt(lengthSqr());
     }
@@ -109,10 +101,6 @@ public class Vec3 implements net.minecraft.core.Position {
 
     public double distanceToSqr(double ox, double oy, double oz) {
         return distanceToSqr(new Vec3(ox, oy, oz));
-    }
-
-    public Vec3 reverse() {
-        return scale(-1);
     }
 
     @Override

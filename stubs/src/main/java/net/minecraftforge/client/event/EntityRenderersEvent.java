@@ -62,10 +62,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
             this.context = context;
         }
 
-        public java.util.Set<PlayerSkin.Model> getSkins() {
-            return skinMap.keySet();
-        }
-
         public EntityRenderer<? extends Player> getSkin(PlayerSkin.Model skinName) {
             return skinMap.get(skinName);
         }
@@ -78,10 +74,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 
         public EntityModelSet getEntityModels() {
             return context.getModelSet();
-        }
-
-        public EntityRendererProvider.Context getContext() {
-            return context;
         }
     }
 }

@@ -17,19 +17,6 @@ public abstract class InputEvent extends Event {
             this.modifiers = modifiers;
         }
 
-        public int getKey() {
-            return key;
-        }
-
-        public int getScanCode() {
-            return scanCode;
-        }
-
-        /** GLFW's action: 1 press, 0 release, 2 repeat. */
-        public int getAction() {
-            return action;
-        }
-
         public int getModifiers() {
             return modifiers;
         }

@@ -16,18 +16,6 @@ public abstract class ViewportEvent extends Event {
         this.partialTick = partialTick;
     }
 
-    public GameRenderer getRenderer() {
-        return renderer;
-    }
-
-    public Camera getCamera() {
-        return camera;
-    }
-
-    public double getPartialTick() {
-        return partialTick;
-    }
-
     /** The field of view (degrees) about to be used; listeners may replace it. */
     public static class ComputeFov extends ViewportEvent {
         private final boolean usedConfiguredFov;
@@ -45,10 +33,6 @@ public abstract class ViewportEvent extends Event {
 
         public void setFOV(double fov) {
             this.fov = fov;
-        }
-
-        public boolean usedConfiguredFov() {
-            return usedConfiguredFov;
         }
     }
 }

@@ -15,10 +15,6 @@ public class Capability<T> {
         return name;
     }
 
-    public boolean isRegistered() {
-        return registered;
-    }
-
     void setRegistered() {
         registered = true;
     }

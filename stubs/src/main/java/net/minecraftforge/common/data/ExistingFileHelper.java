@@ -14,10 +14,6 @@ public class ExistingFileHelper {
         this.enable = enable;
     }
 
-    public boolean isEnabled() {
-        return enable;
-    }
-
     /** True if the file is on the class path under assets/ or data/, or was generated in this run. */
     public boolean exists(ResourceLocation location, IResourceType type) {
         if (!enable) {

@@ -31,12 +31,4 @@ public interface IForgeItem {
     default EquipmentSlot getEquipmentSlot(ItemStack stack) {
         return null;
     }
-
-    default boolean isRepairable(ItemStack stack) {
-        return self().isRepairableByDefault() && stack.isDamageableItem();
-    }
-
-    default boolean isDamageable(ItemStack stack) {
-        return stack.isDamageableItem();
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's LazyOptional: a capability value made on first use, until the provider invalidates it.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 
@@ -59,10 +57,6 @@ public class LazyOptional<T> {
             throw new java.util.NoSuchElementException("No value present");
         }
         return current;
-    }
-
-    public Optional<T> resolve() {
-        return Optional.ofNullable(getValue());
     }
 
     /** Empties this optional; later reads find nothing. */

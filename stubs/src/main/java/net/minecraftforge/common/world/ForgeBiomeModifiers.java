@@ -3,7 +3,6 @@ package net.minecraftforge.common.world;
 
 import java.util.List;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.MobSpawnSettings;
@@ -16,25 +15,12 @@ public final class ForgeBiomeModifiers {
 
     /** Adds the placed features to the selected biomes at a generation step. */
     public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features, GenerationStep.Decoration step) implements BiomeModifier {
-        @Override
-        public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
-            if (phase == Phase.ADD && biomes.contains(biome)) {
-                features.forEach(builder.getGenerationSettings().getFeatures(step)::add);
-            }
-        }
     }
 
     /** Adds the spawns to the selected biomes, each under its entity type's category. */
     public record AddSpawnsBiomeModifier(HolderSet<Biome> biomes, List<MobSpawnSettings.SpawnerData> spawners) implements BiomeModifier {
         public static AddSpawnsBiomeModifier singleSpawn(HolderSet<Biome> biomes, MobSpawnSettings.SpawnerData spawner) {
             return new AddSpawnsBiomeModifier(biomes, List.of(spawner));
-        }
-
-        @Override
-        public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
-            if (phase == Phase.ADD && biomes.contains(biome)) {
-                spawners.forEach(spawner -> builder.getMobSpawnSettings().getMobs(spawner.type().getCategory()).add(spawner));
-            }
         }
     }
 }

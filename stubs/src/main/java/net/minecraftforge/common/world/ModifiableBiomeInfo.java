@@ -3,7 +3,6 @@ package net.minecraftforge.common.world;
 
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
-import net.minecraft.world.level.biome.MobSpawnSettings;
 
 public class ModifiableBiomeInfo {
     public static class BiomeInfo {
@@ -16,10 +15,6 @@ public class ModifiableBiomeInfo {
 
             public BiomeGenerationSettings getGenerationSettings() {
                 return biome.getGenerationSettings();
-            }
-
-            public MobSpawnSettings getMobSpawnSettings() {
-                return biome.getMobSettings();
             }
         }
     }

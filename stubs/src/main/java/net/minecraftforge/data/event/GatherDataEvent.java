@@ -43,12 +43,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     public boolean includeClient() {
         return client;
     }
-
-    public boolean includeDev() {
-        return false;
-    }
-
-    public boolean includeReports() {
-        return false;
-    }
 }

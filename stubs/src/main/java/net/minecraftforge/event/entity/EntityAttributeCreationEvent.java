@@ -22,8 +22,4 @@ public class EntityAttributeCreationEvent extends Event implements IModBusEvent 
         attributes.put(type, supplier);
         DefaultAttributes.put(type, supplier);
     }
-
-    public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
-        return attributes;
-    }
 }

@@ -19,8 +19,4 @@ public class ProjectileImpactEvent extends EntityEvent {
     public HitResult getRayTraceResult() {
         return ray;
     }
-
-    public Projectile getProjectile() {
-        return projectile;
-    }
 }

@@ -14,15 +14,10 @@ public class CustomPayloadEvent extends Event {
         this.source = source;
     }
 
-    public Context getSource() {
-        return source;
-    }
-
     /** Where a packet came from; work it enqueues runs on the receiving side's main thread (the stand-in has one thread, so at once). */
     public static class Context {
         private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
         public Context(NetworkDirection direction, ServerPlayer sender) {
             this.direction = direction;
@@ -37,25 +32,9 @@ public class CustomPayloadEvent extends Event {
             return direction.isClientbound();
         }
 
-        public boolean isServerSide() {
-            return !isClientSide();
-        }
-
-        public ServerPlayer getSender() {
-            return sender;
-        }
-
         public CompletableFuture<Void> enqueueWork(Runnable work) {
             work.run();
             return CompletableFuture.completedFuture(null);
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
-
-        public void setPacketHandled(boolean value) {
-            packetHandled = value;
         }
     }
 }

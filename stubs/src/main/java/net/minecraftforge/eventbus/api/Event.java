@@ -24,18 +24,6 @@ public class Event {
         canceled = cancel;
     }
 
-    public boolean hasResult() {
-        return hasAnnotatedSuper(getClass(), HasResult.class);
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result value) {
-        result = value;
-    }
-
     private static boolean hasAnnotatedSuper(Class<?> type, Class<? extends java.lang.annotation.Annotation> annotation) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             if (c.isAnnotationPresent(annotation)) {

@@ -25,10 +25,6 @@ public abstract class Screen {
         return hasShiftDown();
     }
 
-    public static void setShiftDown(boolean down) {
-        shiftDown = down;
-    }
-
     protected Screen(Component title) {
         this.title = title;
     }
@@ -59,19 +55,11 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
     public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
         return false;
     }
 
     public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
-        return false;
-    }
-
-    public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
         return false;
     }
 
@@ -83,9 +71,5 @@ public abstract class Screen {
 
     public void onClose() {
         minecraft.setScreen(null);
-    }
-
-    public boolean isPauseScreen() {
-        return true;
     }
 }

@@ -27,9 +27,4 @@ public class EntityModelSet {
         }
         throw new IllegalArgumentException("No model for layer " + location);
     }
-
-    /** SRG name of bakeLayer. */
-    public ModelPart m_171103_(ModelLayerLocation location) {
-        return bakeLayer(location);
-    }
 }

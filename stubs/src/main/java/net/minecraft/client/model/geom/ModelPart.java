@@ -23,7 +23,6 @@ public final class ModelPart {
     public float yScale = 1.0F;
     public float zScale = 1.0F;
     public boolean visible = true;
-    public boolean skipDraw;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
 
@@ -49,26 +48,6 @@ public final class ModelPart {
         return getChild(name);
     }
 
-    public List<Cube> cubes() {
-        return cubes;
-    }
-
-    public Map<String, ModelPart> children() {
-        return children;
-    }
-
-    public void setPos(float x, float y, float z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public void setRotation(float xRot, float yRot, float zRot) {
-        this.xRot = xRot;
-        this.yRot = yRot;
-        this.zRot = zRot;
-    }
-
     public void loadPose(PartPose pose) {
         x = pose.x();
         y = pose.y();
@@ -76,10 +55,6 @@ public final class ModelPart {
         xRot = pose.xRot();
         yRot = pose.yRot();
         zRot = pose.zRot();
-    }
-
-    public PartPose storePose() {
-        return PartPose.offsetAndRotation(x, y, z, xRot, yRot, zRot);
     }
 
     public void copyFrom(ModelPart other) {

@@ -15,11 +15,6 @@ public interface BlockEntityRenderer<T extends BlockEntity> {
     default void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
     }
 
-    /** How far away (in blocks) the block entity is still drawn; forwards to the SRG-named twin. */
-    default int getViewDistance() {
-        return m_142163_();
-    }
-
     default int m_142163_() {
         return 64;
     }

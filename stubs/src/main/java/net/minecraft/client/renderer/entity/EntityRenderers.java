@@ -22,10 +22,6 @@ public class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    public static EntityRendererProvider<?> getProvider(EntityType<?> type) {
-        return PROVIDERS.get(type);
-    }
-
     /** One renderer for each type that has a provider. */
     public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
         Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();

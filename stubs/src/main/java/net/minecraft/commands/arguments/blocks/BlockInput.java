@@ -3,9 +3,7 @@ package net.minecraft.commands.arguments.blocks;
 
 import java.util.Set;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -22,13 +20,5 @@ public class BlockInput {
 
     public BlockState getState() {
         return state;
-    }
-
-    public Set<Property<?>> getDefinedProperties() {
-        return properties;
-    }
-
-    public boolean place(ServerLevel level, BlockPos pos, int flags) {
-        return level.setBlock(pos, state, flags);
     }
 }

@@ -58,10 +58,6 @@ public class PlacementUtils {
         return inlinePlaced(feature, config, BlockPredicateFilter.forPredicate(predicate));
     }
 
-    public static PlacementFilter isEmpty() {
-        return BlockPredicateFilter.forPredicate(BlockPredicate.ONLY_IN_AIR_PREDICATE);
-    }
-
     public static PlacementFilter filteredByBlockSurvival(Block block) {
         return BlockPredicateFilter.forPredicate(BlockPredicate.wouldSurvive(block.defaultBlockState(), BlockPos.ZERO));
     }

@@ -61,10 +61,6 @@ public abstract class Animal extends AgeableMob {
         inLove = 0;
     }
 
-    public int getInLoveTime() {
-        return inLove;
-    }
-
     public boolean canMate(Animal other) {
         return other != this && other.getClass() == getClass() && isInLove() && other.isInLove();
     }

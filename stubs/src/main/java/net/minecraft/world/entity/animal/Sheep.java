@@ -35,10 +35,6 @@ public class Sheep extends Animal {
         return sheared;
     }
 
-    public void setSheared(boolean sheared) {
-        this.sheared = sheared;
-    }
-
     @Override
     public Sheep getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
         return EntityType.SHEEP.create(level);

@@ -16,20 +16,8 @@ public class PrimedTnt extends Entity {
         super(type, level);
     }
 
-    public int getFuse() {
-        return fuse;
-    }
-
-    public void setFuse(int fuse) {
-        this.fuse = fuse;
-    }
-
     public LivingEntity getOwner() {
         return owner;
-    }
-
-    public void setOwner(LivingEntity owner) {
-        this.owner = owner;
     }
 
     /** The fuse burns down one a tick; at zero the TNT is gone in an explosion of radius 4. */

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.monster;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -28,10 +27,5 @@ public abstract class AbstractSkeleton extends Monster implements RangedAttackMo
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData groupData) {
         setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.BOW));
         return super.finalizeSpawn(level, difficulty, spawnType, groupData);
-    }
-
-    /** The stand-in shoots nothing. */
-    @Override
-    public void performRangedAttack(LivingEntity target, float velocity) {
     }
 }

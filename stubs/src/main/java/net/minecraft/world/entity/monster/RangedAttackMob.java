@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's RangedAttackMob: a mob that attacks from afar (skeletons shoot arrows).
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public interface RangedAttackMob {
-    void performRangedAttack(LivingEntity target, float velocity);
 }

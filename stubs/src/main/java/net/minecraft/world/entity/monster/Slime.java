@@ -18,9 +18,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Slime extends Mob implements Enemy {
     private static final EntityDataAccessor<Integer> ID_SIZE = SynchedEntityData.defineId(Slime.class, EntityDataSerializers.INT);
-    /** Squish of the body, drawn by the renderer; f_33584_/f_33585_ are the SRG names of squish/oSquish. */
-    public float squish;
-    public float oSquish;
     public float f_33584_;
     public float f_33585_;
 

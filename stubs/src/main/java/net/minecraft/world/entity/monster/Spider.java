@@ -14,9 +14,4 @@ public class Spider extends Monster {
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.createMonsterAttributes().add(Attributes.MAX_HEALTH, 16.0).add(Attributes.MOVEMENT_SPEED, 0.3);
     }
-
-    @Override
-    public boolean onClimbable() {
-        return true;
-    }
 }

@@ -23,10 +23,6 @@ public class Inventory implements Container {
         this.player = player;
     }
 
-    public static int getSelectionSize() {
-        return 9;
-    }
-
     public static boolean isHotbarSlot(int slot) {
         return slot >= 0 && slot < 9;
     }
@@ -37,10 +33,6 @@ public class Inventory implements Container {
 
     public ItemStack getSelected() {
         return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
-    }
-
-    public ItemStack getArmor(int slot) {
-        return armor.get(slot);
     }
 
     public int getFreeSlot() {
@@ -160,17 +152,6 @@ public class Inventory implements Container {
         return false;
     }
 
-    public boolean contains(net.minecraft.tags.TagKey<Item> tag) {
-        for (List<ItemStack> list : compartments) {
-            for (ItemStack have : list) {
-                if (!have.isEmpty() && have.is(tag)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public int countItem(Item item) {
         int count = 0;
         for (int i = 0; i < getContainerSize(); i++) {
@@ -259,17 +240,6 @@ public class Inventory implements Container {
     @Override
     public void clearContent() {
         compartments.forEach(l -> l.replaceAll(s -> ItemStack.EMPTY));
-    }
-
-    public void dropAll() {
-        for (List<ItemStack> list : compartments) {
-            for (int i = 0; i < list.size(); i++) {
-                if (!list.get(i).isEmpty()) {
-                    player.drop(list.get(i), true);
-                    list.set(i, ItemStack.EMPTY);
-                }
-            }
-        }
     }
 
     // SRG names the program's decompiled files call

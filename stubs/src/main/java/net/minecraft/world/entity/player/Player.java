@@ -8,7 +8,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -39,7 +38,6 @@ public abstract class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
     public int experienceLevel;
     public int totalExperience;
-    public float experienceProgress;
     protected int containerCounter;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
@@ -71,11 +69,6 @@ public abstract class Player extends LivingEntity {
         return Component.literal(gameProfile.getName());
     }
 
-    @Override
-    public String getScoreboardName() {
-        return gameProfile.getName();
-    }
-
     public Inventory getInventory() {
         return inventory;
     }
@@ -100,10 +93,6 @@ public abstract class Player extends LivingEntity {
 
     public boolean canEat(boolean alwaysEdible) {
         return abilities.invulnerable || alwaysEdible || foodData.needsFood();
-    }
-
-    public boolean isHurt() {
-        return getHealth() > 0.0F && getHealth() < getMaxHealth();
     }
 
     @Override
@@ -152,10 +141,6 @@ public abstract class Player extends LivingEntity {
         return !state.requiresCorrectToolForDrops() || inventory.getSelected().isCorrectToolForDrops(state);
     }
 
-    public float getDestroySpeed(BlockState state) {
-        return inventory.getSelected().getDestroySpeed(state);
-    }
-
     public OptionalInt openMenu(MenuProvider provider) {
         return OptionalInt.empty();
     }
@@ -183,48 +168,8 @@ public abstract class Player extends LivingEntity {
     public void awardStat(net.minecraft.stats.Stat<?> stat) {
     }
 
-    public void awardStat(net.minecraft.stats.Stat<?> stat, int amount) {
-    }
-
-    public void giveExperiencePoints(int points) {
-        totalExperience += points;
-        experienceProgress += (float) points / getXpNeededForNextLevel();
-        while (experienceProgress >= 1.0F) {
-            experienceProgress = (experienceProgress - 1.0F) * getXpNeededForNextLevel();
-            experienceLevel++;
-            experienceProgress /= getXpNeededForNextLevel();
-        }
-    }
-
-    public void giveExperienceLevels(int levels) {
-        experienceLevel = Math.max(0, experienceLevel + levels);
-    }
-
-    public int getXpNeededForNextLevel() {
-        if (experienceLevel >= 30) {
-            return 112 + (experienceLevel - 30) * 9;
-        }
-        return experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
-    }
-
-    public boolean mayBuild() {
-        return abilities.mayBuild;
-    }
-
-    public boolean mayUseItemAt(BlockPos pos, net.minecraft.core.Direction direction, ItemStack stack) {
-        return abilities.mayBuild;
-    }
-
     public boolean isSecondaryUseActive() {
         return isShiftKeyDown();
-    }
-
-    public boolean isLocalPlayer() {
-        return false;
-    }
-
-    public boolean hasContainerOpen() {
-        return containerMenu != inventoryMenu;
     }
 
     /** Forge's EntityInteract event first (a listener cancelling it decides the result), then the entity, then the item. */
@@ -270,14 +215,6 @@ public abstract class Player extends LivingEntity {
             }
         }
         return getAbilities().instabuild ? new ItemStack(net.minecraft.world.item.Items.ARROW) : ItemStack.EMPTY;
-    }
-
-    public boolean isAffectedByFluids() {
-        return !abilities.flying;
-    }
-
-    public Container getEnderChestInventory() {
-        return null;
     }
 
     @Override

@@ -43,19 +43,6 @@ public abstract class AbstractArrow extends Projectile {
 
     protected abstract ItemStack getDefaultPickupItem();
 
-    public ItemStack getPickupItemStackOrigin() {
-        return pickupItemStack;
-    }
-
-    protected ItemStack getPickupItem() {
-        return pickupItemStack.copy();
-    }
-
-    @Nullable
-    public ItemStack getWeaponItem() {
-        return firedFromWeapon;
-    }
-
     public void setBaseDamage(double damage) {
         this.baseDamage = damage;
     }
@@ -70,10 +57,6 @@ public abstract class AbstractArrow extends Projectile {
 
     public boolean isCritArrow() {
         return critArrow;
-    }
-
-    public boolean isInGround() {
-        return inGround;
     }
 
     @Override

@@ -55,11 +55,6 @@ public class Boat extends Entity {
         passenger.setPos(getX() + Math.sin(angle) * back, getY() + getBbHeight() * 0.5D, getZ() + Math.cos(angle) * back);
     }
 
-    @Override
-    public net.minecraft.world.entity.LivingEntity getControllingPassenger() {
-        return getFirstPassenger() instanceof net.minecraft.world.entity.LivingEntity living ? living : null;
-    }
-
     /** Forge: whether the boat floats on the fluid (water). */
     public boolean canBoatInFluid(FluidState state) {
         return state.is(FluidTags.WATER);

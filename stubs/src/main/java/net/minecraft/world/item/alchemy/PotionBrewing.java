@@ -14,20 +14,6 @@ public class PotionBrewing {
         this.potionMixes = List.copyOf(potionMixes);
     }
 
-    /** The potion the ingredient brews from the input, or null when no mix has them. */
-    public Holder<Potion> mix(Holder<Potion> input, Item ingredient) {
-        for (Mix mix : potionMixes) {
-            if (mix.from().value() == input.value() && mix.ingredient() == ingredient) {
-                return mix.to();
-            }
-        }
-        return null;
-    }
-
-    public boolean isIngredient(Item item) {
-        return potionMixes.stream().anyMatch(mix -> mix.ingredient() == item);
-    }
-
     public record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) {
     }
 

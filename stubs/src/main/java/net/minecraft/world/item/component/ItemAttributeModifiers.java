@@ -18,17 +18,6 @@ public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInToolti
         return new Builder();
     }
 
-    public ItemAttributeModifiers withModifierAdded(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-        List<Entry> list = new ArrayList<>();
-        for (Entry entry : modifiers) {
-            if (!entry.matches(attribute, modifier.id())) {
-                list.add(entry);
-            }
-        }
-        list.add(new Entry(attribute, modifier, slot));
-        return new ItemAttributeModifiers(List.copyOf(list), showInTooltip);
-    }
-
     public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
         for (Entry entry : modifiers) {
             if (entry.slot().test(slot)) {
@@ -37,20 +26,7 @@ public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInToolti
         }
     }
 
-    public double compute(double base, EquipmentSlot slot) {
-        double value = base;
-        for (Entry entry : modifiers) {
-            if (entry.slot().test(slot) && entry.modifier().operation() == AttributeModifier.Operation.ADD_VALUE) {
-                value += entry.modifier().amount();
-            }
-        }
-        return value;
-    }
-
     public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-        public boolean matches(Holder<Attribute> other, net.minecraft.resources.ResourceLocation id) {
-            return other.equals(attribute) && modifier.is(id);
-        }
     }
 
     public static class Builder {

@@ -31,20 +31,8 @@ public final class ItemContainerContents {
         }
     }
 
-    public ItemStack copyOne() {
-        return items.isEmpty() ? ItemStack.EMPTY : items.get(0).copy();
-    }
-
     public Stream<ItemStack> stream() {
         return items.stream().map(ItemStack::copy);
-    }
-
-    public Stream<ItemStack> nonEmptyStream() {
-        return items.stream().filter(s -> !s.isEmpty()).map(ItemStack::copy);
-    }
-
-    public Iterable<ItemStack> nonEmptyItems() {
-        return items.stream().filter(s -> !s.isEmpty()).toList();
     }
 
     @Override

@@ -7,14 +7,8 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.PropertyMap;
 
-import net.minecraft.Util;
-
 public record ResolvableProfile(Optional<String> name, Optional<UUID> id, PropertyMap properties) {
     public ResolvableProfile(GameProfile profile) {
         this(Optional.of(profile.getName()), Optional.of(profile.getId()), new PropertyMap());
-    }
-
-    public GameProfile gameProfile() {
-        return new GameProfile(id.orElse(Util.NIL_UUID), name.orElse(""));
     }
 }

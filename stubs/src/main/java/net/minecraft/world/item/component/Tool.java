@@ -9,15 +9,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBlock) {
-    public float getMiningSpeed(BlockState state) {
-        for (Rule rule : rules) {
-            if (rule.speed().isPresent() && state.is(rule.blocks())) {
-                return rule.speed().get();
-            }
-        }
-        return defaultMiningSpeed;
-    }
-
     public boolean isCorrectForDrops(BlockState state) {
         for (Rule rule : rules) {
             if (rule.correctForDrops().isPresent() && state.is(rule.blocks())) {

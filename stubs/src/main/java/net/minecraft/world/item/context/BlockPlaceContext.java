@@ -13,10 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
     protected boolean replaceClicked = true;
 
-    public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-        this(player.level(), player, hand, stack, hit);
-    }
-
     public BlockPlaceContext(UseOnContext context) {
         this(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
     }
@@ -25,11 +21,6 @@ public class BlockPlaceContext extends UseOnContext {
         super(level, player, hand, stack, hit);
         this.relativePos = hit.getBlockPos().relative(hit.getDirection());
         this.replaceClicked = level.getBlockState(hit.getBlockPos()).canBeReplaced(this);
-    }
-
-    public static BlockPlaceContext at(BlockPlaceContext context, BlockPos pos, Direction direction) {
-        return new BlockPlaceContext(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(),
-                new BlockHitResult(new net.minecraft.world.phys.Vec3(pos.getX() + 0.5 + direction.getStepX() * 0.5, pos.getY() + 0.5 + direction.getStepY() * 0.5, pos.getZ() + 0.5 + direction.getStepZ() * 0.5), direction, pos, false));
     }
 
     @Override
@@ -47,10 +38,6 @@ public class BlockPlaceContext extends UseOnContext {
 
     public Direction getNearestLookingDirection() {
         return Direction.orderedByNearest(getPlayer())[0];
-    }
-
-    public Direction getNearestLookingVerticalDirection() {
-        return getPlayer().getXRot() < 0.0F ? Direction.UP : Direction.DOWN;
     }
 
     public Direction[] getNearestLookingDirections() {
@@ -73,10 +60,5 @@ public class BlockPlaceContext extends UseOnContext {
     /** SRG name of getClickedPos. */
     public BlockPos m_8083_() {
         return getClickedPos();
-    }
-
-    /** SRG name of getNearestLookingDirections. */
-    public Direction[] m_6232_() {
-        return getNearestLookingDirections();
     }
 }

@@ -47,18 +47,9 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
         return list;
     }
 
-    public float getExperience() {
-        return experience;
-    }
-
     @Override
     public ItemStack getResultItem(HolderLookup.Provider registries) {
         return result;
-    }
-
-    @Override
-    public String getGroup() {
-        return group;
     }
 
     public int getCookingTime() {
@@ -68,10 +59,6 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
     @Override
     public RecipeType<?> m_6671_() {
         return type;
-    }
-
-    public CookingBookCategory category() {
-        return category;
     }
 
     @FunctionalInterface

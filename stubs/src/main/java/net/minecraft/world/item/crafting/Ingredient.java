@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -38,20 +37,8 @@ public class Ingredient implements Predicate<ItemStack> {
         this.tag = tag;
     }
 
-    public static Ingredient of() {
-        return EMPTY;
-    }
-
     public static Ingredient of(ItemLike... items) {
         return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
-    }
-
-    public static Ingredient of(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).filter(s -> !s.isEmpty()).map(ItemStack::getItem).toList(), null);
-    }
-
-    public static Ingredient of(Stream<ItemStack> stacks) {
-        return new Ingredient(stacks.filter(s -> !s.isEmpty()).map(ItemStack::getItem).toList(), null);
     }
 
     public static Ingredient of(TagKey<Item> tag) {
@@ -64,15 +51,6 @@ public class Ingredient implements Predicate<ItemStack> {
             return isEmpty();
         }
         return tag != null ? stack.is(tag) : items.contains(stack.getItem());
-    }
-
-    public ItemStack[] getItems() {
-        if (tag != null) {
-            List<ItemStack> tagged = new java.util.ArrayList<>();
-            BuiltInRegistries.ITEM.getTagOrEmpty(tag).forEach(h -> tagged.add(new ItemStack(h.value())));
-            return tagged.toArray(ItemStack[]::new);
-        }
-        return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
     }
 
     public boolean isEmpty() {

@@ -43,20 +43,8 @@ public interface Recipe<T extends RecipeInput> {
         return NonNullList.create();
     }
 
-    default boolean isSpecial() {
-        return m_5598_();
-    }
-
     default boolean m_5598_() {
         return false;
-    }
-
-    default String getGroup() {
-        return "";
-    }
-
-    default ItemStack getToastSymbol() {
-        return m_8042_();
     }
 
     default ItemStack m_8042_() {

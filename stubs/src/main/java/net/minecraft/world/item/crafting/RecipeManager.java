@@ -73,16 +73,6 @@ public class RecipeManager {
         return serializer.codec().decode(object);
     }
 
-    public void replaceRecipes(Iterable<RecipeHolder<?>> recipes) {
-        Map<ResourceLocation, RecipeHolder<?>> replaced = new TreeMap<>();
-        recipes.forEach(holder -> replaced.put(holder.id(), holder));
-        byName = replaced;
-    }
-
-    public Collection<RecipeHolder<?>> getRecipes() {
-        return byName.values();
-    }
-
     public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
         return Optional.ofNullable(byName.get(id));
     }

@@ -28,10 +28,6 @@ public class ShapedRecipe implements CraftingRecipe {
         this.showNotification = showNotification;
     }
 
-    public ShapedRecipe(String group, CraftingBookCategory category, ShapedRecipePattern pattern, ItemStack result) {
-        this(group, category, pattern, result, true);
-    }
-
     @Override
     public boolean matches(CraftingInput input, Level level) {
         return pattern.matches(input);
@@ -55,11 +51,6 @@ public class ShapedRecipe implements CraftingRecipe {
     @Override
     public NonNullList<Ingredient> getIngredients() {
         return pattern.ingredients();
-    }
-
-    @Override
-    public String getGroup() {
-        return group;
     }
 
     @Override

@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import java.util.List;
 import java.util.Optional;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlotGroup;
@@ -32,28 +31,8 @@ public record Enchantment(Component description, EnchantmentDefinition definitio
         return definition.maxCost().calculate(level);
     }
 
-    public int getAnvilCost() {
-        return definition.anvilCost();
-    }
-
     public boolean isSupportedItem(ItemStack stack) {
         return definition.supportedItems().stream().anyMatch(h -> stack.is(h));
-    }
-
-    public boolean isPrimaryItem(ItemStack stack) {
-        return isSupportedItem(stack) && definition.primaryItems().map(set -> set.stream().anyMatch(h -> stack.is(h))).orElse(true);
-    }
-
-    public boolean canEnchant(ItemStack stack) {
-        return isSupportedItem(stack);
-    }
-
-    public static boolean areCompatible(Holder<Enchantment> a, Holder<Enchantment> b) {
-        return !a.equals(b) && !a.value().exclusiveSet().contains(b) && !b.value().exclusiveSet().contains(a);
-    }
-
-    public static Component getFullname(Holder<Enchantment> enchantment, int level) {
-        return enchantment.value().description().copy().append(level == 1 && enchantment.value().getMaxLevel() == 1 ? "" : " " + level);
     }
 
     public static Cost constantCost(int cost) {
@@ -62,10 +41,6 @@ public record Enchantment(Component description, EnchantmentDefinition definitio
 
     public static Cost dynamicCost(int base, int perLevel) {
         return new Cost(base, perLevel);
-    }
-
-    public static EnchantmentDefinition definition(HolderSet<Item> supportedItems, HolderSet<Item> primaryItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlotGroup... slots) {
-        return new EnchantmentDefinition(supportedItems, Optional.of(primaryItems), weight, maxLevel, minCost, maxCost, anvilCost, List.of(slots));
     }
 
     public static EnchantmentDefinition definition(HolderSet<Item> supportedItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlotGroup... slots) {

@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 
 import net.minecraft.core.Holder;
 
@@ -50,10 +49,6 @@ public final class ItemEnchantments {
         return enchantments.isEmpty();
     }
 
-    public ItemEnchantments withTooltip(boolean show) {
-        return new ItemEnchantments(enchantments, show);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ItemEnchantments other && other.enchantments.equals(enchantments) && other.showInTooltip == showInTooltip;
@@ -82,24 +77,11 @@ public final class ItemEnchantments {
             return enchantments.keySet().stream().filter(h -> sameEnchantment(h, enchantment)).findFirst().orElse(enchantment);
         }
 
-        public void set(Holder<Enchantment> enchantment, int level) {
-            Holder<Enchantment> key = existing(enchantment);
-            if (level <= 0) {
-                enchantments.remove(key);
-            } else {
-                enchantments.put(key, Math.min(level, 255));
-            }
-        }
-
         public void upgrade(Holder<Enchantment> enchantment, int level) {
             if (level > 0) {
                 Holder<Enchantment> key = existing(enchantment);
                 enchantments.merge(key, Math.min(level, 255), Integer::max);
             }
-        }
-
-        public void removeIf(Predicate<Holder<Enchantment>> predicate) {
-            enchantments.keySet().removeIf(predicate);
         }
 
         public int getLevel(Holder<Enchantment> enchantment) {

@@ -19,13 +19,4 @@ public class Biome {
     public BiomeGenerationSettings getGenerationSettings() {
         return generationSettings;
     }
-
-    /** The mobs this biome spawns (biome modifiers add to them). */
-    public MobSpawnSettings getMobSettings() {
-        return mobSettings;
-    }
-
-    public float getBaseTemperature() {
-        return temperature;
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's BiomeGenerationSettings: a biome's placed features, by generation step.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -12,10 +11,6 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettings {
     private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
-
-    public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration step) {
-        return features.computeIfAbsent(step, s -> new ArrayList<>());
-    }
 
     public boolean hasFeature(PlacedFeature feature) {
         return features.values().stream().flatMap(List::stream).anyMatch(h -> h.value() == feature);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MobSpawnSettings: the mobs a biome spawns, by category, with weights and group sizes.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -11,10 +10,6 @@ import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
     private final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
-
-    public List<SpawnerData> getMobs(MobCategory category) {
-        return spawners.computeIfAbsent(category, c -> new ArrayList<>());
-    }
 
     public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
     }

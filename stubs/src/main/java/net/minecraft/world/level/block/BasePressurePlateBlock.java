@@ -52,13 +52,6 @@ public abstract class BasePressurePlateBlock extends Block {
     }
 
     @Override
-    protected void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-        if (!level.isClientSide && getSignalForState(state) == 0) {
-            checkPressed(entity, level, pos, state, 0);
-        }
-    }
-
-    @Override
     protected void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int signal = getSignalForState(state);
         if (signal > 0) {

@@ -11,13 +11,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -97,18 +95,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return defaultBlockState;
     }
 
-    /** This block's default state with every property the given state shares copied over. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public BlockState withPropertiesOf(BlockState state) {
-        BlockState result = defaultBlockState();
-        for (net.minecraft.world.level.block.state.properties.Property property : state.getBlock().getStateDefinition().getProperties()) {
-            if (result.hasProperty(property)) {
-                result = result.setValue(property, state.getValue(property));
-            }
-        }
-        return result;
-    }
-
     public StateDefinition<Block, BlockState> getStateDefinition() {
         return stateDefinition;
     }
@@ -134,37 +120,9 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return item;
     }
 
-    public static Block byItem(Item item) {
-        return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR;
-    }
-
     public String getDescriptionId() {
         var key = BuiltInRegistries.BLOCK.getKey(this);
         return key == null ? "block.unregistered" : key.toLanguageKey("block");
-    }
-
-    public MutableComponent getName() {
-        return Component.translatable(getDescriptionId());
-    }
-
-    public float getFriction() {
-        return friction;
-    }
-
-    public float getSpeedFactor() {
-        return speedFactor;
-    }
-
-    public float getJumpFactor() {
-        return jumpFactor;
-    }
-
-    public boolean hasDynamicShape() {
-        return dynamicShape;
-    }
-
-    public SoundType getSoundType(BlockState state) {
-        return soundType;
     }
 
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -188,19 +146,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
     }
 
-    public static boolean isFaceFull(VoxelShape shape, Direction direction) {
-        return !shape.isEmpty();
-    }
-
-    public static BlockState updateFromNeighbourShapes(BlockState state, LevelAccessor level, BlockPos pos) {
-        BlockState result = state;
-        for (Direction direction : Direction.values()) {
-            BlockPos neighbor = pos.relative(direction);
-            result = result.updateShape(direction, level.getBlockState(neighbor), level, pos, neighbor);
-        }
-        return result;
-    }
-
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         m_6402_(level, pos, state, placer, stack);
     }
@@ -221,12 +166,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     }
 
     public void destroy(LevelAccessor level, BlockPos pos, BlockState state) {
-    }
-
-    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
-    }
-
-    public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
     }
 
     public void animateTick(BlockState state, Level level, BlockPos pos, net.minecraft.util.RandomSource random) {
@@ -263,13 +202,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         }
     }
 
-    public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-        if (level instanceof ServerLevel server) {
-            getDrops(state, server, pos, blockEntity).forEach(stack -> popResource(server, pos, stack));
-            state.spawnAfterBreak(server, pos, ItemStack.EMPTY, true);
-        }
-    }
-
     public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
         if (level instanceof ServerLevel server) {
             getDrops(state, server, pos, blockEntity, entity, tool).forEach(stack -> popResource(level, pos, stack));
@@ -284,10 +216,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
             entity.setDefaultPickUpDelay();
             level.addFreshEntity(entity);
         }
-    }
-
-    public static void popResourceFromFace(Level level, BlockPos pos, Direction direction, ItemStack stack) {
-        popResource(level, pos.relative(direction), stack);
     }
 
     /** Drops experience orbs worth the given amount (the stand-in keeps them as orb entities). */

@@ -43,10 +43,6 @@ public class ChestBlock extends AbstractChestBlock<ChestBlockEntity> {
         return CODEC;
     }
 
-    public BlockEntityType<? extends ChestBlockEntity> blockEntityType() {
-        return blockEntityType.get();
-    }
-
     /** The chest's block entity, alone (the stand-in's chests stay single); none if the position holds no chest. */
     @Override
     public DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> combine(BlockState state, Level level, BlockPos pos, boolean override) {

@@ -18,8 +18,4 @@ public class ColoredFallingBlock extends FallingBlock {
     public MapCodec<ColoredFallingBlock> codec() {
         return CODEC;
     }
-
-    public int getDustColor() {
-        return dustColor.rgba();
-    }
 }

@@ -121,14 +121,6 @@ public class DoorBlock extends Block {
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 
-    public boolean isOpen(BlockState state) {
-        return state.getValue(OPEN);
-    }
-
-    public static boolean isWoodenDoor(BlockState state) {
-        return state.getBlock() instanceof DoorBlock door && door.type().canOpenByHand();
-    }
-
     /** Opens or closes both halves. */
     public void setOpen(Entity entity, Level level, BlockState state, BlockPos pos, boolean open) {
         if (state.is(this) && state.getValue(OPEN) != open) {

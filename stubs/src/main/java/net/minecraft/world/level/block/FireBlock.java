@@ -29,12 +29,4 @@ public class FireBlock extends Block {
     public void m_53444_(Block block, int encouragement, int flammability) {
         setFlammable(block, encouragement, flammability);
     }
-
-    public int getIgniteOdds(Block block) {
-        return igniteOdds.getInt(block);
-    }
-
-    public int getBurnOdds(Block block) {
-        return burnOdds.getInt(block);
-    }
 }

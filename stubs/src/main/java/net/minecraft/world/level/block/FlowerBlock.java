@@ -36,8 +36,4 @@ public class FlowerBlock extends BushBlock {
     public Holder<MobEffect> getEffect() {
         return effect;
     }
-
-    public float getEffectSeconds() {
-        return seconds;
-    }
 }

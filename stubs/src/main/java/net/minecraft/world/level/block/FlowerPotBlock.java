@@ -21,10 +21,6 @@ public class FlowerPotBlock extends Block {
     private final Supplier<FlowerPotBlock> emptyPot;
     private final Supplier<? extends Block> plant;
 
-    public FlowerPotBlock(Block plant, Properties properties) {
-        this(null, () -> plant, properties);
-    }
-
     /** Forge's pot: emptyPot is the pot this one came from (null for the empty pot itself). */
     public FlowerPotBlock(Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> plant, Properties properties) {
         super(properties);
@@ -45,20 +41,5 @@ public class FlowerPotBlock extends Block {
 
     public Block getPotted() {
         return plant.get();
-    }
-
-    public FlowerPotBlock getEmptyPot() {
-        return emptyPot == null ? this : emptyPot.get();
-    }
-
-    public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
-        if (getEmptyPot() != this) {
-            throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
-        }
-        fullPots.put(flower, fullPot);
-    }
-
-    public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() {
-        return java.util.Collections.unmodifiableMap(fullPots);
     }
 }

@@ -15,8 +15,4 @@ public enum Mirror {
     public Rotation m_54846_(Direction direction) {
         return getRotation(direction);
     }
-
-    public Direction mirror(Direction direction) {
-        return getRotation(direction).rotate(direction);
-    }
 }

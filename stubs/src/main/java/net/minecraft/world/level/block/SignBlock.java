@@ -23,10 +23,6 @@ public abstract class SignBlock extends BaseEntityBlock {
     @Override
     protected abstract com.mojang.serialization.MapCodec<? extends SignBlock> codec();
 
-    public WoodType type() {
-        return type;
-    }
-
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new SignBlockEntity(pos, state);

@@ -3,8 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,13 +27,5 @@ public interface SimpleWaterloggedBlock {
             return true;
         }
         return false;
-    }
-
-    default ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state) {
-        if (state.getValue(BlockStateProperties.WATERLOGGED)) {
-            level.setBlock(pos, state.setValue(BlockStateProperties.WATERLOGGED, false), 3);
-            return new ItemStack(Items.WATER_BUCKET);
-        }
-        return ItemStack.EMPTY;
     }
 }

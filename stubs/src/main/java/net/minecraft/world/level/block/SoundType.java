@@ -68,22 +68,6 @@ public class SoundType {
         return new SoundType(1.0F, 1.0F, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY, SoundEvents.EMPTY);
     }
 
-    public float getVolume() {
-        return volume;
-    }
-
-    public float getPitch() {
-        return pitch;
-    }
-
-    public SoundEvent getBreakSound() {
-        return breakSound;
-    }
-
-    public SoundEvent getStepSound() {
-        return stepSound;
-    }
-
     /** SRG name of getPlaceSound. */
     public SoundEvent m_56778_() {
         return getPlaceSound();
@@ -91,13 +75,5 @@ public class SoundType {
 
     public SoundEvent getPlaceSound() {
         return placeSound;
-    }
-
-    public SoundEvent getHitSound() {
-        return hitSound;
-    }
-
-    public SoundEvent getFallSound() {
-        return fallSound;
     }
 }

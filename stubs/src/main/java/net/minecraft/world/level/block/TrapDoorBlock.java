@@ -45,10 +45,6 @@ public class TrapDoorBlock extends HorizontalDirectionalBlock implements SimpleW
         return CODEC;
     }
 
-    protected BlockSetType getType() {
-        return type;
-    }
-
     @Override
     protected VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         if (!state.getValue(OPEN)) {

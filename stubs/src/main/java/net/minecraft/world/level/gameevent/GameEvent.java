@@ -21,17 +21,6 @@ public record GameEvent(int notificationRadius) {
     public static final Holder<GameEvent> ITEM_INTERACT_FINISH = Holder.direct(new GameEvent(16));
 
     public record Context(Entity sourceEntity, BlockState affectedState) {
-        public static Context of(Entity entity) {
-            return new Context(entity, null);
-        }
-
-        public static Context of(BlockState state) {
-            return new Context(null, state);
-        }
-
-        public static Context of(Entity entity, BlockState state) {
-            return new Context(entity, state);
-        }
     }
 
     /** SRG name of ENTITY_PLACE. */

@@ -17,14 +17,6 @@ public class FlowingFluid extends Fluid {
         return defaultFluidState();
     }
 
-    public Fluid getSource() {
-        return this;
-    }
-
-    public Fluid getFlowing() {
-        return this;
-    }
-
     @Override
     public BlockState createLegacyBlock(FluidState state) {
         return block.get().defaultBlockState();

@@ -27,10 +27,6 @@ public final class FluidState {
         return source && !isEmpty();
     }
 
-    public int getAmount() {
-        return isEmpty() ? 0 : amount;
-    }
-
     public boolean is(TagKey<Fluid> tag) {
         return !isEmpty() && fluid.is(tag);
     }

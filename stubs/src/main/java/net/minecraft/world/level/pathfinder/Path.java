@@ -20,14 +20,6 @@ public class Path {
         return target;
     }
 
-    public BlockPos getTarget(boolean unused) {
-        return targetPos;
-    }
-
-    public BlockPos getEndNodePos() {
-        return targetPos;
-    }
-
     public double getAccuracy() {
         return accuracy;
     }
@@ -38,9 +30,5 @@ public class Path {
 
     public void setDone() {
         done = true;
-    }
-
-    public boolean canReach() {
-        return true;
     }
 }

@@ -8,13 +8,5 @@ public interface CollisionContext {
         return () -> null;
     }
 
-    static CollisionContext of(Entity entity) {
-        return () -> entity;
-    }
-
     Entity getEntity();
-
-    default boolean isDescending() {
-        return getEntity() != null && getEntity().isShiftKeyDown();
-    }
 }

@@ -25,21 +25,12 @@ public final class Shapes {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    public static VoxelShape create(AABB box) {
-        return new VoxelShape(List.of(box));
-    }
-
     public static VoxelShape or(VoxelShape first, VoxelShape... others) {
         List<AABB> boxes = new ArrayList<>(first.toAabbs());
         for (VoxelShape shape : others) {
             boxes.addAll(shape.toAabbs());
         }
         return new VoxelShape(boxes);
-    }
-
-    /** The union of two shapes; other operations keep the first shape (the stand-in does no geometry). */
-    public static VoxelShape join(VoxelShape a, VoxelShape b, BooleanOp op) {
-        return op == BooleanOp.OR ? or(a, b) : a;
     }
 
     /** Whether combining the shapes leaves anything; ONLY_FIRST asks whether a has a box that no single box of b contains. */

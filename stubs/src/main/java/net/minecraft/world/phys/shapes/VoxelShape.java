@@ -37,22 +37,6 @@ public final class VoxelShape {
         return new AABB(x1, y1, z1, x2, y2, z2);
     }
 
-    public double min(Direction.Axis axis) {
-        return boxes.isEmpty() ? Double.POSITIVE_INFINITY : axis.choose(bounds().minX, bounds().minY, bounds().minZ);
-    }
-
-    public double max(Direction.Axis axis) {
-        return boxes.isEmpty() ? Double.NEGATIVE_INFINITY : axis.choose(bounds().maxX, bounds().maxY, bounds().maxZ);
-    }
-
-    public VoxelShape move(double dx, double dy, double dz) {
-        return new VoxelShape(boxes.stream().map(b -> b.move(dx, dy, dz)).toList());
-    }
-
-    public VoxelShape optimize() {
-        return this;
-    }
-
     @Override
     public String toString() {
         return "VoxelShape" + boxes;

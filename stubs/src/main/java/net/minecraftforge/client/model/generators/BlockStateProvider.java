@@ -24,9 +24,7 @@ import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallBlock;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Half;
@@ -139,34 +137,12 @@ public abstract class BlockStateProvider implements DataProvider {
         return key(block).getPath();
     }
 
-    public ResourceLocation blockTexture(Block block) {
-        ResourceLocation name = key(block);
-        return ResourceLocation.fromNamespaceAndPath(name.getNamespace(), ModelProvider.BLOCK_FOLDER + "/" + name.getPath());
-    }
-
-    public ModelFile cubeAll(Block block) {
-        return models().cubeAll(name(block), blockTexture(block));
-    }
-
-    public void simpleBlock(Block block) {
-        simpleBlock(block, cubeAll(block));
-    }
-
     public void simpleBlock(Block block, ModelFile model) {
         simpleBlock(block, new ConfiguredModel(model));
     }
 
     public void simpleBlock(Block block, ConfiguredModel... models) {
         getVariantBuilder(block).partialState().setModels(models);
-    }
-
-    public void simpleBlockItem(Block block, ModelFile model) {
-        itemModels().getBuilder(key(block).getPath()).parent(model);
-    }
-
-    public void simpleBlockWithItem(Block block, ModelFile model) {
-        simpleBlock(block, model);
-        simpleBlockItem(block, model);
     }
 
     private static int yRot(Direction facing) {
@@ -282,9 +258,5 @@ public abstract class BlockStateProvider implements DataProvider {
         getVariantBuilder(block)
                 .partialState().with(PressurePlateBlock.POWERED, true).addModels(new ConfiguredModel(pressurePlateDown))
                 .partialState().with(PressurePlateBlock.POWERED, false).addModels(new ConfiguredModel(pressurePlate));
-    }
-
-    public void horizontalBlock(Block block, ModelFile model, int angleOffset) {
-        getVariantBuilder(block).forAllStates(state -> ConfiguredModel.builder().modelFile(model).rotationY(((int) state.getValue(BlockStateProperties.HORIZONTAL_FACING).toYRot() + angleOffset) % 360).build());
     }
 }

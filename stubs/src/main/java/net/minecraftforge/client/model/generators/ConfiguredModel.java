@@ -34,10 +34,6 @@ public final class ConfiguredModel {
         this(model, 0, 0, false);
     }
 
-    public static ConfiguredModel[] allYRotations(ModelFile model, int x, boolean uvlock) {
-        return new ConfiguredModel[]{new ConfiguredModel(model, x, 0, uvlock), new ConfiguredModel(model, x, 90, uvlock), new ConfiguredModel(model, x, 180, uvlock), new ConfiguredModel(model, x, 270, uvlock)};
-    }
-
     public static Builder<?> builder() {
         return new Builder<>(models -> models, new ArrayList<>());
     }
@@ -96,11 +92,6 @@ public final class ConfiguredModel {
             return this;
         }
 
-        public Builder<T> weight(int value) {
-            this.weight = value;
-            return this;
-        }
-
         public ConfiguredModel buildLast() {
             return new ConfiguredModel(model, rotationX, rotationY, uvLock, weight);
         }
@@ -113,12 +104,6 @@ public final class ConfiguredModel {
 
         public T addModel() {
             return callback.apply(build());
-        }
-
-        public Builder<T> nextModel() {
-            List<ConfiguredModel> all = new ArrayList<>(previous);
-            all.add(buildLast());
-            return new Builder<>(callback, all);
         }
     }
 }

@@ -25,10 +25,6 @@ public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
         return override;
     }
 
-    public OverrideBuilder override(int index) {
-        return overrides.get(index);
-    }
-
     @Override
     public JsonObject toJson() {
         JsonObject root = super.toJson();

@@ -80,20 +80,12 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return singleTexture(name, mcLoc(BLOCK_FOLDER + "/" + parent), textureKey, texture);
     }
 
-    public T singleTexture(String name, ResourceLocation parent, ResourceLocation texture) {
-        return singleTexture(name, parent, "texture", texture);
-    }
-
     public T singleTexture(String name, ResourceLocation parent, String textureKey, ResourceLocation texture) {
         return withExistingParent(name, parent).texture(textureKey, texture);
     }
 
     public T cubeAll(String name, ResourceLocation texture) {
         return singleTexture(name, "cube_all", "all", texture);
-    }
-
-    public T cubeTop(String name, ResourceLocation side, ResourceLocation top) {
-        return withExistingParent(name, BLOCK_FOLDER + "/cube_top").texture("side", side).texture("top", top);
     }
 
     public T cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
@@ -104,16 +96,8 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return withExistingParent(name, BLOCK_FOLDER + "/cube_column").texture("side", side).texture("end", end);
     }
 
-    public T cubeColumnHorizontal(String name, ResourceLocation side, ResourceLocation end) {
-        return withExistingParent(name, BLOCK_FOLDER + "/cube_column_horizontal").texture("side", side).texture("end", end);
-    }
-
     public T orientable(String name, ResourceLocation side, ResourceLocation front, ResourceLocation top) {
         return withExistingParent(name, BLOCK_FOLDER + "/orientable").texture("side", side).texture("front", front).texture("top", top);
-    }
-
-    public T orientableWithBottom(String name, ResourceLocation side, ResourceLocation front, ResourceLocation bottom, ResourceLocation top) {
-        return withExistingParent(name, BLOCK_FOLDER + "/orientable_with_bottom").texture("side", side).texture("front", front).texture("bottom", bottom).texture("top", top);
     }
 
     public T crop(String name, ResourceLocation crop) {
@@ -156,10 +140,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return singleTexture(name, "button_pressed", "texture", texture);
     }
 
-    public T buttonInventory(String name, ResourceLocation texture) {
-        return singleTexture(name, "button_inventory", "texture", texture);
-    }
-
     public T pressurePlate(String name, ResourceLocation texture) {
         return singleTexture(name, "pressure_plate_up", "texture", texture);
     }
@@ -174,10 +154,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     public T fenceSide(String name, ResourceLocation texture) {
         return singleTexture(name, "fence_side", "texture", texture);
-    }
-
-    public T fenceInventory(String name, ResourceLocation texture) {
-        return singleTexture(name, "fence_inventory", "texture", texture);
     }
 
     public T fenceGate(String name, ResourceLocation texture) {
@@ -206,10 +182,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     public T wallSideTall(String name, ResourceLocation wall) {
         return singleTexture(name, "template_wall_side_tall", "wall", wall);
-    }
-
-    public T wallInventory(String name, ResourceLocation wall) {
-        return singleTexture(name, "wall_inventory", "wall", wall);
     }
 
     private T pane(String name, String parent, ResourceLocation pane, ResourceLocation edge) {
@@ -272,18 +244,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return door(name, "door_top_right_open", bottom, top);
     }
 
-    public T trapdoorBottom(String name, ResourceLocation texture) {
-        return singleTexture(name, "template_trapdoor_bottom", "texture", texture);
-    }
-
-    public T trapdoorTop(String name, ResourceLocation texture) {
-        return singleTexture(name, "template_trapdoor_top", "texture", texture);
-    }
-
-    public T trapdoorOpen(String name, ResourceLocation texture) {
-        return singleTexture(name, "template_trapdoor_open", "texture", texture);
-    }
-
     public T trapdoorOrientableBottom(String name, ResourceLocation texture) {
         return singleTexture(name, "template_orientable_trapdoor_bottom", "texture", texture);
     }
@@ -294,22 +254,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     public T trapdoorOrientableOpen(String name, ResourceLocation texture) {
         return singleTexture(name, "template_orientable_trapdoor_open", "texture", texture);
-    }
-
-    public T carpet(String name, ResourceLocation wool) {
-        return singleTexture(name, "carpet", "wool", wool);
-    }
-
-    public T torch(String name, ResourceLocation torch) {
-        return singleTexture(name, "template_torch", "torch", torch);
-    }
-
-    public T torchWall(String name, ResourceLocation torch) {
-        return singleTexture(name, "template_torch_wall", "torch", torch);
-    }
-
-    public T sign(String name, ResourceLocation texture) {
-        return getBuilder(name).texture("particle", texture);
     }
 
     public void clear() {

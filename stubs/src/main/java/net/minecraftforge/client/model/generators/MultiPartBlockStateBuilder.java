@@ -44,11 +44,6 @@ public class MultiPartBlockStateBuilder implements IGeneratedBlockState {
             this.models = models;
         }
 
-        public PartBuilder useOr() {
-            this.useOr = true;
-            return this;
-        }
-
         /** A property the block does not have, or one already given, is refused. */
         @SafeVarargs
         public final <T extends Comparable<T>> PartBuilder condition(Property<T> property, T... values) {

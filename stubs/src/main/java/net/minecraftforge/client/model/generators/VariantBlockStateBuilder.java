@@ -22,14 +22,6 @@ public class VariantBlockStateBuilder implements IGeneratedBlockState {
         this.owner = owner;
     }
 
-    public Block getOwner() {
-        return owner;
-    }
-
-    public Map<PartialBlockstate, ConfiguredModel[]> getModels() {
-        return models;
-    }
-
     public PartialBlockstate partialState() {
         return new PartialBlockstate(owner, this);
     }
@@ -132,10 +124,6 @@ public class VariantBlockStateBuilder implements IGeneratedBlockState {
 
         public ConfiguredModel.Builder<VariantBlockStateBuilder> modelForState() {
             return new ConfiguredModel.Builder<>(this::addModels, new java.util.ArrayList<>());
-        }
-
-        public VariantBlockStateBuilder partialState() {
-            return outer;
         }
 
         @Override

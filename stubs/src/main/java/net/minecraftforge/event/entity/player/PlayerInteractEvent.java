@@ -37,10 +37,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         return pos;
     }
 
-    public Direction getFace() {
-        return face;
-    }
-
     public Level getLevel() {
         return getEntity().level();
     }
@@ -65,24 +61,12 @@ public class PlayerInteractEvent extends PlayerEvent {
             this.hitVec = hitVec;
         }
 
-        public BlockHitResult getHitVec() {
-            return hitVec;
-        }
-
         public Result getUseBlock() {
             return useBlock;
         }
 
         public Result getUseItem() {
             return useItem;
-        }
-
-        public void setUseBlock(Result value) {
-            useBlock = value;
-        }
-
-        public void setUseItem(Result value) {
-            useItem = value;
         }
 
         @Override

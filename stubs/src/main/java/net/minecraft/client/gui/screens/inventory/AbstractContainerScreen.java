@@ -52,29 +52,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {
     }
 
-    @Override
-    public T getMenu() {
-        return menu;
-    }
-
     public int getXSize() {
         return imageWidth;
     }
 
     public int getYSize() {
         return imageHeight;
-    }
-
-    public int getGuiLeft() {
-        return leftPos;
-    }
-
-    public int getGuiTop() {
-        return topPos;
-    }
-
-    @Override
-    public boolean isPauseScreen() {
-        return false;
     }
 }

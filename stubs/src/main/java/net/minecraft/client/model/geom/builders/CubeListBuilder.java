@@ -40,14 +40,6 @@ public class CubeListBuilder {
         return this;
     }
 
-    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, boolean mirror) {
-        boolean old = this.mirror;
-        this.mirror = mirror;
-        addBox(x, y, z, width, height, depth);
-        this.mirror = old;
-        return this;
-    }
-
     public List<ModelPart.Cube> getCubes() {
         return List.copyOf(cubes);
     }

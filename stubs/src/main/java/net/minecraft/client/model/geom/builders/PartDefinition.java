@@ -24,10 +24,6 @@ public class PartDefinition {
         return child;
     }
 
-    public PartDefinition getChild(String name) {
-        return children.get(name);
-    }
-
     /** SRG name of addOrReplaceChild. */
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
         return addOrReplaceChild(name, cubes, pose);

@@ -20,11 +20,6 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
         return renderer.getModel();
     }
 
-    /** SRG name of getParentModel. */
-    public M m_117386_() {
-        return getParentModel();
-    }
-
     protected ResourceLocation getTextureLocation(T entity) {
         return renderer.getTextureLocation(entity);
     }

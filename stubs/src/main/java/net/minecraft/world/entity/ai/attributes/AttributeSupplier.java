@@ -29,10 +29,6 @@ public class AttributeSupplier {
         return getBaseValue(attribute);
     }
 
-    public Map<Holder<Attribute>, Double> values() {
-        return values;
-    }
-
     public static Builder builder() {
         return new Builder();
     }
@@ -53,10 +49,6 @@ public class AttributeSupplier {
         /** SRG names of add(attribute, value) and build. */
         public Builder m_22268_(Holder<Attribute> attribute, double value) {
             return add(attribute, value);
-        }
-
-        public AttributeSupplier m_22265_() {
-            return build();
         }
 
         public AttributeSupplier build() {

@@ -14,14 +14,6 @@ public class FlyingMoveControl extends MoveControl {
         this.hoversInPlace = hoversInPlace;
     }
 
-    public int getMaxTurn() {
-        return maxTurn;
-    }
-
-    public boolean hoversInPlace() {
-        return hoversInPlace;
-    }
-
     @Override
     protected double stepLength() {
         Mob m = mob;

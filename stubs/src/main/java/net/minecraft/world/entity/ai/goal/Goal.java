@@ -53,10 +53,6 @@ public abstract class Goal {
     public void m_8041_() {
     }
 
-    public boolean requiresUpdateEveryTick() {
-        return false;
-    }
-
     public void tick() {
         m_8037_();
     }
@@ -76,10 +72,6 @@ public abstract class Goal {
 
     public EnumSet<Flag> getFlags() {
         return flags;
-    }
-
-    protected int adjustedTickDelay(int ticks) {
-        return requiresUpdateEveryTick() ? ticks : (ticks + 1) / 2;
     }
 
     public enum Flag {

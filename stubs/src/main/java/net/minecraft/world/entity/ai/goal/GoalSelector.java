@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
-import java.util.function.Predicate;
 
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
@@ -13,26 +11,6 @@ public class GoalSelector {
     public void addGoal(int priority, Goal goal) {
         goals.add(new WrappedGoal(priority, goal));
         goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
-    }
-
-    public void removeGoal(Goal goal) {
-        goals.removeIf(w -> {
-            if (w.getGoal() == goal) {
-                if (w.isRunning()) {
-                    w.stop();
-                }
-                return true;
-            }
-            return false;
-        });
-    }
-
-    public void removeAllGoals(Predicate<Goal> filter) {
-        new ArrayList<>(goals).stream().filter(w -> filter.test(w.getGoal())).forEach(w -> removeGoal(w.getGoal()));
-    }
-
-    public Set<WrappedGoal> getAvailableGoals() {
-        return new java.util.LinkedHashSet<>(goals);
     }
 
     /** Stops goals that can no longer run, starts the best free ones, then ticks the running goals. */

@@ -18,14 +18,6 @@ public class RangedBowAttackGoal<T extends Monster & RangedAttackMob> extends Go
         this.attackRadiusSqr = attackRadius * attackRadius;
     }
 
-    public void setMinAttackInterval(int interval) {
-        attackIntervalMin = interval;
-    }
-
-    public float getAttackRadiusSqr() {
-        return attackRadiusSqr;
-    }
-
     /** Runs while the mob has a target and holds a bow. */
     @Override
     public boolean canUse() {

@@ -50,10 +50,6 @@ public class PathNavigation {
         return true;
     }
 
-    public Path getPath() {
-        return path;
-    }
-
     public boolean isDone() {
         return path == null || path.isDone();
     }
@@ -64,10 +60,6 @@ public class PathNavigation {
 
     public void stop() {
         path = null;
-    }
-
-    public void setSpeedModifier(double speed) {
-        speedModifier = speed;
     }
 
     /** Each tick: done once the mob is near the path's end, else the move control is sent there. */

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentMap;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -42,10 +41,6 @@ public abstract class BlockEntity {
     public void setLevel(Level level) {
         this.level = level;
         this.f_58857_ = level;
-    }
-
-    public boolean hasLevel() {
-        return level != null;
     }
 
     public BlockPos getBlockPos() {
@@ -124,22 +119,6 @@ public abstract class BlockEntity {
         loadAdditional(tag, registries);
     }
 
-    public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
-        CompoundTag tag = saveWithoutMetadata(registries);
-        var key = BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type);
-        if (key != null) {
-            tag.putString("id", key.toString());
-        }
-        tag.putInt("x", worldPosition.getX());
-        tag.putInt("y", worldPosition.getY());
-        tag.putInt("z", worldPosition.getZ());
-        return tag;
-    }
-
-    public final CompoundTag saveWithId(HolderLookup.Provider registries) {
-        return saveWithFullMetadata(registries);
-    }
-
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         saveAdditional(tag, registries);
@@ -181,17 +160,6 @@ public abstract class BlockEntity {
         return components;
     }
 
-    public void setComponents(DataComponentMap components) {
-        this.components = components;
-    }
-
-    public void collectImplicitComponents(DataComponentMap.Builder builder) {
-    }
-
     public void applyComponentsFromItemStack(ItemStack stack) {
-    }
-
-    public static BlockPos getPosFromTag(CompoundTag tag) {
-        return new BlockPos(tag.getInt("x"), tag.getInt("y"), tag.getInt("z"));
     }
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -76,27 +75,12 @@ public abstract class BlockBehaviour {
 
     protected abstract Block asBlock();
 
-    public float getExplosionResistance() {
-        return explosionResistance;
-    }
-
-    public float defaultDestroyTime() {
-        return properties.destroyTime;
-    }
-
-    public MapColor defaultMapColor() {
-        return properties.mapColor.apply(((Block) this).defaultBlockState());
-    }
-
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
     }
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         return InteractionResult.PASS;
-    }
-
-    protected void attack(BlockState state, Level level, BlockPos pos, Player player) {
     }
 
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
@@ -167,17 +151,6 @@ public abstract class BlockBehaviour {
         return state.canBeReplaced() && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(asBlock().asItem()));
     }
 
-    protected boolean canBeReplaced(BlockState state, net.minecraft.world.level.material.Fluid fluid) {
-        return state.canBeReplaced();
-    }
-
-    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
-        m_7892_(state, level, pos, entity);
-    }
-
-    protected void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-    }
-
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_5940_(state, level, pos, context);
     }
@@ -200,10 +173,6 @@ public abstract class BlockBehaviour {
 
     protected VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.getShape(level, pos);
-    }
-
-    protected VoxelShape getInteractionShape(BlockState state, BlockGetter level, BlockPos pos) {
-        return Shapes.empty();
     }
 
     protected RenderShape getRenderShape(BlockState state) {
@@ -278,25 +247,12 @@ public abstract class BlockBehaviour {
         return !state.canOcclude();
     }
 
-    protected float getDestroyProgress(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-        float hardness = state.getDestroySpeed(level, pos);
-        if (hardness == -1.0F) {
-            return 0.0F;
-        }
-        int divisor = player.hasCorrectToolForDrops(state) ? 30 : 100;
-        return player.getDestroySpeed(state) / hardness / divisor;
-    }
-
     protected void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
     }
 
     /** The drops of the block: its loot table if the stand-in has one, else the block's own item. */
     protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
         return net.minecraft.world.level.storage.loot.LootTable.dropsOf(state, params);
-    }
-
-    protected long getSeed(BlockState state, BlockPos pos) {
-        return pos.asLong();
     }
 
     protected boolean isPathfindable(BlockState state, net.minecraft.world.level.pathfinder.PathComputationType type) {
@@ -330,16 +286,8 @@ public abstract class BlockBehaviour {
         return propagatesSkylightDown(state, level, pos) ? 0 : 1;
     }
 
-    protected boolean skipRendering(BlockState state, BlockState adjacentState, Direction direction) {
-        return m_6104_(state, adjacentState, direction);
-    }
-
     protected boolean m_6104_(BlockState state, BlockState adjacentState, Direction direction) {
         return false;
-    }
-
-    protected VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return getCollisionShape(state, level, pos, context);
     }
 
     public static class Properties {
@@ -416,16 +364,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties mapColor(net.minecraft.world.item.DyeColor color) {
-            this.mapColor = s -> color.getMapColor();
-            return this;
-        }
-
-        public Properties mapColor(Function<BlockState, MapColor> color) {
-            this.mapColor = color;
-            return this;
-        }
-
         public Properties noCollission() {
             this.hasCollision = false;
             this.canOcclude = false;
@@ -461,11 +399,6 @@ public abstract class BlockBehaviour {
 
         public Properties speedFactor(float value) {
             this.speedFactor = value;
-            return this;
-        }
-
-        public Properties jumpFactor(float value) {
-            this.jumpFactor = value;
             return this;
         }
 
@@ -506,11 +439,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties dynamicShape() {
-            this.dynamicShape = true;
-            return this;
-        }
-
         public Properties noLootTable() {
             this.noLootTable = true;
             return this;
@@ -536,16 +464,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties forceSolidOn() {
-            this.forceSolidOn = true;
-            return this;
-        }
-
-        public Properties forceSolidOff() {
-            this.forceSolidOff = true;
-            return this;
-        }
-
         public Properties replaceable() {
             this.replaceable = true;
             return this;
@@ -553,11 +471,6 @@ public abstract class BlockBehaviour {
 
         public Properties pushReaction(net.minecraft.world.level.material.PushReaction reaction) {
             this.pushReaction = reaction;
-            return this;
-        }
-
-        public Properties instrument(net.minecraft.world.level.block.state.properties.NoteBlockInstrument instrument) {
-            this.instrument = true;
             return this;
         }
     }
@@ -607,18 +520,6 @@ public abstract class BlockBehaviour {
             return holder.value() == owner;
         }
 
-        public boolean is(net.minecraft.core.HolderSet<Block> set) {
-            return set.contains(owner.builtInRegistryHolder());
-        }
-
-        public net.minecraft.core.Holder<Block> getBlockHolder() {
-            return owner.builtInRegistryHolder();
-        }
-
-        public java.util.stream.Stream<net.minecraft.tags.TagKey<Block>> getTags() {
-            return owner.builtInRegistryHolder().tags();
-        }
-
         public boolean isAir() {
             return owner.properties.isAir;
         }
@@ -656,16 +557,8 @@ public abstract class BlockBehaviour {
             return owner.properties.requiresCorrectToolForDrops;
         }
 
-        public net.minecraft.world.level.material.PushReaction getPistonPushReaction() {
-            return owner.properties.pushReaction;
-        }
-
         public float getDestroySpeed(BlockGetter level, BlockPos pos) {
             return owner.properties.destroyTime;
-        }
-
-        public float getDestroyProgress(Player player, BlockGetter level, BlockPos pos) {
-            return owner.getDestroyProgress(asState(), player, level, pos);
         }
 
         public int getLightEmission() {
@@ -674,10 +567,6 @@ public abstract class BlockBehaviour {
 
         public SoundType getSoundType() {
             return owner.soundType;
-        }
-
-        public MapColor getMapColor(BlockGetter level, BlockPos pos) {
-            return owner.properties.mapColor.apply(asState());
         }
 
         public FluidState getFluidState() {
@@ -698,10 +587,6 @@ public abstract class BlockBehaviour {
 
         public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
             return owner.useWithoutItem(asState(), level, hit.getBlockPos(), player, hit);
-        }
-
-        public void attack(Level level, BlockPos pos, Player player) {
-            owner.attack(asState(), level, pos, player);
         }
 
         public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
@@ -732,10 +617,6 @@ public abstract class BlockBehaviour {
             return owner.canSurvive(asState(), level, pos);
         }
 
-        public void entityInside(Level level, BlockPos pos, Entity entity) {
-            owner.entityInside(asState(), level, pos, entity);
-        }
-
         /** SRG name of getShape(level, pos). */
         public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
             return getShape(level, pos);
@@ -751,10 +632,6 @@ public abstract class BlockBehaviour {
 
         public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
             return owner.getCollisionShape(asState(), level, pos, CollisionContext.empty());
-        }
-
-        public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-            return owner.getCollisionShape(asState(), level, pos, context);
         }
 
         public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
@@ -803,14 +680,6 @@ public abstract class BlockBehaviour {
             return rotate(rotation);
         }
 
-        public BlockState mirror(Mirror mirror) {
-            return owner.mirror(asState(), mirror);
-        }
-
-        public RenderShape getRenderShape() {
-            return owner.getRenderShape(asState());
-        }
-
         public MenuProvider getMenuProvider(Level level, BlockPos pos) {
             return owner.getMenuProvider(asState(), level, pos);
         }
@@ -827,32 +696,8 @@ public abstract class BlockBehaviour {
             owner.spawnAfterBreak(asState(), level, pos, tool, dropExperience);
         }
 
-        public boolean useShapeForLightOcclusion() {
-            return owner.useShapeForLightOcclusion(asState());
-        }
-
         public boolean isSolidRender(BlockGetter level, BlockPos pos) {
             return canOcclude() && isCollisionShapeFullBlock(level, pos);
-        }
-
-        public int getLightBlock(BlockGetter level, BlockPos pos) {
-            return owner.getLightBlock(asState(), level, pos);
-        }
-
-        public float getShadeBrightness(BlockGetter level, BlockPos pos) {
-            return owner.getShadeBrightness(asState(), level, pos);
-        }
-
-        public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) {
-            return owner.propagatesSkylightDown(asState(), level, pos);
-        }
-
-        public boolean skipRendering(BlockState adjacentState, Direction direction) {
-            return owner.skipRendering(asState(), adjacentState, direction);
-        }
-
-        public boolean isValidSpawn(BlockGetter level, BlockPos pos, net.minecraft.world.entity.EntityType<?> type) {
-            return owner.properties.isValidSpawn.test(asState(), level, pos, type);
         }
 
         public boolean m_60710_(LevelReader level, BlockPos pos) {

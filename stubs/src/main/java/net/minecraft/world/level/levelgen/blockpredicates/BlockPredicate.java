@@ -33,14 +33,6 @@ public interface BlockPredicate extends BiPredicate<WorldGenLevel, BlockPos> {
         return anyOf(List.of(predicates));
     }
 
-    static BlockPredicate not(BlockPredicate predicate) {
-        return new Not(predicate);
-    }
-
-    static BlockPredicate alwaysTrue() {
-        return new True();
-    }
-
     static BlockPredicate matchesBlocks(Vec3i offset, List<Block> blocks) {
         return new MatchingBlocks(offset, List.copyOf(blocks));
     }
@@ -57,14 +49,6 @@ public interface BlockPredicate extends BiPredicate<WorldGenLevel, BlockPos> {
         return matchesBlocks(Vec3i.ZERO, blocks);
     }
 
-    static BlockPredicate matchesTag(Vec3i offset, TagKey<Block> tag) {
-        return new MatchingBlockTag(offset, tag);
-    }
-
-    static BlockPredicate matchesTag(TagKey<Block> tag) {
-        return matchesTag(Vec3i.ZERO, tag);
-    }
-
     static BlockPredicate matchesFluids(Vec3i offset, List<Fluid> fluids) {
         return new MatchingFluids(offset, List.copyOf(fluids));
     }
@@ -77,36 +61,8 @@ public interface BlockPredicate extends BiPredicate<WorldGenLevel, BlockPos> {
         return matchesFluids(Vec3i.ZERO, fluids);
     }
 
-    static BlockPredicate matchesFluids(List<Fluid> fluids) {
-        return matchesFluids(Vec3i.ZERO, fluids);
-    }
-
     static BlockPredicate wouldSurvive(BlockState state, Vec3i offset) {
         return new WouldSurvive(offset, state);
-    }
-
-    static BlockPredicate replaceable(Vec3i offset) {
-        return new Replaceable(offset);
-    }
-
-    static BlockPredicate replaceable() {
-        return replaceable(Vec3i.ZERO);
-    }
-
-    static BlockPredicate solid(Vec3i offset) {
-        return new Solid(offset);
-    }
-
-    static BlockPredicate solid() {
-        return solid(Vec3i.ZERO);
-    }
-
-    static BlockPredicate noFluid() {
-        return matchesFluids(net.minecraft.world.level.material.Fluids.EMPTY);
-    }
-
-    static BlockPredicate hasSturdyFace(Vec3i offset, Direction direction) {
-        return new HasSturdyFace(offset, direction);
     }
 
     record AllOf(List<BlockPredicate> predicates) implements BlockPredicate {

@@ -8,7 +8,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelWriter;
 import net.minecraft.world.level.WorldGenLevel;
@@ -40,10 +39,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
         return Registry.register(BuiltInRegistries.FEATURE, name, feature);
     }
 
-    public Codec<FC> configCodec() {
-        return configCodec;
-    }
-
     /** Places the feature with the given settings; true if it placed something. */
     public boolean place(FC config, WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
         return place(new FeaturePlaceContext<>(Optional.empty(), level, generator, random, origin, config));
@@ -61,14 +56,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
     protected void setBlock(LevelWriter level, BlockPos pos, BlockState state) {
         level.setBlock(pos, state, 3);
-    }
-
-    public static boolean isDirt(BlockState state) {
-        return state.is(BlockTags.DIRT);
-    }
-
-    public static boolean isStone(BlockState state) {
-        return state.is(BlockTags.BASE_STONE_OVERWORLD);
     }
 
     @Override

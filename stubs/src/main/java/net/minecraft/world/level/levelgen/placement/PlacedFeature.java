@@ -17,11 +17,6 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
         return placeWithContext(new PlacementContext(level, generator, Optional.empty()), random, origin);
     }
 
-    /** As world generation places it: biome filters check the biome holds this feature. */
-    public boolean placeWithBiomeCheck(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
-        return placeWithContext(new PlacementContext(level, generator, Optional.of(this)), random, origin);
-    }
-
     private boolean placeWithContext(PlacementContext context, RandomSource random, BlockPos origin) {
         List<BlockPos> positions = List.of(origin);
         for (PlacementModifier modifier : placement) {

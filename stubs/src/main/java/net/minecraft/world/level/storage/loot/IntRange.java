@@ -20,10 +20,6 @@ public class IntRange {
         return new IntRange(min, null);
     }
 
-    public static IntRange upperBound(int max) {
-        return new IntRange(null, max);
-    }
-
     public int clamp(int value) {
         int out = value;
         if (min != null) {

@@ -25,23 +25,7 @@ public class LootContext {
         return random;
     }
 
-    public boolean hasParam(LootContextParam<?> param) {
-        return params.hasParam(param);
-    }
-
     public <T> T getParamOrNull(LootContextParam<T> param) {
         return params.getParamOrNull(param);
-    }
-
-    public <T> T getParam(LootContextParam<T> param) {
-        return params.getParameter(param);
-    }
-
-    public float getLuck() {
-        return params.getLuck();
-    }
-
-    public ResourceLocation getQueriedLootTableId() {
-        return queriedLootTableId;
     }
 }

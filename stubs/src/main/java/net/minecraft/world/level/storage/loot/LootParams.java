@@ -22,26 +22,9 @@ public class LootParams {
         return level;
     }
 
-    public boolean hasParam(LootContextParam<?> param) {
-        return params.containsKey(param);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getParameter(LootContextParam<T> param) {
-        T value = (T) params.get(param);
-        if (value == null) {
-            throw new java.util.NoSuchElementException(param.toString());
-        }
-        return value;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T getParamOrNull(LootContextParam<T> param) {
         return (T) params.get(param);
-    }
-
-    public float getLuck() {
-        return luck;
     }
 
     public static class Builder {
@@ -68,21 +51,6 @@ public class LootParams {
             } else {
                 params.put(param, value);
             }
-            return this;
-        }
-
-        @SuppressWarnings("unchecked")
-        public <T> T getParameter(LootContextParam<T> param) {
-            return (T) params.get(param);
-        }
-
-        @SuppressWarnings("unchecked")
-        public <T> T getOptionalParameter(LootContextParam<T> param) {
-            return (T) params.get(param);
-        }
-
-        public Builder withLuck(float value) {
-            luck = value;
             return this;
         }
 

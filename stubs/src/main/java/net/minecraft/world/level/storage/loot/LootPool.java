@@ -41,10 +41,6 @@ public class LootPool {
         }
     }
 
-    public List<LootPoolEntryContainer> getEntries() {
-        return entries;
-    }
-
     public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
         for (Predicate<LootContext> condition : conditions) {
             if (!condition.test(context)) {
@@ -106,13 +102,6 @@ public class LootPool {
         public Builder add(LootPoolEntryContainer.Builder<?> entry) {
             entries.add(entry.build());
             entryJson.add(entry.toJson());
-            return this;
-        }
-
-        public Builder setRolls(int rolls) {
-            minRolls = rolls;
-            maxRolls = rolls;
-            rollsJson = new com.google.gson.JsonPrimitive(rolls);
             return this;
         }
 

@@ -64,10 +64,6 @@ public class LootTable {
 
     // ---- Forge's additions
 
-    public ResourceLocation getLootTableId() {
-        return lootTableId;
-    }
-
     public void setLootTableId(ResourceLocation id) {
         if (this.lootTableId != null) {
             throw new IllegalStateException("Attempted to rename loot table from '" + this.lootTableId + "' to '" + id + "'");
@@ -75,21 +71,11 @@ public class LootTable {
         this.lootTableId = id;
     }
 
-    public LootPool getPool(String name) {
-        return pools.stream().filter(p -> name.equals(p.getName())).findFirst().orElse(null);
-    }
-
     public void addPool(LootPool pool) {
         if (pools.stream().anyMatch(p -> p == pool || p.getName() != null && p.getName().equals(pool.getName()))) {
             throw new RuntimeException("Attempted to add a duplicate pool to loot table: " + pool.getName());
         }
         pools.add(pool);
-    }
-
-    public LootPool removePool(String name) {
-        LootPool pool = getPool(name);
-        pools.remove(pool);
-        return pool;
     }
 
     public List<LootPool> getPools() {
@@ -126,10 +112,6 @@ public class LootTable {
         public Builder apply(net.minecraft.world.level.storage.loot.functions.LootItemFunction.Builder function) {
             functions.add(function.build());
             return this;
-        }
-
-        public LootTable build() {
-            return fromJson(toJson());
         }
 
         /** The table as loot table files write it. */

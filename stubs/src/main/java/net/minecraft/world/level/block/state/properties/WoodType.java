@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -31,9 +30,5 @@ public record WoodType(String name, BlockSetType setType, SoundType soundType, S
     public static WoodType register(WoodType type) {
         TYPES.put(type.name(), type);
         return type;
-    }
-
-    public static Stream<WoodType> values() {
-        return TYPES.values().stream();
     }
 }

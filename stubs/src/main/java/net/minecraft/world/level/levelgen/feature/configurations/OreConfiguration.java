@@ -24,10 +24,6 @@ public class OreConfiguration implements FeatureConfiguration {
         this(targetStates, size, 0.0F);
     }
 
-    public OreConfiguration(RuleTest target, BlockState state, int size, float discardChanceOnAirExposure) {
-        this(List.of(new TargetBlockState(target, state)), size, discardChanceOnAirExposure);
-    }
-
     public OreConfiguration(RuleTest target, BlockState state, int size) {
         this(List.of(new TargetBlockState(target, state)), size, 0.0F);
     }

@@ -56,11 +56,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.minimumSize = minimumSize;
         }
 
-        public TreeConfigurationBuilder dirt(BlockStateProvider dirtProvider) {
-            this.dirtProvider = dirtProvider;
-            return this;
-        }
-
         public TreeConfigurationBuilder decorators(List<TreeDecorator> decorators) {
             this.decorators = List.copyOf(decorators);
             return this;
@@ -68,11 +63,6 @@ public class TreeConfiguration implements FeatureConfiguration {
 
         public TreeConfigurationBuilder ignoreVines() {
             this.ignoreVines = true;
-            return this;
-        }
-
-        public TreeConfigurationBuilder forceDirt() {
-            this.forceDirt = true;
             return this;
         }
 

@@ -9,8 +9,4 @@ public abstract class FeatureSize {
     public FeatureSize(OptionalInt minClippedHeight) {
         this.minClippedHeight = minClippedHeight;
     }
-
-    public OptionalInt minClippedHeight() {
-        return minClippedHeight;
-    }
 }

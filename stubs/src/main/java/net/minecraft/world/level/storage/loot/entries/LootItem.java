@@ -22,10 +22,6 @@ public class LootItem extends LootPoolEntryContainer {
 
     private final List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions;
 
-    LootItem(Item item, int minCount, int maxCount, List<Predicate<LootContext>> conditions, int weight) {
-        this(item, minCount, maxCount, conditions, weight, List.of());
-    }
-
     LootItem(Item item, int minCount, int maxCount, List<Predicate<LootContext>> conditions, int weight, List<net.minecraft.world.level.storage.loot.functions.LootItemFunction> functions) {
         super(conditions, weight);
         this.item = item;

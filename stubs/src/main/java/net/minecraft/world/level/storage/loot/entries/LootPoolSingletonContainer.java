@@ -20,11 +20,6 @@ public abstract class LootPoolSingletonContainer {
             return getThis();
         }
 
-        public T setQuality(int quality) {
-            this.quality = quality;
-            return getThis();
-        }
-
         @Override
         protected void writeJson(JsonObject json) {
             if (!functions.isEmpty()) {

@@ -18,10 +18,6 @@ public class NestedLootTable extends LootPoolEntryContainer {
         this.table = table;
     }
 
-    public ResourceKey<LootTable> getTable() {
-        return table;
-    }
-
     public static LootPoolEntryContainer.Builder<?> lootTableReference(ResourceKey<LootTable> table) {
         return new Builder(table);
     }
