@@ -57,8 +57,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -455,5 +457,8 @@ class EventsTest {
             List<String> names = loot.getPools().stream().map(LootPool::getName).toList();
             assertEquals(1, names.stream().filter(table[1]::equals).count(), table[0] + ": " + names);
         }
+        LootTable fortress = game.server().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.withDefaultNamespace("chests/nether_bridge")));
+        List<ItemStack> drops = fortress.getRandomItems(new LootParams.Builder(game.level()).create(LootContextParamSets.CHEST));
+        assertTrue(drops.stream().anyMatch(stack -> stack.is(DeferredItems.NETHER_APPLE.get())), drops.toString());
     }
 }
