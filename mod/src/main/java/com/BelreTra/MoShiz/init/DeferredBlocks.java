@@ -74,6 +74,7 @@ import com.BelreTra.MoShiz.blocks.properties.ColorProperty;
 import com.BelreTra.MoShiz.items.MoShizBlockItem;
 import com.BelreTra.MoShiz.util.MoShizBlockSetType;
 import com.BelreTra.MoShiz.world.features.MoShizTreeFeatures;
+import com.BelreTra.MoShiz.world.features.MoShizVegitationFeatures;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -128,7 +129,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.properties.WoodType;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -2048,8 +2048,8 @@ public class DeferredBlocks {
 
     //Plants
     public static final RegistryObject<Block> GRASS_PLANT = register("nature/grass_plant", () -> new TallGrassBlock(Properties.ofFullCopy(Blocks.SHORT_GRASS)), "tabMain");
-    public static final RegistryObject<Block> GREEN_SHROOM = register("nature/green_shroom", () -> new MushroomBlock(featureKey("huge_green_shroom"), Properties.ofFullCopy(Blocks.CRIMSON_FUNGUS)), "tabMain");
-    public static final RegistryObject<Block> PURPLE_SHROOM = register("nature/purple_shroom", () -> new MushroomBlock(featureKey("huge_purple_shroom"), Properties.ofFullCopy(Blocks.CRIMSON_FUNGUS)), "tabMain");
+    public static final RegistryObject<Block> GREEN_SHROOM = register("nature/green_shroom", () -> new MushroomBlock(MoShizVegitationFeatures.HUGE_GREEN_SHROOM, Properties.ofFullCopy(Blocks.CRIMSON_FUNGUS)), "tabMain");
+    public static final RegistryObject<Block> PURPLE_SHROOM = register("nature/purple_shroom", () -> new MushroomBlock(MoShizVegitationFeatures.HUGE_PURPLE_SHROOM, Properties.ofFullCopy(Blocks.CRIMSON_FUNGUS)), "tabMain");
     public static final RegistryObject<Block> SOUL_GRASS = register("nature/soul_grass", () -> new TallGrassBlock(Properties.ofFullCopy(Blocks.SHORT_GRASS)), "tabMain");
 
     //Crops
@@ -2463,14 +2463,6 @@ public class DeferredBlocks {
 
     private static ResourceKey<Item> itemKey(String name) {
         return ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("ms", name));
-    }
-
-    /**
-     * The huge form a shroom grows into with bone meal. While no configured feature of that name
-     * is registered, bone meal leaves the shroom as it is.
-     */
-    private static ResourceKey<ConfiguredFeature<?, ?>> featureKey(String name) {
-        return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath("ms", name));
     }
 
     /**

@@ -200,6 +200,21 @@ class WorldGenTest {
     }
 
     @Test
+    void aGreenShroomGrowsIntoAHugeGreenShroomWithBoneMeal() {
+        BlockPos ground = new BlockPos(6150, 64, 0);
+        BlockPos shroom = ground.above();
+        level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
+        level.setBlock(shroom, DeferredBlocks.GREEN_SHROOM.get().defaultBlockState(), 3);
+        try {
+            boneMeal(shroom, DeferredBlocks.GREEN_SHROOM.get(), 100);
+            assertTrue(level.getBlockState(shroom).is(Blocks.MUSHROOM_STEM), "a stem where the shroom was: " + level.getBlockState(shroom));
+            assertFalse(find(ground.offset(-3, 5, -3), ground.offset(3, 8, 3), is(DeferredBlocks.GREEN_SHROOM_BLOCK.get())).isEmpty(), "a green cap");
+        } finally {
+            fill(ground.offset(-4, 0, -4), ground.offset(4, 9, 4), Blocks.AIR.defaultBlockState());
+        }
+    }
+
+    @Test
     void saplingsGrowOnlyWhereTheirTreeCan() {
         BlockPos ground = new BlockPos(6250, 64, 0);
         fill(ground.offset(-2, 0, -2), ground.offset(12, 0, 2), Blocks.GRASS_BLOCK.defaultBlockState());

@@ -2,6 +2,7 @@ package com.BelreTra.MoShiz.world.features;
 
 import com.BelreTra.MoShiz.blocks.nature.MoShizBerryBush;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
+import com.BelreTra.MoShiz.init.MoShizFeatures;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockColumnConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -35,6 +37,8 @@ public class MoShizVegitationFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> PATCH_BLUEBERRY_BUSH = createKey("patch_blueberry_bush");
     public static final ResourceKey<ConfiguredFeature<?, ?>> PATCH_GOOSEBERRY_BUSH = createKey("patch_gooseberry_bush");
     public static final ResourceKey<ConfiguredFeature<?, ?>> PATCH_RASPBERRY_BUSH = createKey("patch_raspberry_bush");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> HUGE_GREEN_SHROOM = createKey("huge_green_shroom");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> HUGE_PURPLE_SHROOM = createKey("huge_purple_shroom");
 
 
     /**
@@ -81,6 +85,11 @@ public class MoShizVegitationFeatures {
                 FeatureUtils.simplePatchConfiguration(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(BlockStateProvider.simple(
                         DeferredBlocks.RASPBERRY_BUSH.get().defaultBlockState()
                                 .setValue(MoShizBerryBush.AGE, 3))), List.of(Blocks.GRASS_BLOCK)));
+        // The huge shrooms a shroom grows into with bone meal: the green one's flat cap is wider.
+        FeatureUtils.register(context, HUGE_GREEN_SHROOM, MoShizFeatures.HUGE_GREEN_SHROOM.get(), new HugeMushroomFeatureConfiguration(
+                BlockStateProvider.simple(DeferredBlocks.GREEN_SHROOM_BLOCK.get()), BlockStateProvider.simple(Blocks.MUSHROOM_STEM), 3));
+        FeatureUtils.register(context, HUGE_PURPLE_SHROOM, MoShizFeatures.HUGE_PURPLE_SHROOM.get(), new HugeMushroomFeatureConfiguration(
+                BlockStateProvider.simple(DeferredBlocks.PURPLE_SHROOM_BLOCK.get()), BlockStateProvider.simple(Blocks.MUSHROOM_STEM), 2));
     }
 
     /**
