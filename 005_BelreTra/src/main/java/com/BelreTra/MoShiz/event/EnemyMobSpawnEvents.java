@@ -196,7 +196,7 @@ public class EnemyMobSpawnEvents {
                 ItemStack swordStack = new ItemStack(MoShizSword.swordList.get(random.nextInt(MoShizSword.swordList.size())));
                 if (random.nextBoolean()) {
                     Optional<HolderSet.Named<Enchantment>> optional = zombie.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getTag(EnchantmentTags.IN_ENCHANTING_TABLE);
-                    EnchantmentHelper.selectEnchantment(random, swordStack, 0, optional.get().stream());
+                    EnchantmentHelper.selectEnchantment(random, swordStack, 0, optional.get().stream()).forEach(e -> swordStack.enchant(e.enchantment, e.level));
                 }
                 zombie.setItemSlot(EquipmentSlot.MAINHAND, swordStack);
             }
