@@ -209,7 +209,7 @@ public final class DataJson {
         return snake(simple);
     }
 
-    private static String snake(String name) {
+    static String snake(String name) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);

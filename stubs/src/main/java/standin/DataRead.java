@@ -172,7 +172,7 @@ public final class DataRead {
                 Object[] values = new Object[components.length];
                 for (int i = 0; i < components.length; i++) {
                     types[i] = components[i].getType();
-                    values[i] = read(object.get(snake(components[i].getName())), components[i].getGenericType());
+                    values[i] = read(object.get(DataJson.snake(components[i].getName())), components[i].getGenericType());
                 }
                 Constructor<?> constructor = target.getDeclaredConstructor(types);
                 constructor.setAccessible(true);
@@ -184,7 +184,7 @@ public final class DataRead {
                     if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
                         continue;
                     }
-                    JsonElement fieldJson = object.get(snake(field.getName()));
+                    JsonElement fieldJson = object.get(DataJson.snake(field.getName()));
                     if (fieldJson == null && !field.getType().isPrimitive() && field.getType() != Optional.class) {
                         continue;
                     }
@@ -312,7 +312,7 @@ public final class DataRead {
                 for (String className : Resources.classNames(root)) {
                     String simple = className.substring(Math.max(className.lastIndexOf('.'), className.lastIndexOf('$')) + 1);
                     if (!simple.isEmpty() && !Character.isDigit(simple.charAt(0))) {
-                        classesByType.computeIfAbsent(snake(simple), k -> new ArrayList<>()).add(className);
+                        classesByType.computeIfAbsent(DataJson.snake(simple), k -> new ArrayList<>()).add(className);
                     }
                 }
             }
@@ -328,22 +328,6 @@ public final class DataRead {
             }
         }
         return declared;
-    }
-
-    private static String snake(String name) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (Character.isUpperCase(c)) {
-                if (i > 0 && name.charAt(i - 1) != '_') {
-                    out.append('_');
-                }
-                out.append(Character.toLowerCase(c));
-            } else {
-                out.append(c);
-            }
-        }
-        return out.toString();
     }
 
     /** An instance without running a constructor, its fields then set from the data (as the game's codecs build them). */

@@ -6,6 +6,7 @@ import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -55,16 +56,7 @@ public class MoShizPillar extends Block {
 
     @Override
     protected BlockState rotate(BlockState state, Rotation rotation) {
-        if (rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90) {
-            Direction.Axis axis = state.getValue(AXIS);
-            if (axis == Direction.Axis.X) {
-                return state.setValue(AXIS, Direction.Axis.Z);
-            }
-            if (axis == Direction.Axis.Z) {
-                return state.setValue(AXIS, Direction.Axis.X);
-            }
-        }
-        return state;
+        return RotatedPillarBlock.rotatePillar(state, rotation);
     }
 
     @Override

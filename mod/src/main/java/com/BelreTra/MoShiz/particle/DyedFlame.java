@@ -9,7 +9,7 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A flame in the colour of the torch it burns on; it rises slowly and fades.
+ * A flame in the colour of the torch it burns on.
  */
 public class DyedFlame extends TextureSheetParticle {
 
