@@ -172,4 +172,23 @@ class ToolsTest {
         menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
         assertTrue(menu.getSlot(2).getItem().isEmpty());
     }
+
+    @Test
+    void aRubySwordAndHelmetCraftFromRubiesAndSticks() {
+        Spot spot = new Spot(25, GameType.SURVIVAL);
+        hold(spot, DeferredItems.HANDHELD_TABLE.get());
+        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+        menu.getSlot(2).set(new ItemStack(DeferredItems.RUBY.get()));
+        menu.getSlot(5).set(new ItemStack(DeferredItems.RUBY.get()));
+        menu.getSlot(8).set(new ItemStack(Items.STICK));
+        menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
+        assertEquals(1, spot.player.getInventory().countItem(DeferredItems.RUBY_SWORD.get()));
+
+        for (int slot : new int[] {1, 2, 3, 4, 6}) {
+            menu.getSlot(slot).set(new ItemStack(DeferredItems.RUBY.get()));
+        }
+        menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
+        assertEquals(1, spot.player.getInventory().countItem(DeferredItems.RUBY_HELMET.get()));
+    }
 }
