@@ -137,4 +137,18 @@ class NatureBlocksTest {
         assertEquals(0, bench.got(DeferredItems.RUBY.get()));
         assertTrue(bench.state().isAir());
     }
+
+    @Test
+    void anOreDropsOnlyToAPickaxeOfItsHarvestLevel() {
+        Bench bench = new Bench(30);
+        bench.set(bench.pos, DeferredBlocks.RUBY_ORE.get());
+        bench.breakWith(bench.pos, new ItemStack(DeferredItems.CITRINE_PICKAXE.get()));
+        assertEquals(0, bench.got(DeferredItems.RUBY.get()), "a stone-level pickaxe on an iron-level ore");
+        bench.set(bench.pos, DeferredBlocks.RUBY_ORE.get());
+        bench.breakWith(bench.pos, new ItemStack(DeferredItems.RUBY_PICKAXE.get()));
+        assertEquals(1, bench.got(DeferredItems.RUBY.get()));
+        bench.set(bench.pos, DeferredBlocks.BLACK_DIAMOND_ORE.get());
+        bench.breakWith(bench.pos, new ItemStack(DeferredItems.RUBY_PICKAXE.get()));
+        assertEquals(0, bench.got(DeferredItems.BLACK_DIAMOND.get()), "an iron-level pickaxe on a diamond-level ore");
+    }
 }
