@@ -107,10 +107,12 @@ class MenusTest {
         assertTrue(wood.getSlot(0).getItem().isEmpty(), "dirt has no woodcutting recipe");
         spot.shiftClick(2);
         assertEquals(3, wood.getSlot(0).getItem().getCount());
-        assertEquals(List.of(DeferredBlocks.MAPLE_SLAB.get().asItem(), DeferredBlocks.MAPLE_STAIR.get().asItem()),
+        assertEquals(List.of(DeferredBlocks.MAPLE_BUTTON, DeferredBlocks.MAPLE_DOOR, DeferredBlocks.MAPLE_FENCE, DeferredBlocks.MAPLE_FENCE_GATE,
+                DeferredBlocks.MAPLE_PRESSUREPLATE, DeferredBlocks.MAPLE_SLAB, DeferredBlocks.MAPLE_STAIR, DeferredBlocks.MAPLE_TRAPDOOR,
+                DeferredBlocks.MAPLE_VERTICAL_SLAB).stream().map(block -> block.get().asItem()).toList(),
                 wood.getRecipes().stream().map(r -> r.value().getResultItem(spot.level.registryAccess()).getItem()).toList());
         assertTrue(wood.getSlot(1).getItem().isEmpty());
-        spot.player.containerMenu.clickMenuButton(spot.player, 1);
+        spot.player.containerMenu.clickMenuButton(spot.player, 6);
         assertTrue(wood.getSlot(1).getItem().is(DeferredBlocks.MAPLE_STAIR.get().asItem()));
         spot.click(1, 0, ClickType.PICKUP);
         assertTrue(wood.getCarried().is(DeferredBlocks.MAPLE_STAIR.get().asItem()));
@@ -126,8 +128,8 @@ class MenusTest {
         glass.use();
         GlassCutterContainer cutter = assertInstanceOf(GlassCutterContainer.class, glass.menu());
         glass.shiftClick(2);
-        assertEquals(1, cutter.getRecipes().size());
-        cutter.clickMenuButton(glass.player, 0);
+        assertEquals(8, cutter.getRecipes().size(), "stair, slab, vertical slab, button, plate, door, trapdoor, horizontal pane");
+        cutter.clickMenuButton(glass.player, 4);
         glass.shiftClick(1);
         assertEquals(4, glass.count(DeferredBlocks.GLASS_SLAB.get().asItem()));
         assertTrue(cutter.getSlot(0).getItem().isEmpty());
@@ -143,13 +145,13 @@ class MenusTest {
         spot.use();
         WoodCutterContainer menu = (WoodCutterContainer) spot.menu();
         spot.shiftClick(2);
-        assertTrue(menu.clickMenuButton(spot.player, 5));
+        assertTrue(menu.clickMenuButton(spot.player, 9));
         assertTrue(menu.getSlot(1).getItem().isEmpty(), "a button past the list picks nothing");
-        menu.clickMenuButton(spot.player, 0);
+        menu.clickMenuButton(spot.player, 5);
         assertEquals(2, menu.getSlot(1).getItem().getCount());
         menu.getSlot(0).getItem().shrink(1);
         menu.slotsChanged(menu.getSlot(0).container);
-        assertEquals(0, menu.getSelectedRecipeIndex(), "a count change alone keeps the choice");
+        assertEquals(5, menu.getSelectedRecipeIndex(), "a count change alone keeps the choice");
 
         spot.click(0, 0, ClickType.PICKUP);
         assertTrue(menu.getRecipes().isEmpty());

@@ -98,7 +98,7 @@ class ScreensTest {
         WoodCutterContainer client = (WoodCutterContainer) opened.getType().create(opened.containerId, spot.player.getInventory(), spot.player.getMenuData());
         Screen cutter = show(opened.getType(), client, spot, WoodCutterGUI.class);
         client.getSlot(0).set(new ItemStack(DeferredBlocks.MAPLE_PLANKS.get()));
-        assertEquals(2, client.getNumRecipes());
+        assertEquals(9, client.getNumRecipes());
         cutter.init(Minecraft.getInstance(), 427, 240);
         cutter.render(new GuiGraphics(), 0, 0, 0.0F);
         spot.player.closeContainer();
