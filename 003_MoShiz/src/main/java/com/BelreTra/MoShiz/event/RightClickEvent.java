@@ -66,7 +66,7 @@ public class RightClickEvent {
                         // The reward is a new stack of count one. The DeferredItems entry is
                         // resolved with get() at click time, so it must be registered before any
                         // click reaches this line.
-                        player.m_150109_().m_36054_(new ItemStack(DeferredItems.BUTTERFLY.get()));
+                        player.m_150109_().m_36054_(new ItemStack(DeferredItems.ANTHEM.get()));
                         // Cancelling stops the default interaction with the clicked block, and the
                         // cancellation result is what is reported for the click.
                         event.setCancellationResult(InteractionResult.SUCCESS);

@@ -48,6 +48,7 @@ public class MoShizResourceKeys {
 		public static final ResourceKey<JukeboxSong> BUTTERFLY = create("butterfly");
 		public static final ResourceKey<JukeboxSong> VITALITY = create("vitality");
 		public static final ResourceKey<JukeboxSong> ICE = create("ice");
+		public static final ResourceKey<JukeboxSong> ANTHEM = create("anthem");
 
 		private static ResourceKey<JukeboxSong> create(String name) {
 			return ResourceKey.create(Registries.JUKEBOX_SONG, ResourceLocation.fromNamespaceAndPath("ms", name));
@@ -70,6 +71,8 @@ public class MoShizResourceKeys {
 			register(context, Records.BUTTERFLY, MoShizSoundEvents.BUTTERFLY, 94, 14);
 			register(context, Records.VITALITY, MoShizSoundEvents.VITALITY, 240, 15);
 			register(context, Records.ICE, MoShizSoundEvents.ICE, 279, 15);
+			// No folder gives the anthem track's length or signal; it takes ice's.
+			register(context, Records.ANTHEM, MoShizSoundEvents.ANTHEM, 279, 15);
 		}
 	}
 	

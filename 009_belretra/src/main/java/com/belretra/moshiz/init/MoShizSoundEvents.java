@@ -24,6 +24,7 @@ public class MoShizSoundEvents {
 	public static final RegistryObject<SoundEvent> BUTTERFLY = registerSoundForHolder("butterfly");
 	public static final RegistryObject<SoundEvent> VITALITY = registerSoundForHolder("vitality");
 	public static final RegistryObject<SoundEvent> ICE = registerSoundForHolder("ice");
+	public static final RegistryObject<SoundEvent> ANTHEM = registerSoundForHolder("anthem");
 
 	private static Supplier<SoundEvent> registerSound(String name) {
 		// The registry name and the sound id are the same string, so sounds.json must declare each

@@ -185,6 +185,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> BUTTERFLY = ITEMS.register("record/butterfly", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.BUTTERFLY)));
     public static final RegistryObject<Item> ICE = ITEMS.register("record/ice", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.ICE)));
     public static final RegistryObject<Item> VITALITY = ITEMS.register("record/vitality", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.VITALITY)));
+    public static final RegistryObject<Item> ANTHEM = ITEMS.register("record/anthem", () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE).jukeboxPlayable(MoShizResourceKeys.Records.ANTHEM)));
 
     //Seeds
     public static final RegistryObject<Item> BELL_PEPPER_SEEDS = ITEMS.register("food/bell_pepper_seeds", () -> new ItemNameBlockItem(DeferredBlocks.BELL_PEPPER_CROP.get(), new Item.Properties()));

@@ -461,4 +461,24 @@ class EventsTest {
         List<ItemStack> drops = fortress.getRandomItems(new LootParams.Builder(game.level()).create(LootContextParamSets.CHEST));
         assertTrue(drops.stream().anyMatch(stack -> stack.is(DeferredItems.NETHER_APPLE.get())), drops.toString());
     }
+
+    @Test
+    void aNamedPlayersRedstoneRodOnABoneBlockTradesForTheAnthemRecord() {
+        Game game = MoShizGame.get();
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:ExampleUserA".getBytes(StandardCharsets.UTF_8)), "ExampleUserA");
+        ServerPlayer named = new ServerPlayer(game.server(), game.level(), profile, ClientInformation.createDefault());
+        try {
+            game.server().getPlayerList().placeNewPlayer(named);
+            named.setGameMode(GameType.SURVIVAL);
+            named.teleportTo(10000.5, 64.0, 2.5);
+            BlockPos bone = new BlockPos(10000, 64, 0);
+            game.level().setBlockAndUpdate(bone, Blocks.BONE_BLOCK.defaultBlockState());
+            named.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeferredItems.REDSTONE_ROD.get(), 2));
+            use(named, bone);
+            assertEquals(1, named.getInventory().countItem(DeferredItems.ANTHEM.get()));
+            assertEquals(1, named.getMainHandItem().getCount());
+        } finally {
+            game.server().getPlayerList().remove(named);
+        }
+    }
 }
