@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.util.List;
 
 import com.BelreTra.MoShiz.MoShizGame;
@@ -14,9 +15,12 @@ import com.BelreTra.MoShiz.config.screen.MoShizConfigScreen;
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.CycleButton;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 import org.junit.jupiter.api.Test;
 
@@ -64,6 +68,32 @@ class ClientEventsTest {
         mc.setScreen(null);
         mc.keyboardHandler.keyPress(0, V, 0, 0, 0);
         assertEquals(null, mc.screen);
+    }
+
+    @Test
+    void theConfigScreenSwitchesEachClientOptionAndSavesItToTheClientConfig() throws Exception {
+        Minecraft mc = client();
+        mc.player.getInventory().add(new ItemStack(Items.CLOCK));
+        GuiHudConfig.DISPLAY_CLOCK.set(false);
+        try {
+            mc.keyboardHandler.keyPress(0, U, 0, 1, 0);
+            mc.keyboardHandler.keyPress(0, U, 0, 0, 0);
+            assertTrue(hud(mc).isEmpty());
+            List<? extends AbstractWidget> widgets = mc.screen.children().stream().map(AbstractWidget.class::cast).toList();
+            assertEquals(List.of("Display Compass: \u00a72ON\u00a72", "Display Clock: \u00a74OFF\u00a74", "gui.done"),
+                    widgets.stream().map(w -> w.getMessage().getString()).toList());
+            AbstractWidget clock = widgets.get(1);
+            assertTrue(mc.screen.mouseClicked(clock.getX() + 1, clock.getY() + 1, 0));
+            assertEquals(true, ((CycleButton<?>) clock).getValue());
+            assertTrue(hud(mc).get(0).matches("\\d\\d:\\d\\d:\\d\\d"));
+            assertTrue(Files.readString(FMLPaths.CONFIGDIR.get().resolve("ms-client.toml")).contains("\"Display Clock\" = true"));
+            AbstractWidget done = widgets.get(2);
+            mc.screen.mouseClicked(done.getX() + 1, done.getY() + 1, 0);
+            assertEquals(null, mc.screen);
+        } finally {
+            GuiHudConfig.DISPLAY_CLOCK.set(true);
+            GuiHudConfig.DISPLAY_CLOCK.save();
+        }
     }
 
     private static List<String> hud(Minecraft mc) {

@@ -1,7 +1,12 @@
-// Stand-in for Minecraft's Screen: a client screen with a title and size; it lays itself out in init and draws nothing.
+// Stand-in for Minecraft's Screen: a client screen with a title and size; it lays itself out in init (its widgets) and draws nothing.
 package net.minecraft.client.gui.screens;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -12,6 +17,7 @@ public abstract class Screen {
     protected Font font;
     public int width;
     public int height;
+    private final List<GuiEventListener> children = new ArrayList<>();
 
     /** The stand-in's keyboard: whether a Shift key is held (nothing presses it but the stand-in's caller). */
     private static boolean shiftDown;
@@ -39,7 +45,17 @@ public abstract class Screen {
         this.font = minecraft.font;
         this.width = width;
         this.height = height;
+        children.clear();
         init();
+    }
+
+    protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
+        children.add(widget);
+        return widget;
+    }
+
+    public List<? extends GuiEventListener> children() {
+        return children;
     }
 
     protected void init() {
@@ -51,7 +67,13 @@ public abstract class Screen {
     public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
     }
 
+    /** The click goes to the first widget that takes it. */
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        for (GuiEventListener child : List.copyOf(children)) {
+            if (child.mouseClicked(mouseX, mouseY, button)) {
+                return true;
+            }
+        }
         return false;
     }
 

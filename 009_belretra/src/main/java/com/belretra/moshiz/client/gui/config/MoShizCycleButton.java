@@ -1,11 +1,11 @@
-package com.belretra.moshiz.client.gui.config;
+package com.BelreTra.MoShiz.client.gui.config;
 
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_5676;
+import net.minecraft.client.gui.components.CycleButton;
+import net.minecraft.network.chat.Component;
 
 public class MoShizCycleButton {
    /**
@@ -15,26 +15,26 @@ public class MoShizCycleButton {
    /**
     * The colour code is repeated after the text; only the leading one changes how the label looks.
     */
-   public static final class_2561 OPTION_ON = class_2561.method_43470("§2ON§2");
-   public static final class_2561 OPTION_OFF = class_2561.method_43470("§4OFF§4");
-   public static final class_2561 OPTION_TRUE = class_2561.method_43470("§2True§2");
-   public static final class_2561 OPTION_FALSE = class_2561.method_43470("§4False§4");
+   public static final Component OPTION_ON = Component.literal("§2ON§2");
+   public static final Component OPTION_OFF = Component.literal("§4OFF§4");
+   public static final Component OPTION_TRUE = Component.literal("§2True§2");
+   public static final Component OPTION_FALSE = Component.literal("§4False§4");
 
-   public static class_5676.class_5677<Boolean> onOffBuilder() {
-      return (new class_5676.class_5677<Boolean>((value) -> value ? OPTION_ON : OPTION_OFF)).method_32620(BOOLEAN_OPTIONS);
+   public static CycleButton.Builder<Boolean> onOffBuilder() {
+      return (new CycleButton.Builder<Boolean>((value) -> value ? OPTION_ON : OPTION_OFF)).withValues(BOOLEAN_OPTIONS);
    }
 
-   public static class_5676.class_5677<Boolean> trueFalseBuilder() {
-      return (new class_5676.class_5677<Boolean>((value) -> value ? OPTION_TRUE : OPTION_FALSE)).method_32620(BOOLEAN_OPTIONS);
+   public static CycleButton.Builder<Boolean> trueFalseBuilder() {
+      return (new CycleButton.Builder<Boolean>((value) -> value ? OPTION_TRUE : OPTION_FALSE)).withValues(BOOLEAN_OPTIONS);
    }
    /**
     * Overloads that also fix the initial value shown on the button.
     */
-   public static class_5676.class_5677<Boolean> onOffBuilder(boolean valueIn) {
-      return onOffBuilder().method_32619(valueIn);
+   public static CycleButton.Builder<Boolean> onOffBuilder(boolean valueIn) {
+      return onOffBuilder().withInitialValue(valueIn);
    }
-   public static class_5676.class_5677<Boolean> trueFalseBuilder(boolean valueIn) {
-      return trueFalseBuilder().method_32619(valueIn);
+   public static CycleButton.Builder<Boolean> trueFalseBuilder(boolean valueIn) {
+      return trueFalseBuilder().withInitialValue(valueIn);
    }
 
 
