@@ -152,6 +152,7 @@ public final class ModLoader {
         post(new FMLCommonSetupEvent());
         if (FMLEnvironment.dist.isClient()) {
             setupRenderers();
+            post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(net.minecraft.client.Minecraft.getInstance().particleEngine));
         }
         post(FMLEnvironment.dist.isClient() ? new FMLClientSetupEvent() : new FMLDedicatedServerSetupEvent());
         post(new InterModEnqueueEvent());

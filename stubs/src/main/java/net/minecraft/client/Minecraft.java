@@ -28,6 +28,7 @@ public class Minecraft {
     public final net.minecraft.client.gui.Gui gui = new net.minecraft.client.gui.Gui(this);
     public final KeyboardHandler keyboardHandler = new KeyboardHandler(this);
     public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer(this);
+    public final net.minecraft.client.particle.ParticleEngine particleEngine = new net.minecraft.client.particle.ParticleEngine();
     private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(getWindowWidth(), getWindowHeight());
 
     public static Minecraft getInstance() {

@@ -9,12 +9,14 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A flame in the colour of the torch it burns on.
+ * A flame in the colour of the torch it burns on. The torch passes its colour where a particle's
+ * speed would go (red, green, blue from 0 to 1), so the flame stays where it is lit.
  */
 public class DyedFlame extends TextureSheetParticle {
 
-    DyedFlame(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+    DyedFlame(ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+        super(level, x, y, z);
+        this.setColor((float) red, (float) green, (float) blue);
     }
 
     @Override
@@ -30,8 +32,8 @@ public class DyedFlame extends TextureSheetParticle {
         }
 
         @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            DyedFlame particle = new DyedFlame(level, x, y, z, xSpeed, ySpeed, zSpeed);
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+            DyedFlame particle = new DyedFlame(level, x, y, z, red, green, blue);
             particle.pickSprite(this.sprites);
             return particle;
         }

@@ -22,6 +22,10 @@ public enum DyeColor implements StringRepresentable {
         return id;
     }
 
+    public int getTextureDiffuseColor() {
+        return textureDiffuseColor;
+    }
+
     /** The colour's name, one string per colour (interned, as the game's names are literals). */
     public String getName() {
         return name().toLowerCase(Locale.ROOT).intern();

@@ -1,38 +1,37 @@
 package com.BelreTra.MoShiz.blocks.nether;
 
-import com.BelreTra.MoShiz.particle.TypesParticle;
+import com.BelreTra.MoShiz.init.MoShizParticles;
 
-import java.util.Random;
-
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.TorchBlock;
-import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.TorchBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Standing torch that passes TypesParticle.GREEN_FLAME to its parent and also spawns that same
- * particle type itself on each client tick.
+ * Standing torch that spawns smoke and MoShizParticles.GREEN_FLAME itself on each client tick (the
+ * parent takes its particle when the block is made, which may be before the mod's particles are
+ * registered, so it is given the soul fire flame, which this tick does not spawn).
  */
 public class FouliteTorch extends TorchBlock {
 
-    public FouliteTorch(AbstractBlock.Properties properties) {
-        super(properties, TypesParticle.GREEN_FLAME);
+    public FouliteTorch(Properties properties) {
+        super(ParticleTypes.SOUL_FIRE_FLAME, properties);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+    public void animateTick(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
         // All particles start at the horizontal centre, 0.7 above the base; pos (10, 64, -3) gives
         // (10.5, 64.7, -2.5).
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double d0 = (double)pos.getX() + 0.5D;
+        double d1 = (double)pos.getY() + 0.7D;
+        double d2 = (double)pos.getZ() + 0.5D;
 
         // Both particles share one point and have zero velocity, so they overlap.
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(TypesParticle.GREEN_FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(ParticleTypes.SMOKE, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), d0, d1, d2, 0.0D, 0.0D, 0.0D);
     }
 }

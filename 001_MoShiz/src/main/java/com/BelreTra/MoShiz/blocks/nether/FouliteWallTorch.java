@@ -1,37 +1,35 @@
 package com.BelreTra.MoShiz.blocks.nether;
 
-import com.BelreTra.MoShiz.particle.TypesParticle;
+import com.BelreTra.MoShiz.init.MoShizParticles;
 
-import java.util.Random;
-
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.WallTorchBlock;
-import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.WallTorchBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class FouliteWallTorch extends WallTorchBlock {
 
-    public FouliteWallTorch(AbstractBlock.Properties properties) {
-        super(properties, TypesParticle.GREEN_FLAME);
+    public FouliteWallTorch(Properties properties) {
+        super(ParticleTypes.SOUL_FIRE_FLAME, properties);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+    public void animateTick(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
         // The facing value from the state decides which way direction1 points, and so where the
         // flame sits.
-        Direction direction = stateIn.func_177229_b(field_196532_a);
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
-        Direction direction1 = direction.func_176734_d();
+        Direction direction = stateIn.getValue(FACING);
+        double d0 = (double)pos.getX() + 0.5D;
+        double d1 = (double)pos.getY() + 0.7D;
+        double d2 = (double)pos.getZ() + 0.5D;
+        Direction direction1 = direction.getOpposite();
         // The point moves 0.27 times direction1's x and z steps and rises 0.22. An x step of 1
         // from pos (10, 64, 0) gives (10.77, 64.92, 0.5). Both particles share that point.
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * (double)direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(TypesParticle.GREEN_FLAME, d0 + 0.27D * (double)direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(ParticleTypes.SMOKE, d0 + 0.27D * (double)direction1.getStepX(), d1 + 0.22D, d2 + 0.27D * (double)direction1.getStepZ(), 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), d0 + 0.27D * (double)direction1.getStepX(), d1 + 0.22D, d2 + 0.27D * (double)direction1.getStepZ(), 0.0D, 0.0D, 0.0D);
     }
 }

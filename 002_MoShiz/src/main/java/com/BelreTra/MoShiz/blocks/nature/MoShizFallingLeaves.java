@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Leaves that sometimes drop tinted maple or cherry leaf particles on the client.
+ * Leaves that sometimes drop tinted maple leaf particles on the client.
  */
 public class MoShizFallingLeaves extends MoShizLeaves {
 
@@ -23,16 +23,15 @@ public class MoShizFallingLeaves extends MoShizLeaves {
 
     @Override
     @OnlyIn(Dist.CLIENT)
-    public void m_214162_(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
-        super.m_214162_(stateIn, worldIn, pos, rand);
+    public void animateTick(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
+        super.animateTick(stateIn, worldIn, pos, rand);
 
         boolean maple = this == DeferredBlocks.GREEN_MAPLE_LEAVES.get() || this == DeferredBlocks.YELLOW_MAPLE_LEAVES.get()
                 || this == DeferredBlocks.RED_MAPLE_LEAVES.get();
-        boolean cherry = this == DeferredBlocks.PINK_CHERRY_LEAVES.get() || this == DeferredBlocks.WHITE_CHERRY_LEAVES.get();
 
         // Green maple leaves take their tint from the biome at this position each time, replacing
         // the stored colour.
-        if (this.equals(DeferredBlocks.GREEN_MAPLE_LEAVES.get())) color = worldIn.m_204166_(pos).m_203334_().m_47542_();
+        if (this.equals(DeferredBlocks.GREEN_MAPLE_LEAVES.get())) color = worldIn.getBiome(pos).value().getFoliageColor();
 
         int biomecolor = color;
         // Splits the packed RGB into 0 to 1 channels; for example 0x80FF00 gives r = 128/255 ≈
@@ -41,17 +40,15 @@ public class MoShizFallingLeaves extends MoShizLeaves {
         double g = (biomecolor >> 8 & 255) / 255.0F;
         double b = (biomecolor & 255) / 255.0F;
             // About one tick in a hundred spawns a particle, and only when the block below is air.
-            if (rand.m_188503_(100) == 0) {
-                BlockPos blockpos = pos.m_7495_();
-                if (worldIn.m_46859_(blockpos)) {
-                    double d0 = (double) ((float) pos.m_123341_() + rand.m_188501_());
-                    double d1 = (double) ((float) pos.m_123342_() - 0.05D);
-                    double d2 = (double) ((float) pos.m_123343_() + rand.m_188501_());
-                    // Leaves that are neither maple nor cherry spawn no particle.
+            if (rand.nextInt(100) == 0) {
+                BlockPos blockpos = pos.below();
+                if (worldIn.isEmptyBlock(blockpos)) {
+                    double d0 = (double) ((float) pos.getX() + rand.nextFloat());
+                    double d1 = (double) ((float) pos.getY() - 0.05D);
+                    double d2 = (double) ((float) pos.getZ() + rand.nextFloat());
+                    // Leaves that are not maple spawn no particle (the program has no cherry leaves).
                     if(maple)
-                        worldIn.m_7106_(MoShizParticles.MAPLE_LEAF.get(), d0, d1, d2,r,g,b);
-                    else if(cherry)
-                        worldIn.m_7106_(MoShizParticles.CHERRY_LEAF.get(), d0, d1, d2,r,g,b);
+                        worldIn.addParticle(MoShizParticles.MAPLE_LEAF.get(), d0, d1, d2,r,g,b);
                 }
 
         }

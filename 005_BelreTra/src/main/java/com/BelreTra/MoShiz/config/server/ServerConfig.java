@@ -8,6 +8,7 @@ public class ServerConfig
 	public static ForgeConfigSpec.BooleanValue RIGHT_CLICK_HARVEST;
 	public static ForgeConfigSpec.BooleanValue HARDER_MOBS;
 	public static ForgeConfigSpec.BooleanValue DOUBLE_DOOR_OPEN;
+	public static ForgeConfigSpec.BooleanValue DYED_SMOKE;
 
 	public static ForgeConfigSpec.BooleanValue DISPLAY_ENTITY_INFO_OVERRIDE;
 	public static ForgeConfigSpec.BooleanValue DISPLAY_DURABILITY_INFO_OVERRIDE;
@@ -33,6 +34,8 @@ public class ServerConfig
 				.define("Spawn Stronger Mobs", true);
 		DOUBLE_DOOR_OPEN = SERVER.comment("Allow double doors to open when right clicked")
 				.define("Double Door Interaction", true);
+		DYED_SMOKE = SERVER.comment("Dyed torches give off their own dyed smoke instead of plain smoke")
+				.define("Dyed Torch Smoke", true);
 		// Defaults to false, so each client's own display setting stays in charge unless a server
 		// turns this on.
 		DISPLAY_ENTITY_INFO_OVERRIDE = SERVER.comment("Override client entity dispaly enabled")

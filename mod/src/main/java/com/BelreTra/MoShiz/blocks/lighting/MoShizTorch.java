@@ -1,5 +1,8 @@
 package com.BelreTra.MoShiz.blocks.lighting;
 
+import com.BelreTra.MoShiz.config.server.ServerConfig;
+import com.BelreTra.MoShiz.init.MoShizParticles;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -42,6 +46,20 @@ public class MoShizTorch extends TorchBlock {
         super(ParticleTypes.FLAME, Properties.ofFullCopy(Blocks.TORCH));
         dyeColor = dye;
         TORCH_FROM_COLOR.put(dye, this);
+    }
+
+    /**
+     * Smoke, dyed or plain as the config says, and a flame of the torch's colour (passed where the
+     * flame's speed would go, red, green and blue from 0 to 1).
+     */
+    @Override
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+        double x = pos.getX() + 0.5D;
+        double y = pos.getY() + 0.7D;
+        double z = pos.getZ() + 0.5D;
+        int color = dyeColor.getTextureDiffuseColor();
+        level.addParticle(ServerConfig.DYED_SMOKE.get() ? MoShizParticles.DYED_SMOKE.get() : ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
+        level.addParticle(MoShizParticles.DYED_FLAME.get(), x, y, z, (color >> 16 & 255) / 255.0D, (color >> 8 & 255) / 255.0D, (color & 255) / 255.0D);
     }
 
     @Override

@@ -19,4 +19,9 @@ public class Biome {
     public BiomeGenerationSettings getGenerationSettings() {
         return generationSettings;
     }
+
+    /** The tint of the leaves that take the biome's colour (the stand-in's one biome has one plain green). */
+    public int getFoliageColor() {
+        return 0x50A030;
+    }
 }
