@@ -75,6 +75,7 @@ class ClientEventsTest {
         Minecraft mc = client();
         mc.player.getInventory().add(new ItemStack(Items.CLOCK));
         GuiHudConfig.DISPLAY_CLOCK.set(false);
+        GuiHudConfig.DISPLAY_CLOCK.save();
         try {
             mc.keyboardHandler.keyPress(0, U, 0, 1, 0);
             mc.keyboardHandler.keyPress(0, U, 0, 0, 0);
