@@ -250,7 +250,7 @@ public abstract class BlockBehaviour {
     protected void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
     }
 
-    /** The drops of the block: its loot table if the stand-in has one, else the block's own item. */
+    /** The drops of the block: its loot table if the stand-in has one, else nothing. */
     protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
         return net.minecraft.world.level.storage.loot.LootTable.dropsOf(state, params);
     }

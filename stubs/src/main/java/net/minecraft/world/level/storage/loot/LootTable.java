@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LootTable: pools of entries rolled into item stacks, read from the data/*/loot_table files on
-// the class path. A block with no such file drops its own item (unless it has no loot).
+// the class path. A block with no such file drops nothing.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -13,9 +13,7 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
@@ -33,7 +31,7 @@ public class LootTable {
         }
     }
 
-    /** The drops of a block: its loot table if the server has one, else the block's own item. */
+    /** The drops of a block: its loot table if the server has one, else nothing. */
     public static List<ItemStack> dropsOf(BlockState state, LootParams.Builder params) {
         ResourceKey<LootTable> key = state.getBlock().getLootTable();
         ServerLevel level = params.getLevel();
@@ -43,11 +41,7 @@ public class LootTable {
                 return table.getRandomItems(params.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK));
             }
         }
-        if (state.getBlock().properties().hasNoLootTable()) {
-            return List.of();
-        }
-        Item item = state.getBlock().asItem();
-        return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+        return List.of();
     }
 
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
