@@ -75,6 +75,7 @@ class NatureBlocksTest {
         bench.click(brownie, Direction.UP, ItemStack.EMPTY);
         assertEquals(1, bench.level.getBlockState(brownie).getValue(MoShizCheeseBlock.SLICES));
         assertEquals(16, bench.player.getFoodData().getFoodLevel());
+        assertEquals(5.0 / 16.0, bench.level.getBlockState(brownie).getShape(bench.level, brownie).bounds().maxY, 1e-9, "the brownie's own outline, lower than the cheese's");
     }
 
     @Test
@@ -136,5 +137,15 @@ class NatureBlocksTest {
         assertEquals(0, bench.experience());
         assertEquals(0, bench.got(DeferredItems.RUBY.get()));
         assertTrue(bench.state().isAir());
+    }
+
+    @Test
+    void aBlockWithNoLootTableDropsNothing() {
+        // The mod's data generation writes no table for the food blocks (cheese, brownie, syrup bucket).
+        Bench bench = new Bench(56);
+        bench.set(bench.pos, DeferredBlocks.CHEESE.get());
+        bench.breakWith(bench.pos, ItemStack.EMPTY);
+        assertTrue(bench.state().isAir());
+        assertEquals(0, bench.got(DeferredBlocks.CHEESE.get().asItem()));
     }
 }
