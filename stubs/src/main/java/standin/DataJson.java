@@ -165,7 +165,10 @@ public final class DataJson {
         path.put(value, Boolean.TRUE);
         try {
             JsonObject object = new JsonObject();
-            if (declared != value.getClass()) {
+            if (value instanceof net.minecraftforge.common.world.BiomeModifier) {
+                // Forge reads a biome modifier by its type: forge:add_features, forge:add_spawns.
+                object.addProperty("type", "forge:" + typeName(value.getClass()).replace("_biome_modifier", ""));
+            } else if (declared != value.getClass()) {
                 object.addProperty("type", typeName(value.getClass()));
             }
             for (Map.Entry<String, Object> field : fields(value).entrySet()) {

@@ -104,6 +104,8 @@ class DataGenTest {
 
         assertTrue(strings(json("data/ms/tags/worldgen/biome/grass_biomes.json").get("values")).contains("minecraft:plains"));
         assertTrue(strings(json("data/minecraft/tags/enchantment/in_enchanting_table.json").get("values")).contains("ms:smelt"));
+        assertEquals("forge:add_features", json("data/ms/forge/biome_modifier/add_grass.json").get("type").getAsString());
+        assertEquals("forge:add_spawns", json("data/ms/forge/biome_modifier/spawn_ice_slimes.json").get("type").getAsString());
 
         JsonObject item = json("assets/ms/models/item/tool/ruby_pickaxe.json");
         assertEquals("minecraft:item/handheld", item.get("parent").getAsString());
