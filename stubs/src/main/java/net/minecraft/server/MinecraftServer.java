@@ -43,6 +43,7 @@ public class MinecraftServer implements CommandSource {
     private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
     private int tickCount;
     private boolean pvp = true;
+    private net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
     private final java.util.List<Component> consoleMessages = new java.util.ArrayList<>();
 
     /** Makes the data-driven registries, one overworld, and the command tree (Forge's command event fires here). */
@@ -111,6 +112,15 @@ public class MinecraftServer implements CommandSource {
 
     public void setPvpAllowed(boolean value) {
         pvp = value;
+    }
+
+    /** The difficulty the levels are played at, as the /difficulty command sets it. */
+    public void setDifficulty(net.minecraft.world.Difficulty difficulty, boolean forced) {
+        this.difficulty = difficulty;
+    }
+
+    public net.minecraft.world.Difficulty getDifficulty() {
+        return difficulty;
     }
 
     public int getProfilePermissions(GameProfile profile) {

@@ -31,6 +31,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -320,6 +321,24 @@ class EventsTest {
         }
         assertTrue(zombiesGeared > 10 && zombiesGeared < 70, "zombies geared: " + zombiesGeared);
         assertTrue(skeletonsGeared > 10 && skeletonsGeared < 70, "skeletons geared: " + skeletonsGeared);
+    }
+
+    @Test
+    void onHardTheHarderZombiesComeStronger() {
+        reset(14100, 0);
+        BlockPos pos = new BlockPos(14100, 64, 0);
+        MoShizGame.get().server().setDifficulty(Difficulty.HARD, true);
+        try {
+            double strongest = 0;
+            for (int i = 0; i < 100; i++) {
+                Zombie zombie = EntityType.ZOMBIE.spawn(level(), pos, MobSpawnType.NATURAL);
+                strongest = Math.max(strongest, zombie.getAttribute(Attributes.MAX_HEALTH).getBaseValue());
+                zombie.discard();
+            }
+            assertTrue(strongest >= 45.0, "NORMAL gives at most 44 health: " + strongest);
+        } finally {
+            MoShizGame.get().server().setDifficulty(Difficulty.NORMAL, true);
+        }
     }
 
     @Test

@@ -464,8 +464,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new net.minecraft.world.DifficultyInstance(getDifficulty(), getDayTime(), 0L, 0.0F);
     }
 
+    /** The server's difficulty setting; a level with no server (the client's) is on the game's default, NORMAL. */
+    @Override
     public net.minecraft.world.Difficulty getDifficulty() {
-        return net.minecraft.world.Difficulty.NORMAL;
+        return getServer() != null ? getServer().getDifficulty() : net.minecraft.world.Difficulty.NORMAL;
     }
 
     @Override

@@ -38,10 +38,8 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
         levelEvent(type, pos, data);
     }
 
-    /** The difficulty the level is played at (a level says which; the stand-in's levels are on NORMAL). */
-    default net.minecraft.world.Difficulty getDifficulty() {
-        return net.minecraft.world.Difficulty.NORMAL;
-    }
+    /** The difficulty the level is played at. */
+    net.minecraft.world.Difficulty getDifficulty();
 
     /** SRG name of scheduleTick(pos, block, delay). */
     default void m_186460_(BlockPos pos, Block block, int delay) {
