@@ -1,6 +1,8 @@
 // Stand-in for Forge's ForgeHooks: the game's hooks into Forge (here, how long a stack burns as fuel).
 package net.minecraftforge.common;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.item.Item;
@@ -10,8 +12,18 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 
 public class ForgeHooks {
-    /** The stand-in's vanilla fuels, in ticks. */
-    private static final Map<Item, Integer> VANILLA_FUELS = Map.of(Items.COAL, 1600, Items.OAK_PLANKS, 300);
+    /** The game's fuels among the stand-in's items, in ticks (crimson and warped wood does not burn). */
+    private static final Map<Item, Integer> VANILLA_FUELS = new HashMap<>(Map.of(Items.LAVA_BUCKET, 20000, Items.COAL_BLOCK, 16000,
+            Items.BLAZE_ROD, 2400, Items.COAL, 1600, Items.CHARCOAL, 1600, Items.STICK, 100));
+
+    static {
+        for (Item wood : List.of(Items.OAK_LOG, Items.STRIPPED_OAK_LOG, Items.STRIPPED_SPRUCE_LOG, Items.STRIPPED_BIRCH_LOG,
+                Items.STRIPPED_JUNGLE_LOG, Items.STRIPPED_ACACIA_LOG, Items.STRIPPED_CHERRY_LOG, Items.STRIPPED_DARK_OAK_LOG,
+                Items.STRIPPED_MANGROVE_LOG, Items.OAK_PLANKS, Items.SPRUCE_PLANKS, Items.BIRCH_PLANKS, Items.JUNGLE_PLANKS,
+                Items.ACACIA_PLANKS, Items.CHERRY_PLANKS, Items.DARK_OAK_PLANKS, Items.MANGROVE_PLANKS, Items.BAMBOO_PLANKS)) {
+            VANILLA_FUELS.put(wood, 300);
+        }
+    }
 
     /** The item's own burn time, else the vanilla one; then mods may change it through FurnaceFuelBurnTimeEvent. */
     public static int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {

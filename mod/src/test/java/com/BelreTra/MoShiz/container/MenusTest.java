@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.BelreTra.MoShiz.blocks.blockentity.MoShizCoalGenerator;
 import com.BelreTra.MoShiz.container.backpack.LargeBackpackContainer;
 import com.BelreTra.MoShiz.container.backpack.SmallBackpackContainer;
 import com.BelreTra.MoShiz.container.cutter.GlassCutterContainer;
@@ -247,6 +248,19 @@ class MenusTest {
         spot.shiftClick(2);
         spot.player.closeContainer();
         assertEquals(1, spot.count(Items.STONE));
+    }
+
+    @Test
+    void aLavaBucketBurnsInTheCoalGeneratorAndLeavesTheBucket() {
+        Spot spot = new Spot(688);
+        spot.place(DeferredBlocks.COAL_GENERATOR.get());
+        spot.give(9, new ItemStack(Items.LAVA_BUCKET));
+        spot.use();
+        spot.shiftClick(1);
+        assertTrue(spot.menu().getSlot(0).getItem().is(Items.LAVA_BUCKET), "the generator takes it as fuel");
+        spot.tick(2);
+        assertTrue(spot.menu().getSlot(0).getItem().is(Items.BUCKET));
+        assertTrue(spot.level.getBlockState(spot.pos).getValue(MoShizCoalGenerator.POWERED));
     }
 
     @Test

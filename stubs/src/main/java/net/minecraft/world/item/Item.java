@@ -237,6 +237,12 @@ public class Item implements ItemLike, IForgeItem {
             return component(DataComponents.FOOD, food);
         }
 
+        /** The item left in place of this one when it is used up (a lava bucket leaves a bucket). */
+        public Properties craftRemainder(Item item) {
+            craftingRemainingItem = item;
+            return this;
+        }
+
         public Properties stacksTo(int size) {
             return component(DataComponents.MAX_STACK_SIZE, size);
         }

@@ -248,6 +248,7 @@ public class Items {
     /** SRG name of WATER_BUCKET. */
     public static final Item f_42447_ = WATER_BUCKET;
     public static final Item MILK_BUCKET = register("milk_bucket", new Item(new Item.Properties().stacksTo(1)));
+    public static final Item LAVA_BUCKET = register("lava_bucket", new Item(new Item.Properties().craftRemainder(BUCKET).stacksTo(1)));
     public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
     public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties().durability(64)));
     public static final Item HONEYCOMB = register("honeycomb", new HoneycombItem(new Item.Properties()));
@@ -320,6 +321,7 @@ public class Items {
 
     public static final Item APPLE = register("apple", new Item(new Item.Properties()));
     public static final Item BAKED_POTATO = register("baked_potato", new Item(new Item.Properties()));
+    public static final Item BLAZE_ROD = register("blaze_rod", new Item(new Item.Properties()));
     public static final Item BONE = register("bone", new Item(new Item.Properties()));
     public static final Item BREAD = register("bread", new Item(new Item.Properties()));
     public static final Item BRICK = register("brick", new Item(new Item.Properties()));
