@@ -38,11 +38,8 @@ public class MoShizCheeseBlock extends Block {
         this.registerDefaultState(this.stateDefinition.any().setValue(SLICES, 0));
     }
 
-    /**
-     * Under its decompiled name, so that MoShizBrownieBlock's override of it is the one used.
-     */
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE_BY_SLICE[state.getValue(SLICES)];
     }
 

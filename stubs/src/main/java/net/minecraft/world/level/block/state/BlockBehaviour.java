@@ -159,6 +159,26 @@ public abstract class BlockBehaviour {
         return Shapes.block();
     }
 
+    private Boolean shapeBySrgName;
+
+    /** True when the class that overrides the shape last does so under the SRG name (a decompiled subclass of a class overriding getShape). */
+    protected final boolean shapeBySrgName() {
+        if (shapeBySrgName == null) {
+            shapeBySrgName = false;
+            for (Class<?> c = getClass(); c != BlockBehaviour.class && !declares(c, "getShape"); c = c.getSuperclass()) {
+                if (declares(c, "m_5940_")) {
+                    shapeBySrgName = true;
+                    break;
+                }
+            }
+        }
+        return shapeBySrgName;
+    }
+
+    private static boolean declares(Class<?> type, String name) {
+        return java.util.Arrays.stream(type.getDeclaredMethods()).anyMatch(m -> m.getName().equals(name) && m.getParameterCount() == 4);
+    }
+
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_5939_(state, level, pos, context);
     }
@@ -627,7 +647,7 @@ public abstract class BlockBehaviour {
         }
 
         public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-            return owner.getShape(asState(), level, pos, context);
+            return owner.shapeBySrgName() ? owner.m_5940_(asState(), level, pos, context) : owner.getShape(asState(), level, pos, context);
         }
 
         public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
