@@ -75,6 +75,7 @@ class NatureBlocksTest {
         bench.click(brownie, Direction.UP, ItemStack.EMPTY);
         assertEquals(1, bench.level.getBlockState(brownie).getValue(MoShizCheeseBlock.SLICES));
         assertEquals(16, bench.player.getFoodData().getFoodLevel());
+        assertEquals(5.0 / 16.0, bench.level.getBlockState(brownie).getShape(bench.level, brownie).bounds().maxY, 1e-9, "the brownie's own outline, lower than the cheese's");
     }
 
     @Test
@@ -150,5 +151,15 @@ class NatureBlocksTest {
         bench.set(bench.pos, DeferredBlocks.BLACK_DIAMOND_ORE.get());
         bench.breakWith(bench.pos, new ItemStack(DeferredItems.RUBY_PICKAXE.get()));
         assertEquals(0, bench.got(DeferredItems.BLACK_DIAMOND.get()), "an iron-level pickaxe on a diamond-level ore");
+    }
+
+    @Test
+    void aBlockWithNoLootTableDropsNothing() {
+        // The mod's data generation writes no table for the food blocks (cheese, brownie, syrup bucket).
+        Bench bench = new Bench(56);
+        bench.set(bench.pos, DeferredBlocks.CHEESE.get());
+        bench.breakWith(bench.pos, ItemStack.EMPTY);
+        assertTrue(bench.state().isAir());
+        assertEquals(0, bench.got(DeferredBlocks.CHEESE.get().asItem()));
     }
 }
