@@ -1,6 +1,7 @@
 package com.BelreTra.MoShiz.blocks.blockentity;
 
 import com.BelreTra.MoShiz.blockentity.GoldenHopper;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
@@ -10,11 +11,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HopperBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * A hopper-shaped block whose GoldenHopper block entity opens the golden hopper menu.
+ * A hopper whose GoldenHopper block entity moves the items and opens the golden hopper menu.
  */
 public class MoShizGoldenHopper extends HopperBlock {
     public static final MapCodec<MoShizGoldenHopper> CODEC = simpleCodec(MoShizGoldenHopper::new);
@@ -26,6 +29,11 @@ public class MoShizGoldenHopper extends HopperBlock {
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new GoldenHopper(pos, state);
+    }
+
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+        return level.isClientSide ? null : createTickerHelper(type, MoShizBlockEntityTypes.GOLDEN_HOPPER.get(), GoldenHopper::serverTick);
     }
 
     @Override
