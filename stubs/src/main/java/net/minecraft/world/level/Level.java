@@ -411,6 +411,24 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return Math.max(sky - darkening, block);
     }
 
+    // ---- weather
+
+    private float rainLevel;
+
+    /** How hard it rains, 0 (clear) to 1. */
+    public void setRainLevel(float strength) {
+        rainLevel = strength;
+    }
+
+    public boolean isRaining() {
+        return rainLevel > 0.2F;
+    }
+
+    /** Rain falls on a position while it rains and the sky is seen from there. */
+    public boolean isRainingAt(BlockPos pos) {
+        return isRaining() && canSeeSky(pos);
+    }
+
     @Override
     public Holder<Biome> getBiome(BlockPos pos) {
         return registryAccess.registryOrThrow(Registries.BIOME).getHolderOrThrow(Biome.PLAINS_KEY);

@@ -1,29 +1,29 @@
 package com.BelreTra.MoShiz.blocks.blockentity;
 
 import com.BelreTra.MoShiz.blockentity.WeatherDetector;
+import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.DaylightDetectorBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Block of the weather detector, holding a WeatherDetector block entity. INVERTED picks between
- * its normal and inverted look.
+ * A detector like the daylight detector, holding a WeatherDetector block entity: it gives a full
+ * redstone signal while it rains on it, or, INVERTED (switched by a right-click), while it does not.
  */
-public class MoShizWeatherDetector extends BaseEntityBlock {
+public class MoShizWeatherDetector extends DaylightDetectorBlock {
     public static final MapCodec<MoShizWeatherDetector> CODEC = simpleCodec(MoShizWeatherDetector::new);
-    public static final BooleanProperty INVERTED = BlockStateProperties.INVERTED;
 
     public MoShizWeatherDetector(Properties properties) {
         super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(INVERTED, false));
     }
 
     @Override
@@ -32,17 +32,37 @@ public class MoShizWeatherDetector extends BaseEntityBlock {
     }
 
     @Override
-    public RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+        return level.isClientSide ? null : createTickerHelper(type, MoShizBlockEntityTypes.WEATHER_DETECTOR.get(), MoShizWeatherDetector::tickEntity);
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(INVERTED);
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (level.isClientSide) {
+            return InteractionResult.SUCCESS;
+        }
+        BlockState switched = state.cycle(INVERTED);
+        level.setBlock(pos, switched, 2);
+        updateSignalStrength(switched, level, pos);
+        return InteractionResult.CONSUME;
+    }
+
+    /** Checks the weather once a second. */
+    private static void tickEntity(Level level, BlockPos pos, BlockState state, WeatherDetector detector) {
+        if (level.getGameTime() % 20L == 0L) {
+            updateSignalStrength(state, level, pos);
+        }
+    }
+
+    private static void updateSignalStrength(BlockState state, Level level, BlockPos pos) {
+        int power = level.isRainingAt(pos.above()) != state.getValue(INVERTED) ? 15 : 0;
+        if (state.getValue(POWER) != power) {
+            level.setBlock(pos, state.setValue(POWER, power), 3);
+        }
     }
 
     @Override
-    protected MapCodec<? extends BaseEntityBlock> codec() {
+    protected MapCodec<? extends DaylightDetectorBlock> codec() {
         return CODEC;
     }
 }
