@@ -1,5 +1,7 @@
 package com.BelreTra.MoShiz.entity;
 
+import com.BelreTra.MoShiz.init.MoShizEntityTypes;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.level.Level;
@@ -11,5 +13,17 @@ public class MoShizPrimedTnt extends PrimedTnt {
 
     public MoShizPrimedTnt(EntityType<? extends MoShizPrimedTnt> type, Level level) {
         super(type, level);
+    }
+
+    /**
+     * Lit TNT at x, y, z with a fuse of 80 ticks.
+     */
+    public MoShizPrimedTnt(Level level, double x, double y, double z) {
+        this(MoShizEntityTypes.TNT.get(), level);
+        this.setPos(x, y, z);
+        this.setFuse(80);
+        this.xo = x;
+        this.yo = y;
+        this.zo = z;
     }
 }

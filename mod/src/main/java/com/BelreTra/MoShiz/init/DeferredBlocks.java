@@ -57,6 +57,7 @@ import com.BelreTra.MoShiz.blocks.misc.MoShizBrownieBlock;
 import com.BelreTra.MoShiz.blocks.misc.MoShizCakeBlock;
 import com.BelreTra.MoShiz.blocks.misc.MoShizCheeseBlock;
 import com.BelreTra.MoShiz.blocks.misc.MoShizHorizontalBar;
+import com.BelreTra.MoShiz.blocks.misc.MoShizTntBlock;
 import com.BelreTra.MoShiz.blocks.nature.MoShizCrops;
 import com.BelreTra.MoShiz.blocks.nature.MoShizBerryBush;
 import com.BelreTra.MoShiz.blocks.nature.MoShizFruitSapling;
@@ -1984,7 +1985,7 @@ public class DeferredBlocks {
     public static final RegistryObject<Block> WHITE_WALL_TORCH = registerBlock("torch/white_wall_torch", () -> new MoShizWallTorch(DyeColor.WHITE));
 
     //Miscellaneous
-    public static final RegistryObject<Block> REFINED_TNT = register("misc/refined_tnt", () -> new Block(Properties.of().instabreak().sound(SoundType.GRASS).ignitedByLava()), "tabMain");
+    public static final RegistryObject<Block> REFINED_TNT = register("misc/refined_tnt", () -> new MoShizTntBlock(Properties.of().instabreak().sound(SoundType.GRASS).ignitedByLava()), "tabMain");
     public static final RegistryObject<Block> LAVA_SPONGE = register("misc/lava_sponge", () -> new Block(Properties.ofFullCopy(Blocks.SPONGE)), "tabMain");
     public static final RegistryObject<Block> SATURATED_LAVA_SPONGE = register("misc/saturated_lava_sponge", () -> new Block(Properties.ofFullCopy(Blocks.SPONGE)), "tabMain");
     public static final RegistryObject<Block> ICE_SLIME_BLOCK = register("misc/ice_slime_block", () -> new HalfTransparentBlock(Properties.ofFullCopy(Blocks.ICE)), "tabMain");

@@ -4,8 +4,10 @@ package net.minecraftforge.common.extensions;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -22,6 +24,10 @@ public interface IForgeBlock {
 
     default boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return getFlammability(state, level, pos, direction) > 0;
+    }
+
+    /** The block was set alight (by fire, flint and steel or a signal, for TNT); a plain block does nothing. */
+    default void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction direction, LivingEntity igniter) {
     }
 
     default float getEnchantPowerBonus(BlockState state, LevelReader level, BlockPos pos) {

@@ -16,6 +16,10 @@ public class PrimedTnt extends Entity {
         super(type, level);
     }
 
+    public void setFuse(int ticks) {
+        fuse = ticks;
+    }
+
     public LivingEntity getOwner() {
         return owner;
     }

@@ -1,0 +1,27 @@
+package com.BelreTra.MoShiz.blocks.misc;
+
+import com.BelreTra.MoShiz.entity.MoShizPrimedTnt;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.TntBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * TNT that, lit, becomes the mod's own lit TNT (ms:default_tnt).
+ */
+public class MoShizTntBlock extends TntBlock {
+
+    public MoShizTntBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {
+        if (!level.isClientSide) {
+            level.addFreshEntity(new MoShizPrimedTnt(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D));
+        }
+    }
+}
