@@ -1,5 +1,6 @@
 package com.BelreTra.MoShiz.blockentity;
 
+import com.BelreTra.MoShiz.container.BookshelfContainer;
 import com.BelreTra.MoShiz.init.MoShizBlockEntityTypes;
 
 import net.minecraft.core.BlockPos;
@@ -10,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.DispenserMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -85,6 +85,6 @@ public class Bookshelf extends RandomizableContainerBlockEntity {
     }
     protected AbstractContainerMenu m_6555_(int containerId, Inventory inventory) {
         // The menu's slots have to line up with the nine held here.
-        return new DispenserMenu(containerId, inventory, this);
+        return new BookshelfContainer(containerId, inventory, this);
     }
 }

@@ -18,7 +18,6 @@ import com.BelreTra.MoShiz.client.gui.SmallBackpackGUI;
 import com.BelreTra.MoShiz.client.gui.WolfInventoryGUI;
 import com.BelreTra.MoShiz.client.gui.WoodCutterGUI;
 import com.BelreTra.MoShiz.container.cutter.WoodCutterContainer;
-import com.BelreTra.MoShiz.init.ContainerTypes;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
 
@@ -28,7 +27,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -124,7 +122,9 @@ class ScreensTest {
         showOpened(spot, WolfInventoryGUI.class);
         wolf.discard();
 
-        MenuType<BookshelfContainer> bookshelf = ContainerTypes.BOOKSHELF_BLOCK.get();
-        show(bookshelf, bookshelf.create(1, spot.player.getInventory(), new FriendlyByteBuf()), spot, BookshelfGUI.class);
+        spot.place(DeferredBlocks.MAPLE_BOOKSHELF.get());
+        spot.use();
+        assertInstanceOf(BookshelfContainer.class, spot.menu());
+        showOpened(spot, BookshelfGUI.class);
     }
 }
