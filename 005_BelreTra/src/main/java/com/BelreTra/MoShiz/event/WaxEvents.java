@@ -10,6 +10,7 @@ import com.BelreTra.MoShiz.init.DeferredBlocks;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
@@ -141,6 +142,19 @@ public class WaxEvents {
         CLEAN_MAP.put(DeferredBlocks.CUT_WEATHERED_COPPER_FENCE.get(), DeferredBlocks.CUT_EXPOSED_COPPER_FENCE.get());
         CLEAN_MAP.put(DeferredBlocks.CUT_EXPOSED_COPPER_FENCE.get(), DeferredBlocks.CUT_COPPER_FENCE.get());
 
+    }
+
+    /**
+     * One step on along the weathering chain: the block that CLEAN_MAP scrapes back to this one,
+     * keeping the shape of the state.
+     */
+    public static Optional<BlockState> getNext(BlockState state) {
+        for (Map.Entry<Block, Block> entry : CLEAN_MAP.entrySet()) {
+            if (entry.getValue() == state.getBlock()) {
+                return Optional.of(entry.getKey().withPropertiesOf(state));
+            }
+        }
+        return Optional.empty();
     }
 
     @SubscribeEvent

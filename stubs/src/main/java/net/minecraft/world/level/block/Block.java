@@ -99,6 +99,21 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return stateDefinition;
     }
 
+    /** This block's default state, with each property it shares with the given state set as there. */
+    public BlockState withPropertiesOf(BlockState state) {
+        BlockState result = defaultBlockState();
+        for (net.minecraft.world.level.block.state.properties.Property<?> property : state.getProperties()) {
+            if (result.hasProperty(property)) {
+                result = copyProperty(state, result, property);
+            }
+        }
+        return result;
+    }
+
+    private static <T extends Comparable<T>> BlockState copyProperty(BlockState from, BlockState to, net.minecraft.world.level.block.state.properties.Property<T> property) {
+        return to.setValue(property, from.getValue(property));
+    }
+
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         return m_5573_(context);
     }
