@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -44,6 +45,19 @@ public class MoShizBellPepper extends CropBlock {
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         super.randomTick(state, level, pos, random);
+        this.ripen(state, level, pos, random);
+    }
+
+    /**
+     * Grows with bone meal; ripened so, it gets a random colour too.
+     */
+    @Override
+    public void growCrops(Level level, BlockPos pos, BlockState state) {
+        super.growCrops(level, pos, state);
+        this.ripen(state, level, pos, level.random);
+    }
+
+    private void ripen(BlockState state, Level level, BlockPos pos, RandomSource random) {
         BlockState grown = level.getBlockState(pos);
         if (grown.is(this) && this.isMaxAge(grown) && !this.isMaxAge(state)) {
             BellPepperType[] colors = BellPepperType.values();
