@@ -14,4 +14,10 @@ public class ItemProperties {
     public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
         PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
     }
+
+    /** The property of that name for the stack's item (or of every item); null if there is none. */
+    public static ItemPropertyFunction getProperty(net.minecraft.world.item.ItemStack stack, ResourceLocation name) {
+        ItemPropertyFunction generic = GENERIC_PROPERTIES.get(name);
+        return generic != null ? generic : PROPERTIES.getOrDefault(stack.getItem(), Map.of()).get(name);
+    }
 }

@@ -31,10 +31,11 @@ public class MoShizCapeRenderer<T extends AbstractClientPlayer, M extends Player
 
     /**
      * The cape the player chose, as the server last sent it; "minecraft" (the player's own cape) when
-     * none was sent.
+     * none was sent or the player never chose one (the server then sends "").
      */
     public static String getPlayerCape(AbstractClientPlayer player) {
-        return MoShizClientInstanceData.CLIENT_CAPES.getOrDefault(player.getUUID(), "minecraft");
+        String cape = MoShizClientInstanceData.CLIENT_CAPES.getOrDefault(player.getUUID(), "");
+        return cape.isEmpty() ? "minecraft" : cape;
     }
 
     @Override
