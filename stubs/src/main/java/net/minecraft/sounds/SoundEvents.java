@@ -83,6 +83,7 @@ public class SoundEvents {
     public static final SoundEvent CHICKEN_AMBIENT = register("entity.chicken.ambient");
     public static final SoundEvent CHICKEN_DEATH = register("entity.chicken.death");
     public static final SoundEvent CHICKEN_EGG = register("entity.chicken.egg");
+    public static final SoundEvent EGG_THROW = register("entity.egg.throw");
     public static final SoundEvent CHICKEN_HURT = register("entity.chicken.hurt");
     public static final SoundEvent CHICKEN_STEP = register("entity.chicken.step");
     public static final SoundEvent f_11750_ = CHICKEN_AMBIENT;

@@ -223,7 +223,7 @@ public class DeferredItems {
     public static final RegistryObject<Item> DOUGH = ITEMS.register("food/dough", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> FLOUR = ITEMS.register("food/flour", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> MAPLE_SYRUP_JAR = ITEMS.register("food/maple_syrup_jar", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
-    public static final RegistryObject<Item> NETHER_CHICKEN_EGG = ITEMS.register("food/nether_chicken_egg", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
+    public static final RegistryObject<Item> NETHER_CHICKEN_EGG = ITEMS.register("food/nether_chicken_egg", () -> new com.BelreTra.MoShiz.items.projectiles.MoShizThrowableItem((level, thrower) -> new com.BelreTra.MoShiz.entity.projectile.NetherChickenEgg(level, thrower), new Item.Properties().stacksTo(16)));
     public static final RegistryObject<Item> NETHER_SUGAR = ITEMS.register("food/nether_sugar", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> PANCAKE_BATTER = ITEMS.register("food/pancake_batter", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> RICE = ITEMS.register("food/rice", () -> new MoShizItem(new Item.Properties()));
@@ -303,13 +303,13 @@ public class DeferredItems {
     public static final RegistryObject<Item> YELLOW_BELL_PEPPER = ITEMS.register("food/yellow_bell_pepper", () -> new MoShizItem(food(3, 0.3F)));
 
     //Stews and bowls of food: one to a stack
-    public static final RegistryObject<Item> BEEF_STEW = ITEMS.register("food/beef_stew", () -> new MoShizItem(food(10, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> CARROT_STEW = ITEMS.register("food/carrot_stew", () -> new MoShizItem(food(6, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> CHICKEN_STEW = ITEMS.register("food/chicken_stew", () -> new MoShizItem(food(8, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> GLOW_STEW = ITEMS.register("food/glow_stew", () -> new MoShizItem(food(6, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> MASHED_POTATOS = ITEMS.register("food/mashed_potatos", () -> new MoShizItem(food(6, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> PORK_STEW = ITEMS.register("food/pork_stew", () -> new MoShizItem(food(10, 0.6F).stacksTo(1)));
-    public static final RegistryObject<Item> RICE_BOWL = ITEMS.register("food/rice_bowl", () -> new MoShizItem(food(6, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> BEEF_STEW = ITEMS.register("food/beef_stew", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(10, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> CARROT_STEW = ITEMS.register("food/carrot_stew", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(6, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> CHICKEN_STEW = ITEMS.register("food/chicken_stew", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(8, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> GLOW_STEW = ITEMS.register("food/glow_stew", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(6, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> MASHED_POTATOS = ITEMS.register("food/mashed_potatos", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(6, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> PORK_STEW = ITEMS.register("food/pork_stew", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(10, 0.6F).stacksTo(1)));
+    public static final RegistryObject<Item> RICE_BOWL = ITEMS.register("food/rice_bowl", () -> new com.BelreTra.MoShiz.items.MoShizFoodSoup(food(6, 0.6F).stacksTo(1)));
 
     //Amethyst tools
     public static final RegistryObject<Item> AMETHYST_AXE = ITEMS.register("tool/amethyst_axe", () -> new MoShizAxe(MoShizToolMaterials.AMETHYST, new Item.Properties()));
@@ -824,8 +824,8 @@ public class DeferredItems {
     public static final RegistryObject<Item> WHITE_CHEST_BOAT = ITEMS.register("boat/white_chest_boat", () -> new MoShizBoat(true, com.BelreTra.MoShiz.entity.vehicle.MoShizBoat.MoShizType.WHITE, new Item.Properties().stacksTo(1)));
 
     //Explosives (the thrown dynamite entity shows this item)
-    public static final RegistryObject<Item> DYNAMITE = ITEMS.register("explosives/dynamite", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
-    public static final RegistryObject<Item> REFINED_DYNAMITE = ITEMS.register("explosives/refined_dynamite", () -> new MoShizItem(new Item.Properties().stacksTo(16)));
+    public static final RegistryObject<Item> DYNAMITE = ITEMS.register("explosives/dynamite", () -> new com.BelreTra.MoShiz.items.projectiles.MoShizThrowableItem((level, thrower) -> new com.BelreTra.MoShiz.entity.projectile.Dynamite(2.5F, thrower, level), new Item.Properties().stacksTo(16)));
+    public static final RegistryObject<Item> REFINED_DYNAMITE = ITEMS.register("explosives/refined_dynamite", () -> new com.BelreTra.MoShiz.items.projectiles.MoShizThrowableItem((level, thrower) -> new com.BelreTra.MoShiz.entity.projectile.Dynamite(6.0F, thrower, level), new Item.Properties().stacksTo(16)));
 
     //Arrows
     public static final RegistryObject<Item> AQUAMARINE_ARROW = ITEMS.register("arrow/aquamarine_arrow", () -> new MoShizArrows(new Item.Properties()));

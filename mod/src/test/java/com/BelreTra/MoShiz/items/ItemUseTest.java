@@ -12,6 +12,8 @@ import java.util.List;
 
 import com.BelreTra.MoShiz.blocks.lighting.MoShizTorch;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizWallTorch;
+import com.BelreTra.MoShiz.entity.projectile.Dynamite;
+import com.BelreTra.MoShiz.entity.projectile.NetherChickenEgg;
 import com.BelreTra.MoShiz.init.DeferredItems;
 import com.BelreTra.MoShiz.init.MoShizCreativeTabs;
 import com.BelreTra.MoShiz.util.MoShizDyeColor;
@@ -31,6 +33,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -199,5 +202,51 @@ class ItemUseTest {
         // Each backpack is there plain and once per colour.
         Item backpack = main.stream().map(ItemStack::getItem).filter(MoShizBackpack.class::isInstance).findFirst().orElseThrow();
         assertEquals(1 + MoShizDyeColor.values().length, main.stream().filter(stack -> stack.is(backpack)).count());
+    }
+
+    private static InteractionResult use(Spot spot, ItemStack stack) {
+        spot.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        return spot.player.gameMode.useItem(spot.player, spot.level, stack, InteractionHand.MAIN_HAND);
+    }
+
+    @Test
+    void aRightClickThrowsANetherChickenEggOrDynamiteWhichBlowsUpWhereItLands() {
+        Spot spot = new Spot(27, GameType.SURVIVAL);
+        BlockPos ground = spot.pos.below(4);
+        // Three layers deep, as a thrown thing moves 1.5 blocks a tick.
+        for (int y = 0; y < 3; y++) {
+            spot.layer(ground.below(y), Blocks.STONE);
+        }
+        spot.player.teleportTo(spot.level, spot.pos.getX() + 0.5, spot.pos.getY(), spot.pos.getZ() + 0.5, 0.0F, 90.0F);
+        spot.player.setDeltaMovement(Vec3.ZERO);
+
+        assertTrue(use(spot, new ItemStack(DeferredItems.NETHER_CHICKEN_EGG.get())).consumesAction());
+        assertTrue(spot.player.getMainHandItem().isEmpty());
+        List<NetherChickenEgg> eggs = spot.level.getEntitiesOfClass(NetherChickenEgg.class, spot.around());
+        assertEquals(1, eggs.size());
+        spot.game.tick(10);
+        assertTrue(eggs.get(0).isRemoved(), "the egg breaks where it lands");
+        assertTrue(spot.level.getBlockState(ground).is(Blocks.STONE));
+
+        use(spot, new ItemStack(DeferredItems.DYNAMITE.get(), 2));
+        assertEquals(1, spot.player.getMainHandItem().getCount());
+        assertEquals(1, spot.level.getEntitiesOfClass(Dynamite.class, spot.around()).size());
+        spot.game.tick(10);
+        assertTrue(spot.level.getBlockState(ground).isAir());
+        assertTrue(spot.level.getEntitiesOfClass(Dynamite.class, spot.around(), d -> !d.isRemoved()).isEmpty());
+    }
+
+    @Test
+    void aStewEatenLeavesItsBowl() {
+        Spot spot = new Spot(28, GameType.SURVIVAL);
+        spot.player.getFoodData().setFoodLevel(4);
+        use(spot, new ItemStack(DeferredItems.BEEF_STEW.get()));
+        spot.game.tick(40);
+        assertEquals(14, spot.player.getFoodData().getFoodLevel());
+        assertTrue(spot.player.getMainHandItem().is(Items.BOWL));
+
+        use(spot, new ItemStack(DeferredItems.GLOW_STEW.get()));
+        spot.game.tick(40);
+        assertTrue(spot.player.getMainHandItem().is(DeferredItems.GLOWOOD_BOWL.get()));
     }
 }
