@@ -66,6 +66,7 @@ public class MinecraftServer implements CommandSource {
         this.potionBrewing = brewing.build();
         this.recipeManager.loadFromResources();
         this.reloadableRegistries.loadLootTables();
+        this.reloadableRegistries.loadLootModifiers();
         this.levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
         this.playerList = new PlayerList(this);
         this.commands = new Commands(Commands.CommandSelection.INTEGRATED, CommandBuildContext.simple(registryAccess, FeatureFlags.VANILLA_SET));

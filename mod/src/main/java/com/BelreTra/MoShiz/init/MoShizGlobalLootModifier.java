@@ -1,10 +1,12 @@
 package com.BelreTra.MoShiz.init;
 
+import com.BelreTra.MoShiz.enchantment.SmeltModifier;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The mod's global loot modifier codecs, registered under "ms". The register must be attached to
@@ -13,4 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class MoShizGlobalLootModifier {
     public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> LOOT_MODIFIER = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "ms");
+
+    /** The Smelt enchantment's drops. */
+    public static final RegistryObject<MapCodec<SmeltModifier>> SMELT = LOOT_MODIFIER.register("smelt", () -> SmeltModifier.CODEC);
 }

@@ -9,6 +9,7 @@ import com.BelreTra.MoShiz.blocks.misc.MoShizCheeseBlock;
 import com.BelreTra.MoShiz.blocks.nature.MoShizBerryBush;
 import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
+import com.BelreTra.MoShiz.init.MoShizEnchantments;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -136,5 +137,23 @@ class NatureBlocksTest {
         assertEquals(0, bench.experience());
         assertEquals(0, bench.got(DeferredItems.RUBY.get()));
         assertTrue(bench.state().isAir());
+    }
+
+    @Test
+    void aSmeltPickaxeDropsWhatTheBlocksDropsSmeltInto() {
+        Bench bench = new Bench(46);
+        ItemStack smelt = new ItemStack(DeferredItems.BLACK_DIAMOND_PICKAXE.get());
+        smelt.enchant(bench.level.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getHolderOrThrow(MoShizEnchantments.AUTO_SMELT), 1);
+        bench.set(bench.pos, Blocks.IRON_ORE);
+        bench.breakWith(bench.pos, smelt);
+        assertEquals(1, bench.got(Items.IRON_INGOT));
+        bench.set(bench.pos, Blocks.STONE);
+        bench.breakWith(bench.pos, smelt);
+        assertEquals(1, bench.got(Items.STONE));
+        assertEquals(0, bench.got(Items.RAW_IRON) + bench.got(Items.COBBLESTONE));
+
+        bench.set(bench.pos, Blocks.IRON_ORE);
+        bench.breakWith(bench.pos, new ItemStack(DeferredItems.BLACK_DIAMOND_PICKAXE.get()));
+        assertEquals(1, bench.got(Items.RAW_IRON));
     }
 }

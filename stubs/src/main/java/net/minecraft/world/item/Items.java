@@ -39,6 +39,7 @@ public class Items {
     public static final Item STONECUTTER = registerBlock(Blocks.STONECUTTER);
     public static final Item REDSTONE_LAMP = registerBlock(Blocks.REDSTONE_LAMP);
     public static final Item RAW_IRON_BLOCK = registerBlock(Blocks.RAW_IRON_BLOCK);
+    public static final Item IRON_ORE = registerBlock(Blocks.IRON_ORE);
     public static final Item ACACIA_PLANKS = registerBlock(Blocks.ACACIA_PLANKS);
     public static final Item AMETHYST_BLOCK = registerBlock(Blocks.AMETHYST_BLOCK);
     public static final Item ANDESITE = registerBlock(Blocks.ANDESITE);
@@ -237,6 +238,7 @@ public class Items {
     public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
     public static final Item LAPIS_LAZULI = register("lapis_lazuli", new Item(new Item.Properties()));
     public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
+    public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
     public static final Item COPPER_INGOT = register("copper_ingot", new Item(new Item.Properties()));
     public static final Item GOLD_INGOT = register("gold_ingot", new Item(new Item.Properties()));
     public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties().fireResistant()));

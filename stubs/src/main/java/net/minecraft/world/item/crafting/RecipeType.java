@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeType<T> {
     RecipeType<CraftingRecipe> CRAFTING = register("crafting");
-    RecipeType<?> SMELTING = register("smelting");
+    RecipeType<SmeltingRecipe> SMELTING = register("smelting");
     RecipeType<?> BLASTING = register("blasting");
     RecipeType<?> SMOKING = register("smoking");
     RecipeType<?> CAMPFIRE_COOKING = register("campfire_cooking");

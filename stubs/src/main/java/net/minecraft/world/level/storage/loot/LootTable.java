@@ -50,9 +50,16 @@ public class LootTable {
         return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
     }
 
+    /** The items of one roll, as the server's global loot modifiers (Forge's) then change them. */
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
         ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-        getRandomItems(new LootContext(params, params.getLevel().getRandom(), lootTableId), items::add);
+        LootContext context = new LootContext(params, params.getLevel().getRandom(), lootTableId);
+        getRandomItems(context, items::add);
+        if (params.getLevel().getServer() != null) {
+            for (net.minecraftforge.common.loot.IGlobalLootModifier modifier : params.getLevel().getServer().reloadableRegistries().getLootModifiers()) {
+                items = modifier.apply(items, context);
+            }
+        }
         return items;
     }
 
