@@ -178,9 +178,14 @@ public final class DataJson {
             if (value instanceof net.minecraft.world.item.enchantment.Enchantment && object.remove("definition") instanceof JsonObject definition) {
                 // The game's enchantment files hold the definition's fields at the top level.
                 JsonElement exclusive = object.remove("exclusive_set");
+                JsonElement effects = object.remove("effects");
                 definition.entrySet().forEach(e -> object.add(e.getKey(), e.getValue()));
                 if (exclusive != null) {
                     object.add("exclusive_set", exclusive);
+                }
+                // Its effects, when it has any, as {kind id: [effects]}.
+                if (effects instanceof JsonObject map && map.get("map") instanceof JsonObject kinds && kinds.size() > 0) {
+                    object.add("effects", kinds);
                 }
             }
             return object;

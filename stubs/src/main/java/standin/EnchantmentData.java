@@ -4,6 +4,8 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -27,6 +31,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentEffectComponents;
 
 public final class EnchantmentData {
     private EnchantmentData() {
@@ -36,7 +41,8 @@ public final class EnchantmentData {
      * Reads each enchantment file: "description" ({"translate": key} or text), "supported_items" and the optional
      * "primary_items" (an item id, a "#tag" or a list of ids), "weight", "max_level", "min_cost" and "max_cost"
      * ({"base", "per_level_above_first"}), "anvil_cost", "slots" (slot group names) and the optional
-     * "exclusive_set" (a "#tag" or a list of enchantment ids).
+     * "exclusive_set" (a "#tag" or a list of enchantment ids) and "effects" (each kind's id with its list of effects,
+     * read back from DataJson's form as the EnchantmentEffectComponents field of that kind declares them).
      */
     public static MappedRegistry<Enchantment> load() {
         MappedRegistry<Enchantment> registry = new MappedRegistry<>(Registries.ENCHANTMENT);
@@ -75,7 +81,25 @@ public final class EnchantmentData {
                 json.get("weight").getAsInt(), json.get("max_level").getAsInt(), cost(json.getAsJsonObject("min_cost")), cost(json.getAsJsonObject("max_cost")),
                 json.get("anvil_cost").getAsInt(), List.copyOf(slots));
         HolderSet<Enchantment> exclusive = json.has("exclusive_set") ? holders(enchantments, json.get("exclusive_set")) : HolderSet.direct();
-        return new Enchantment(name, definition, exclusive);
+        return new Enchantment(name, definition, exclusive, json.has("effects") ? effects(json.getAsJsonObject("effects")) : DataComponentMap.EMPTY);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static DataComponentMap effects(JsonObject json) {
+        DataComponentMap.Builder effects = DataComponentMap.builder();
+        DataRead reader = new DataRead(Map.of());
+        for (Field field : EnchantmentEffectComponents.class.getFields()) {
+            try {
+                DataComponentType<Object> type = (DataComponentType<Object>) field.get(null);
+                JsonElement value = json.get(BuiltInRegistries.ENCHANTMENT_EFFECT_COMPONENT_TYPE.getKey(type).toString());
+                if (value != null) {
+                    effects.set(type, reader.read(value, ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0]));
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return effects.build();
     }
 
     private static Enchantment.Cost cost(JsonObject json) {

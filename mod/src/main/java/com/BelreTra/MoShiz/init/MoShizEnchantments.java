@@ -3,8 +3,10 @@ package com.BelreTra.MoShiz.init;
 import com.BelreTra.MoShiz.tags.MoShizTags;
 
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Vec3i;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
@@ -14,6 +16,14 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentEffectComponents;
+import net.minecraft.world.item.enchantment.LevelBasedValue;
+import net.minecraft.world.item.enchantment.effects.ReplaceDisk;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.material.Fluids;
 
 /**
  * The mod's enchantments. Enchantments are data in this version: these keys only name them, the
@@ -50,9 +60,15 @@ public class MoShizEnchantments {
         register(context, TORCHES, Enchantment.enchantment(Enchantment.definition(items.getOrThrow(ItemTags.BOW_ENCHANTABLE),
                 2, 1, Enchantment.constantCost(20), Enchantment.constantCost(50), 4, EquipmentSlotGroup.MAINHAND))
                 .exclusiveWith(enchantments.getOrThrow(EnchantmentTags.BOW_EXCLUSIVE)));
+        // Like Frost Walker with water: the still lava under the wearer, within 3 blocks (4 at level
+        // 2) and open to the air above, crusts over (CrustedMagmaBlock, which melts back to lava).
         register(context, MAGMA_WALKER, Enchantment.enchantment(Enchantment.definition(items.getOrThrow(ItemTags.FOOT_ARMOR_ENCHANTABLE),
                 2, 2, Enchantment.dynamicCost(10, 10), Enchantment.dynamicCost(25, 10), 4, EquipmentSlotGroup.FEET))
-                .exclusiveWith(enchantments.getOrThrow(EnchantmentTags.BOOTS_EXCLUSIVE)));
+                .exclusiveWith(enchantments.getOrThrow(EnchantmentTags.BOOTS_EXCLUSIVE))
+                .withEffect(EnchantmentEffectComponents.LOCATION_CHANGED, new ReplaceDisk(LevelBasedValue.perLevel(3.0F, 1.0F), LevelBasedValue.constant(1.0F), new Vec3i(0, -1, 0),
+                        Optional.of(BlockPredicate.allOf(BlockPredicate.matchesBlocks(new Vec3i(0, 1, 0), Blocks.AIR), BlockPredicate.matchesBlocks(Blocks.LAVA), BlockPredicate.matchesFluids(Fluids.LAVA))),
+                        BlockStateProvider.simple(DeferredBlocks.CRUSTED_MAGMA.get()), Optional.of(GameEvent.BLOCK_PLACE))));
+        // A block broken drops what its drops smelt into (enchantment.SmeltModifier).
         register(context, AUTO_SMELT, Enchantment.enchantment(Enchantment.definition(items.getOrThrow(ItemTags.MINING_LOOT_ENCHANTABLE),
                 1, 1, Enchantment.constantCost(15), Enchantment.constantCost(65), 8, EquipmentSlotGroup.MAINHAND))
                 .exclusiveWith(enchantments.getOrThrow(MoShizTags.Enchantments.SMELT_EXCLUSIVE)));

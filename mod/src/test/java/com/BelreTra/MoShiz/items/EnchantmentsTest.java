@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import com.BelreTra.MoShiz.blocks.lighting.MoShizTorch;
+import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
 import com.BelreTra.MoShiz.init.MoShizEffectTypes;
 import com.BelreTra.MoShiz.init.MoShizEnchantments;
@@ -22,6 +23,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -135,5 +137,20 @@ class EnchantmentsTest {
         spot.player.addEffect(new MobEffectInstance(MobEffects.POISON, 200));
         spot.game.tick(1);
         assertTrue(spot.player.hasEffect(MobEffects.POISON));
+    }
+
+    @Test
+    void magmaWalkerCrustsTheLavaUnderTheWearerAndTheCrustMeltsBack() {
+        Spot spot = new Spot(29, GameType.SURVIVAL);
+        BlockPos lava = spot.pos.below();
+        spot.level.setBlock(lava, Blocks.LAVA.defaultBlockState(), 2);
+        spot.level.setBlock(lava.east(4), Blocks.LAVA.defaultBlockState(), 2);
+        spot.player.setItemSlot(EquipmentSlot.FEET, enchanted(spot, DeferredItems.AMETHYST_BOOTS.get(), MoShizEnchantments.MAGMA_WALKER, 1));
+        spot.game.tick(1);
+        assertTrue(spot.level.getBlockState(lava).is(DeferredBlocks.CRUSTED_MAGMA.get()));
+        assertTrue(spot.level.getBlockState(lava.east(4)).is(Blocks.LAVA), "out of reach");
+
+        spot.game.tick(250);
+        assertTrue(spot.level.getBlockState(lava).is(Blocks.LAVA));
     }
 }

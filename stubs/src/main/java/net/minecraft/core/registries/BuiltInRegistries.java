@@ -44,6 +44,9 @@ public final class BuiltInRegistries {
 
     public static final Registry<net.minecraft.world.level.levelgen.feature.Feature<?>> FEATURE = create(Registries.FEATURE);
 
+    /** The kinds of effect an enchantment can have (EnchantmentEffectComponents). */
+    public static final Registry<DataComponentType<?>> ENCHANTMENT_EFFECT_COMPONENT_TYPE = create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("enchantment_effect_component_type")));
+
     /** Forge's global loot modifier codecs (a Forge registry, kept with the game's so its register event fires). */
     public static final Registry<com.mojang.serialization.MapCodec<? extends net.minecraftforge.common.loot.IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = create(ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("forge", "global_loot_modifier_serializers")));
 

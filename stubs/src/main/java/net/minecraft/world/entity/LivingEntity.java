@@ -45,6 +45,8 @@ public abstract class LivingEntity extends Entity {
     public boolean swinging;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
+    /** The block the entity was last in, for the enchantments' location_changed effects. */
+    private net.minecraft.core.BlockPos lastPos;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -387,6 +389,10 @@ public abstract class LivingEntity extends Entity {
         }
         if (!level().isClientSide()) {
             tickEffects();
+        }
+        if (level() instanceof net.minecraft.server.level.ServerLevel server && !blockPosition().equals(lastPos)) {
+            lastPos = blockPosition();
+            net.minecraft.world.item.enchantment.EnchantmentHelper.runLocationChangedEffects(server, this);
         }
         if (isUsingItem()) {
             useItem.onUseTick(level(), this, useItemRemaining);

@@ -1,16 +1,21 @@
-// Stand-in for Minecraft's Enchantment: a data-driven enchantment's description, levels, costs and item sets.
+// Stand-in for Minecraft's Enchantment: a data-driven enchantment's description, levels, costs, item sets and effects.
 package net.minecraft.world.item.enchantment;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.core.HolderSet;
+import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public record Enchantment(Component description, EnchantmentDefinition definition, HolderSet<Enchantment> exclusiveSet) {
+public record Enchantment(Component description, EnchantmentDefinition definition, HolderSet<Enchantment> exclusiveSet, DataComponentMap effects) {
     public int getMaxLevel() {
         return definition.maxLevel();
     }
@@ -29,6 +34,11 @@ public record Enchantment(Component description, EnchantmentDefinition definitio
 
     public int getMaxCost(int level) {
         return definition.maxCost().calculate(level);
+    }
+
+    /** The effects of that kind the enchantment has (none if it has no such component). */
+    public <T> List<T> getEffects(DataComponentType<List<T>> type) {
+        return effects.getOrDefault(type, List.of());
     }
 
     public boolean isSupportedItem(ItemStack stack) {
@@ -63,6 +73,7 @@ public record Enchantment(Component description, EnchantmentDefinition definitio
     public static class Builder {
         private final EnchantmentDefinition definition;
         private HolderSet<Enchantment> exclusiveSet = HolderSet.direct();
+        private final Map<DataComponentType<?>, List<Object>> effects = new LinkedHashMap<>();
 
         public Builder(EnchantmentDefinition definition) {
             this.definition = definition;
@@ -73,8 +84,17 @@ public record Enchantment(Component description, EnchantmentDefinition definitio
             return this;
         }
 
+        /** Adds an effect of that kind, after those added before. */
+        public <E> Builder withEffect(DataComponentType<List<ConditionalEffect<E>>> type, E effect) {
+            effects.computeIfAbsent(type, t -> new ArrayList<>()).add(new ConditionalEffect<>(effect));
+            return this;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Enchantment build(net.minecraft.resources.ResourceLocation id) {
-            return new Enchantment(Component.translatable(net.minecraft.Util.makeDescriptionId("enchantment", id)), definition, exclusiveSet);
+            DataComponentMap.Builder map = DataComponentMap.builder();
+            effects.forEach((type, list) -> map.set((DataComponentType) type, List.copyOf(list)));
+            return new Enchantment(Component.translatable(net.minecraft.Util.makeDescriptionId("enchantment", id)), definition, exclusiveSet, map.build());
         }
     }
 }

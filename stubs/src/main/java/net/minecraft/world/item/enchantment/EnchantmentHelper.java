@@ -11,6 +11,23 @@ public class EnchantmentHelper {
         return stack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).getLevel(enchantment);
     }
 
+    /**
+     * Runs the location_changed effects of the enchantments on what the entity wears and holds, each enchantment for
+     * the slots it names, at its level (the game does so as the entity moves to another block).
+     */
+    public static void runLocationChangedEffects(ServerLevel level, net.minecraft.world.entity.LivingEntity entity) {
+        for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values()) {
+            for (var entry : entity.getItemBySlot(slot).getEnchantments().entrySet()) {
+                Enchantment enchantment = entry.getKey().value();
+                if (enchantment.definition().slots().stream().anyMatch(group -> group.test(slot))) {
+                    for (ConditionalEffect<net.minecraft.world.item.enchantment.effects.EnchantmentLocationBasedEffect> effect : enchantment.getEffects(EnchantmentEffectComponents.LOCATION_CHANGED)) {
+                        effect.effect().onChangedBlock(level, entry.getValue(), entity, entity.position());
+                    }
+                }
+            }
+        }
+    }
+
     /** Each point of wear is skipped with chance level/(level+1) for an Unbreaking stack, as in the game. */
     public static int processDurabilityChange(ServerLevel level, ItemStack stack, int damage) {
         int unbreaking = 0;
