@@ -192,7 +192,7 @@ class WorldGenTest {
         try {
             boneMeal(sapling, DeferredBlocks.MAPLE_SAPLING.get(), 200);
             assertTrue(level.getBlockState(sapling).is(DeferredBlocks.MAPLE_LOG.get()), "a trunk where the sapling was: " + level.getBlockState(sapling));
-            assertTrue(level.getBlockState(sapling.above(3)).is(DeferredBlocks.MAPLE_LOG.get()), "a trunk at least four high");
+            assertTrue(level.getBlockState(sapling.above(2)).is(DeferredBlocks.MAPLE_LOG.get()), "a trunk at least three high (the fancy maple's least)");
             assertFalse(find(ground.offset(-3, 2, -3), ground.offset(3, 16, 3), is(DeferredBlocks.GREEN_MAPLE_LEAVES.get())).isEmpty(), "green maple leaves");
         } finally {
             fill(ground.offset(-6, 0, -6), ground.offset(6, 18, 6), Blocks.AIR.defaultBlockState());
