@@ -12,6 +12,7 @@ import java.util.List;
 
 import com.BelreTra.MoShiz.blocks.lighting.MoShizTorch;
 import com.BelreTra.MoShiz.blocks.lighting.MoShizWallTorch;
+import com.BelreTra.MoShiz.entity.living.NetherChicken;
 import com.BelreTra.MoShiz.entity.projectile.Dynamite;
 import com.BelreTra.MoShiz.entity.projectile.NetherChickenEgg;
 import com.BelreTra.MoShiz.init.DeferredItems;
@@ -227,6 +228,8 @@ class ItemUseTest {
         spot.game.tick(10);
         assertTrue(eggs.get(0).isRemoved(), "the egg breaks where it lands");
         assertTrue(spot.level.getBlockState(ground).is(Blocks.STONE));
+        // A chick hatched from the egg (one time in eight) would catch the dynamite in the air.
+        spot.level.getEntitiesOfClass(NetherChicken.class, spot.around()).forEach(NetherChicken::discard);
 
         use(spot, new ItemStack(DeferredItems.DYNAMITE.get(), 2));
         assertEquals(1, spot.player.getMainHandItem().getCount());
