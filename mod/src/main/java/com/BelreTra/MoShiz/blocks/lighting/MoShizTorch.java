@@ -57,6 +57,11 @@ public class MoShizTorch extends TorchBlock {
         double x = pos.getX() + 0.5D;
         double y = pos.getY() + 0.7D;
         double z = pos.getZ() + 0.5D;
+        smokeAndFlame(level, x, y, z, this.dyeColor);
+    }
+
+    /** The smoke and the dyed flame of a torch of the colour at the given point (the wall torch's too). */
+    static void smokeAndFlame(Level level, double x, double y, double z, DyeColor dyeColor) {
         int color = dyeColor.getTextureDiffuseColor();
         level.addParticle(ServerConfig.DYED_SMOKE.get() ? MoShizParticles.DYED_SMOKE.get() : ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
         level.addParticle(MoShizParticles.DYED_FLAME.get(), x, y, z, (color >> 16 & 255) / 255.0D, (color >> 8 & 255) / 255.0D, (color & 255) / 255.0D);

@@ -1,8 +1,5 @@
 package com.BelreTra.MoShiz.blocks.lighting;
 
-import com.BelreTra.MoShiz.config.server.ServerConfig;
-import com.BelreTra.MoShiz.init.MoShizParticles;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,9 +56,7 @@ public class MoShizWallTorch extends WallTorchBlock {
         double x = pos.getX() + 0.5D + 0.27D * direction.getStepX();
         double y = pos.getY() + 0.7D + 0.22D;
         double z = pos.getZ() + 0.5D + 0.27D * direction.getStepZ();
-        int color = dyeColor.getTextureDiffuseColor();
-        level.addParticle(ServerConfig.DYED_SMOKE.get() ? MoShizParticles.DYED_SMOKE.get() : ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
-        level.addParticle(MoShizParticles.DYED_FLAME.get(), x, y, z, (color >> 16 & 255) / 255.0D, (color >> 8 & 255) / 255.0D, (color & 255) / 255.0D);
+        MoShizTorch.smokeAndFlame(level, x, y, z, this.dyeColor);
     }
 
     @Override
