@@ -144,6 +144,8 @@ public class DeferredItems {
     public static final RegistryObject<Item> WITHER_ROD = ITEMS.register("materials/wither_rod", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> GLOWOOD_STICK = ITEMS.register("materials/glowood_stick", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> REDSTONE_ROD = ITEMS.register("materials/redstone_rod", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> IRON_ROD = ITEMS.register("materials/iron_rod", () -> new MoShizItem(new Item.Properties()));
+    public static final RegistryObject<Item> AQUIRIS_EMBER_ROD = ITEMS.register("materials/aquiris_ember_rod", () -> new MoShizItem(new Item.Properties()));
     public static final RegistryObject<Item> NETHER_SPIDER_FANG = ITEMS.register("misc/nether_spider_fang", () -> new MoShizItem(new Item.Properties()));
 
     //Coloured glowstone dust (the decor tab takes the glowstone/ folder)

@@ -9,12 +9,14 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * Smoke drifting up from a dyed torch.
+ * Smoke in the colour of the dyed torch it rises from. The torch passes its colour where a
+ * particle's speed would go (red, green, blue from 0 to 1), as it does for its flame.
  */
 public class DyedSmoke extends TextureSheetParticle {
 
-    DyedSmoke(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+    DyedSmoke(ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+        super(level, x, y, z);
+        this.setColor((float) red, (float) green, (float) blue);
     }
 
     @Override
@@ -30,8 +32,8 @@ public class DyedSmoke extends TextureSheetParticle {
         }
 
         @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            DyedSmoke particle = new DyedSmoke(level, x, y, z, xSpeed, ySpeed, zSpeed);
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double red, double green, double blue) {
+            DyedSmoke particle = new DyedSmoke(level, x, y, z, red, green, blue);
             particle.pickSprite(this.sprites);
             return particle;
         }

@@ -10,11 +10,13 @@ import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.MoShizParticles;
 import com.BelreTra.MoShiz.particle.DyedFlame;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
@@ -41,19 +43,38 @@ class ParticlesTest {
         return level.particles.stream().map(ClientLevel.AddedParticle::particle).toList();
     }
 
+    private static float colour(Particle particle, String field) {
+        try {
+            Field colour = Particle.class.getDeclaredField(field);
+            colour.setAccessible(true);
+            return colour.getFloat(particle);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
-    void aDyedTorchGivesOffAFlameOfItsColourAndTheConfiguredSmokeAndAFouliteTorchAGreenFlame() {
+    void aDyedTorchGivesOffAFlameAndDyedSmokeOfItsColourOrPlainSmokeAndAFouliteTorchAGreenFlame() {
         ClientLevel level = level();
         BlockPos pos = new BlockPos(13000, 64, 0);
         BlockState red = DeferredBlocks.RED_TORCH.get().defaultBlockState();
-        assertEquals(List.of(MoShizParticles.DYED_SMOKE.get(), MoShizParticles.DYED_FLAME.get()), tick(level, red, pos));
-        ClientLevel.AddedParticle flame = level.particles.get(1);
-        assertEquals(List.of(0xB0 / 255.0, 0x2E / 255.0, 0x26 / 255.0), List.of(flame.xd(), flame.yd(), flame.zd()), "the red dye's colour");
+        BlockState blueWall = DeferredBlocks.BLUE_WALL_TORCH.get().defaultBlockState().setValue(WallTorchBlock.FACING, Direction.EAST);
+        List<Double> redColour = List.of(0xB0 / 255.0, 0x2E / 255.0, 0x26 / 255.0);
+        List<Double> blueColour = List.of(0x3C / 255.0, 0x44 / 255.0, 0xAA / 255.0);
+        for (BlockState torch : List.of(red, blueWall)) {
+            assertEquals(List.of(MoShizParticles.DYED_SMOKE.get(), MoShizParticles.DYED_FLAME.get()), tick(level, torch, pos));
+            for (ClientLevel.AddedParticle added : level.particles) {
+                assertEquals(torch == red ? redColour : blueColour, List.of(added.xd(), added.yd(), added.zd()), "the dye's colour");
+            }
+        }
+        Particle smoke = Minecraft.getInstance().particleEngine.createParticle(MoShizParticles.DYED_SMOKE.get(), 13020, 64, 0, 0x3C / 255.0, 0x44 / 255.0, 0xAA / 255.0);
+        assertEquals(0x44 / 255.0F, colour(smoke, "gCol"), 1e-6F, "the smoke takes the colour");
+        assertEquals(0xAA / 255.0F, colour(smoke, "bCol"), 1e-6F);
         ServerConfig.DYED_SMOKE.set(false);
         try {
             assertEquals(List.of(ParticleTypes.SMOKE, MoShizParticles.DYED_FLAME.get()), tick(level, red, pos));
-            BlockState wall = DeferredBlocks.RED_WALL_TORCH.get().defaultBlockState().setValue(WallTorchBlock.FACING, Direction.EAST);
-            assertEquals(List.of(ParticleTypes.SMOKE, MoShizParticles.DYED_FLAME.get()), tick(level, wall, pos));
+            assertEquals(List.of(0.0, 0.0, 0.0), List.of(level.particles.get(0).xd(), level.particles.get(0).yd(), level.particles.get(0).zd()));
+            assertEquals(List.of(ParticleTypes.SMOKE, MoShizParticles.DYED_FLAME.get()), tick(level, blueWall, pos));
             assertEquals(13000.23, level.particles.get(1).x(), 1e-9, "0.27 off the middle, as the torch faces");
         } finally {
             ServerConfig.DYED_SMOKE.set(true);

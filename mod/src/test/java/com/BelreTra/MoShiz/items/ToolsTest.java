@@ -191,4 +191,27 @@ class ToolsTest {
         menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
         assertEquals(1, spot.player.getInventory().countItem(DeferredItems.RUBY_HELMET.get()));
     }
+
+    @Test
+    void aBlazeSwordCraftsWithAnIronRodAndAVioliumPickaxeWithAquirisEmberRodsButNotWithAStick() {
+        Spot spot = new Spot(26, GameType.SURVIVAL);
+        hold(spot, DeferredItems.HANDHELD_TABLE.get());
+        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+        menu.getSlot(2).set(new ItemStack(DeferredItems.BLAZE_INGOT.get()));
+        menu.getSlot(5).set(new ItemStack(DeferredItems.BLAZE_INGOT.get()));
+        menu.getSlot(8).set(new ItemStack(Items.STICK));
+        assertTrue(menu.getSlot(0).getItem().isEmpty(), "a wooden handle");
+        menu.getSlot(8).set(new ItemStack(DeferredItems.IRON_ROD.get()));
+        menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
+        assertEquals(1, spot.player.getInventory().countItem(DeferredItems.BLAZE_SWORD.get()));
+
+        for (int slot : new int[] {1, 2, 3}) {
+            menu.getSlot(slot).set(new ItemStack(DeferredItems.VIOLIUM_INGOT.get()));
+        }
+        menu.getSlot(5).set(new ItemStack(DeferredItems.AQUIRIS_EMBER_ROD.get()));
+        menu.getSlot(8).set(new ItemStack(DeferredItems.AQUIRIS_EMBER_ROD.get()));
+        menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
+        assertEquals(1, spot.player.getInventory().countItem(DeferredItems.VIOLIUM_PICKAXE.get()));
+    }
 }

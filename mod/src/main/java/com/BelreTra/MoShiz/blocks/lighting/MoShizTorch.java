@@ -50,7 +50,7 @@ public class MoShizTorch extends TorchBlock {
 
     /**
      * Smoke, dyed or plain as the config says, and a flame of the torch's colour (passed where the
-     * flame's speed would go, red, green and blue from 0 to 1).
+     * particle's speed would go, red, green and blue from 0 to 1; the dyed smoke gets it too).
      */
     @Override
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
@@ -63,8 +63,15 @@ public class MoShizTorch extends TorchBlock {
     /** The smoke and the dyed flame of a torch of the colour at the given point (the wall torch's too). */
     static void smokeAndFlame(Level level, double x, double y, double z, DyeColor dyeColor) {
         int color = dyeColor.getTextureDiffuseColor();
-        level.addParticle(ServerConfig.DYED_SMOKE.get() ? MoShizParticles.DYED_SMOKE.get() : ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
-        level.addParticle(MoShizParticles.DYED_FLAME.get(), x, y, z, (color >> 16 & 255) / 255.0D, (color >> 8 & 255) / 255.0D, (color & 255) / 255.0D);
+        double red = (color >> 16 & 255) / 255.0D;
+        double green = (color >> 8 & 255) / 255.0D;
+        double blue = (color & 255) / 255.0D;
+        if (ServerConfig.DYED_SMOKE.get()) {
+            level.addParticle(MoShizParticles.DYED_SMOKE.get(), x, y, z, red, green, blue);
+        } else {
+            level.addParticle(ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
+        }
+        level.addParticle(MoShizParticles.DYED_FLAME.get(), x, y, z, red, green, blue);
     }
 
     @Override
