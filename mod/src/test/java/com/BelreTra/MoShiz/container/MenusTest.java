@@ -442,4 +442,55 @@ class MenusTest {
         spot.level.setBlockAndUpdate(spot.pos, net.minecraft.world.level.block.Blocks.CRAFTING_TABLE.defaultBlockState());
         assertFalse(spot.menu().stillValid(spot.player), "it belongs to its own table");
     }
+
+    /** Lays the items in the grid's slots (1 to 9, a null left empty) and takes what the grid makes. */
+    private static ItemStack craft(Spot spot, Item... grid) {
+        for (int slot = 1; slot <= 9; slot++) {
+            spot.menu().getSlot(slot).set(grid[slot - 1] == null ? ItemStack.EMPTY : new ItemStack(grid[slot - 1]));
+        }
+        ItemStack made = spot.menu().getSlot(0).getItem().copy();
+        spot.shiftClick(0);
+        return made;
+    }
+
+    @Test
+    void theGeneratedRecipesCraftWithTheGamesCommonTags() {
+        Spot spot = new Spot(40);
+        spot.place(DeferredBlocks.MAPLE_CRAFTING_TABLE.get());
+        spot.use();
+        assertInstanceOf(MoShizCraftingContainer.class, spot.menu());
+        Item emerald = Items.EMERALD, copper = Items.COPPER_INGOT, ruby = DeferredItems.RUBY.get(), iron = Items.IRON_INGOT, string = Items.STRING;
+        assertTrue(craft(spot, null, emerald, null, null, emerald, null, null, Items.STICK, null).is(DeferredItems.EMERALD_SWORD.get()));
+        assertTrue(craft(spot, copper, copper, copper, copper, null, copper, null, null, null).is(DeferredItems.COPPER_HELMET.get()));
+        assertTrue(craft(spot, null, null, ruby, ruby, Items.LIME_WOOL, ruby, ruby, ruby, ruby).is(DeferredItems.RUBY_HORSE_ARMOR.get()));
+        assertTrue(craft(spot, null, Items.DIAMOND, null, Items.DIAMOND, null, null, null, null, null).is(DeferredItems.DIAMOND_SHEARS.get()));
+        assertTrue(craft(spot, null, iron, string, iron, null, string, null, iron, string).is(DeferredItems.IRON_BOW.get()));
+        assertTrue(craft(spot, Items.SPRUCE_LOG, Items.STRIPPED_CHERRY_WOOD, Items.CRIMSON_STEM, null, Items.STICK, null, null, Items.STICK, null)
+                .is(DeferredItems.WOODEN_HAMMER.get()), "any of the logs");
+        spot.player.closeContainer();
+        for (Item made : List.of(DeferredItems.EMERALD_SWORD.get(), DeferredItems.COPPER_HELMET.get(), DeferredItems.RUBY_HORSE_ARMOR.get(),
+                DeferredItems.DIAMOND_SHEARS.get(), DeferredItems.IRON_BOW.get(), DeferredItems.WOODEN_HAMMER.get())) {
+            assertEquals(1, spot.count(made), made.toString());
+        }
+    }
+
+    @Test
+    void theKilnMakesGlassFromSandAndCharcoalFromALog() {
+        Spot spot = new Spot(41);
+        spot.place(DeferredBlocks.KILN.get());
+        spot.use();
+        KilnContainer menu = (KilnContainer) spot.menu();
+        menu.getSlot(0).set(new ItemStack(Items.SAND));
+        menu.getSlot(1).set(new ItemStack(Items.COAL));
+        spot.tick(100);
+        assertTrue(menu.getSlot(2).getItem().is(Items.GLASS));
+        spot.shiftClick(2);
+        menu.getSlot(0).set(new ItemStack(Items.OAK_LOG));
+        spot.tick(100);
+        assertTrue(menu.getSlot(2).getItem().is(Items.CHARCOAL));
+        spot.shiftClick(2);
+        spot.player.closeContainer();
+        assertEquals(1, spot.count(Items.GLASS));
+        assertEquals(1, spot.count(Items.CHARCOAL));
+    }
 }
