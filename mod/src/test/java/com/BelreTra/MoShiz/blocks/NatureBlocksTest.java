@@ -11,6 +11,8 @@ import com.BelreTra.MoShiz.init.DeferredBlocks;
 import com.BelreTra.MoShiz.init.DeferredItems;
 import com.BelreTra.MoShiz.init.MoShizEnchantments;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -19,6 +21,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CakeBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
@@ -162,6 +165,31 @@ class NatureBlocksTest {
         bench.breakWith(bench.pos, ItemStack.EMPTY);
         assertTrue(bench.state().isAir());
         assertEquals(0, bench.got(DeferredBlocks.CHEESE.get().asItem()));
+    }
+
+    @Test
+    void vanillaBlocksDropWhatTheGameGivesThem() {
+        Bench bench = new Bench(60);
+        BlockPos floor = bench.pos.below();
+        for (BlockPos at : BlockPos.betweenClosed(floor.offset(-1, 0, -1), floor.offset(1, 0, 1))) {
+            bench.set(at.immutable(), Blocks.COBBLESTONE);
+        }
+        bench.player.setXRot(90.0F);
+        bench.breakWith(floor, new ItemStack(DeferredItems.TUNGSTEN_HAMMER.get()));
+        assertEquals(9, bench.got(Items.COBBLESTONE));
+        bench.set(floor, Blocks.SAND);
+        bench.breakWith(floor, new ItemStack(DeferredItems.TUNGSTEN_EXCAVATOR.get()));
+        assertEquals(1, bench.got(Items.SAND));
+
+        for (Block block : List.of(Blocks.DIRT, Blocks.OAK_LOG, Blocks.OAK_PLANKS)) {
+            bench.set(bench.pos, block);
+            bench.breakWith(bench.pos, ItemStack.EMPTY);
+            assertEquals(1, bench.got(block.asItem()), block.toString());
+        }
+        bench.set(bench.pos, Blocks.GLASS);
+        bench.breakWith(bench.pos, ItemStack.EMPTY);
+        assertTrue(bench.state().isAir());
+        assertEquals(0, bench.got(Items.GLASS));
     }
 
     @Test

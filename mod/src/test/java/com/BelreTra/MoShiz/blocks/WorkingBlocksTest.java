@@ -29,6 +29,7 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.properties.SlabType;
@@ -81,6 +82,24 @@ class WorkingBlocksTest {
             bench.level.setRainLevel(0.0F);
             bench.tick(20);
             assertEquals(15, signal(bench));
+        } finally {
+            bench.level.setRainLevel(0.0F);
+        }
+    }
+
+    @Test
+    void aWeatherDetectorUnderStoneOrGlassGetsNoRain() {
+        Bench bench = new Bench(61);
+        bench.click(bench.pos.below(), Direction.UP, new ItemStack(DeferredBlocks.WEATHER_DETECTOR.get()));
+        bench.level.setRainLevel(1.0F);
+        try {
+            bench.tick(20);
+            assertEquals(15, signal(bench));
+            for (Block roof : List.of(Blocks.STONE, Blocks.GLASS)) {
+                bench.set(bench.pos.above(), roof);
+                bench.tick(20);
+                assertEquals(0, signal(bench), roof.toString());
+            }
         } finally {
             bench.level.setRainLevel(0.0F);
         }

@@ -424,9 +424,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return rainLevel > 0.2F;
     }
 
-    /** Rain falls on a position while it rains and the sky is seen from there. */
+    /** Rain falls on a position while it rains, the sky is seen from there and no block that stops motion stands at or above it. */
     public boolean isRainingAt(BlockPos pos) {
-        return isRaining() && canSeeSky(pos);
+        return isRaining() && canSeeSky(pos) && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) <= pos.getY();
     }
 
     @Override
