@@ -66,14 +66,14 @@ public class LootPool {
             return;
         }
         if (candidates.size() == 1) {
-            candidates.get(0).expand(context, output);
+            candidates.get(0).createItems(context, output);
             return;
         }
         int pick = context.getRandom().nextInt(Math.max(total, 1));
         for (LootPoolEntryContainer entry : candidates) {
             pick -= entry.getWeight();
             if (pick < 0) {
-                entry.expand(context, output);
+                entry.createItems(context, output);
                 return;
             }
         }

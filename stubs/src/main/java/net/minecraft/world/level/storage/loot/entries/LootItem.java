@@ -35,10 +35,7 @@ public class LootItem extends LootPoolEntryContainer {
     }
 
     @Override
-    public boolean expand(LootContext context, Consumer<ItemStack> output) {
-        if (!canRun(context)) {
-            return false;
-        }
+    public boolean createItems(LootContext context, Consumer<ItemStack> output) {
         int count = minCount >= maxCount ? minCount : minCount + context.getRandom().nextInt(maxCount - minCount + 1);
         ItemStack stack = new ItemStack(item, count);
         for (net.minecraft.world.level.storage.loot.functions.LootItemFunction function : functions) {

@@ -34,7 +34,12 @@ public abstract class LootPoolEntryContainer {
     }
 
     /** Adds this entry's items if its conditions hold; false if they do not. */
-    public abstract boolean expand(LootContext context, Consumer<ItemStack> output);
+    public boolean expand(LootContext context, Consumer<ItemStack> output) {
+        return canRun(context) && createItems(context, output);
+    }
+
+    /** Adds this entry's items, its conditions already met (a pool tests them once, as it picks the entry). */
+    public abstract boolean createItems(LootContext context, Consumer<ItemStack> output);
 
     /** Reads an entry of a loot table file ("minecraft:item", "minecraft:loot_table", "minecraft:alternatives", "minecraft:empty"). */
     public static LootPoolEntryContainer fromJson(JsonObject json) {
@@ -56,8 +61,8 @@ public abstract class LootPoolEntryContainer {
             default:
                 return new LootPoolEntryContainer(conditions, weight) {
                     @Override
-                    public boolean expand(LootContext context, Consumer<ItemStack> output) {
-                        return canRun(context);
+                    public boolean createItems(LootContext context, Consumer<ItemStack> output) {
+                        return true;
                     }
                 };
         }
@@ -137,10 +142,7 @@ public abstract class LootPoolEntryContainer {
         }
 
         @Override
-        public boolean expand(LootContext context, Consumer<ItemStack> output) {
-            if (!canRun(context)) {
-                return false;
-            }
+        public boolean createItems(LootContext context, Consumer<ItemStack> output) {
             for (LootPoolEntryContainer child : children) {
                 if (child.expand(context, output)) {
                     return true;

@@ -23,10 +23,7 @@ public class NestedLootTable extends LootPoolEntryContainer {
     }
 
     @Override
-    public boolean expand(LootContext context, Consumer<ItemStack> output) {
-        if (!canRun(context)) {
-            return false;
-        }
+    public boolean createItems(LootContext context, Consumer<ItemStack> output) {
         tableOf(context, table).getRandomItems(context, output);
         return true;
     }
