@@ -151,12 +151,17 @@ class ToolsTest {
         }
     }
 
+    /** The crafting menu the handheld table opens when the player uses it. */
+    private static CraftingMenu handheldTable(Spot spot) {
+        hold(spot, DeferredItems.HANDHELD_TABLE.get());
+        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+        return assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+    }
+
     @Test
     void aKitchenKnifeComesBackFromTheHandheldTableWornByOne() {
         Spot spot = new Spot(4, GameType.SURVIVAL);
-        hold(spot, DeferredItems.HANDHELD_TABLE.get());
-        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
-        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+        CraftingMenu menu = handheldTable(spot);
         menu.getSlot(1).set(new ItemStack(Items.PORKCHOP));
         menu.getSlot(2).set(new ItemStack(DeferredItems.KITCHEN_KNIFE.get()));
         menu.clicked(0, 0, ClickType.QUICK_MOVE, spot.player);
@@ -176,9 +181,7 @@ class ToolsTest {
     @Test
     void aRubySwordAndHelmetCraftFromRubiesAndSticks() {
         Spot spot = new Spot(25, GameType.SURVIVAL);
-        hold(spot, DeferredItems.HANDHELD_TABLE.get());
-        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
-        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+        CraftingMenu menu = handheldTable(spot);
         menu.getSlot(2).set(new ItemStack(DeferredItems.RUBY.get()));
         menu.getSlot(5).set(new ItemStack(DeferredItems.RUBY.get()));
         menu.getSlot(8).set(new ItemStack(Items.STICK));
@@ -195,9 +198,7 @@ class ToolsTest {
     @Test
     void aBlazeSwordCraftsWithAnIronRodAndAVioliumPickaxeWithAquirisEmberRodsButNotWithAStick() {
         Spot spot = new Spot(26, GameType.SURVIVAL);
-        hold(spot, DeferredItems.HANDHELD_TABLE.get());
-        spot.player.gameMode.useItem(spot.player, spot.level, spot.player.getMainHandItem(), InteractionHand.MAIN_HAND);
-        CraftingMenu menu = assertInstanceOf(CraftingMenu.class, spot.player.containerMenu);
+        CraftingMenu menu = handheldTable(spot);
         menu.getSlot(2).set(new ItemStack(DeferredItems.BLAZE_INGOT.get()));
         menu.getSlot(5).set(new ItemStack(DeferredItems.BLAZE_INGOT.get()));
         menu.getSlot(8).set(new ItemStack(Items.STICK));
