@@ -7,15 +7,13 @@ import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Golden hopper menu: a row of five slots (0-4) above the player inventory (5-31) and hotbar
  * (32-40).
  */
-public class GoldenHopperContainer extends AbstractContainerMenu
+public class GoldenHopperContainer extends AbstractBlockContainer
 {
 	private final Container hopper;
 
@@ -29,7 +27,7 @@ public class GoldenHopperContainer extends AbstractContainerMenu
 
 	public GoldenHopperContainer(int windowId, Inventory playerInventory, Container hopper)
 	{
-		super(ContainerTypes.GOLDEN_HOPPER.get(), windowId);
+		super(ContainerTypes.GOLDEN_HOPPER.get(), windowId, 5, 5);
 		checkContainerSize(hopper, 5);
 		this.hopper = hopper;
 		hopper.startOpen(playerInventory.player);
@@ -39,61 +37,13 @@ public class GoldenHopperContainer extends AbstractContainerMenu
 			this.addSlot(new Slot(hopper, j, 44 + j * 18, 20));
 		}
 
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.addSlot(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 51 + i * 18));
-			}
-		}
-
-		for (int i = 0; i < 9; ++i)
-		{
-			this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 109));
-		}
+		this.addPlayerSlots(playerInventory, 51);
 	}
 
 	@Override
 	public boolean stillValid(Player player)
 	{
 		return this.hopper.stillValid(player);
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player player, int slotIndex)
-	{
-		ItemStack itemstack = ItemStack.EMPTY;
-		Slot slot = this.slots.get(slotIndex);
-
-		if (slot != null && slot.hasItem())
-		{
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
-
-			// From the hopper to the player's slots, from the end; from the player into the hopper.
-			if (slotIndex < this.hopper.getContainerSize())
-			{
-				if (!this.moveItemStackTo(itemstack1, this.hopper.getContainerSize(), this.slots.size(), true))
-				{
-					return ItemStack.EMPTY;
-				}
-			}
-			else if (!this.moveItemStackTo(itemstack1, 0, this.hopper.getContainerSize(), false))
-			{
-				return ItemStack.EMPTY;
-			}
-
-			if (itemstack1.isEmpty())
-			{
-				slot.set(ItemStack.EMPTY);
-			}
-			else
-			{
-				slot.setChanged();
-			}
-		}
-
-		return itemstack;
 	}
 
 	@Override

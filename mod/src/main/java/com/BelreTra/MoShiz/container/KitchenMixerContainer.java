@@ -6,7 +6,6 @@ import com.BelreTra.MoShiz.init.ContainerTypes;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
@@ -17,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
  * then the player inventory (5-31) and hotbar (32-40). The data holds progress, max progress,
  * water and max water, in that order.
  */
-public class KitchenMixerContainer extends AbstractContainerMenu
+public class KitchenMixerContainer extends AbstractBlockContainer
 {
 	private final KitchenMixer blockEntity;
 	private final ContainerData data;
@@ -33,7 +32,8 @@ public class KitchenMixerContainer extends AbstractContainerMenu
 
 	public KitchenMixerContainer(int windowId, Inventory playerInventory, KitchenMixer blockEntity, ContainerData data)
 	{
-		super(ContainerTypes.KITCHEN_MIXER.get(), windowId);
+		// Shift-clicks fill the water and ingredient slots, never the output.
+		super(ContainerTypes.KITCHEN_MIXER.get(), windowId, 5, 4);
 		checkContainerSize(blockEntity, 5);
 		checkContainerDataCount(data, 4);
 		this.blockEntity = blockEntity;
@@ -53,18 +53,7 @@ public class KitchenMixerContainer extends AbstractContainerMenu
 			}
 		});
 
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.addSlot(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-
-		for (int i = 0; i < 9; ++i)
-		{
-			this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
-		}
+		this.addPlayerSlots(playerInventory, 84);
 
 		this.addDataSlots(data);
 	}
@@ -98,43 +87,5 @@ public class KitchenMixerContainer extends AbstractContainerMenu
 	public boolean stillValid(Player player)
 	{
 		return this.blockEntity.stillValid(player);
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player player, int slotIndex)
-	{
-		ItemStack itemstack = ItemStack.EMPTY;
-		Slot slot = this.slots.get(slotIndex);
-
-		if (slot != null && slot.hasItem())
-		{
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
-
-			// From the mixer to the player's slots, from the end; from the player into the water
-			// and ingredient slots, never the output.
-			if (slotIndex < 5)
-			{
-				if (!this.moveItemStackTo(itemstack1, 5, this.slots.size(), true))
-				{
-					return ItemStack.EMPTY;
-				}
-			}
-			else if (!this.moveItemStackTo(itemstack1, 0, 4, false))
-			{
-				return ItemStack.EMPTY;
-			}
-
-			if (itemstack1.isEmpty())
-			{
-				slot.set(ItemStack.EMPTY);
-			}
-			else
-			{
-				slot.setChanged();
-			}
-		}
-
-		return itemstack;
 	}
 }

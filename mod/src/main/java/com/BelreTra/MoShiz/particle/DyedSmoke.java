@@ -3,25 +3,17 @@ package com.BelreTra.MoShiz.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * Smoke in the colour of the dyed torch it rises from. The torch passes its colour where a
- * particle's speed would go (red, green, blue from 0 to 1), as it does for its flame.
+ * Smoke in the colour of the dyed torch it rises from; the torch passes its colour as it does for
+ * its flame.
  */
-public class DyedSmoke extends TextureSheetParticle {
+public class DyedSmoke extends DyedFlame {
 
     DyedSmoke(ClientLevel level, double x, double y, double z, double red, double green, double blue) {
-        super(level, x, y, z);
-        this.setColor((float) red, (float) green, (float) blue);
-    }
-
-    @Override
-    public ParticleRenderType getRenderType() {
-        return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
+        super(level, x, y, z, red, green, blue);
     }
 
     public static class Factory implements ParticleProvider<SimpleParticleType> {
