@@ -71,7 +71,6 @@ public class DisplayBlockGUI extends AbstractContainerScreen<DisplayBlockContain
     }
 
     protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
-        this.renderBackground(matrixStack, mouseX, mouseY, partialTicks);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         // Centres the 176 by 166 background: a 427 by 240 screen gives x = 125, y = 37.

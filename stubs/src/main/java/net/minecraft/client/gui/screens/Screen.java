@@ -61,7 +61,9 @@ public abstract class Screen {
     protected void init() {
     }
 
+    /** The background is drawn first. */
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        renderBackground(graphics, mouseX, mouseY, partialTick);
     }
 
     public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
