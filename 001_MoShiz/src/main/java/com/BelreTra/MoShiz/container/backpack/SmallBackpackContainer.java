@@ -43,6 +43,7 @@ public class SmallBackpackContainer extends InventoryContainerBase {
 
     @Override
     public void func_75134_a(PlayerEntity playerIn) {
+        super.func_75134_a(playerIn);
         if (this.chestInventory instanceof ItemStackHandler) {
             ItemStackHandler handler = (ItemStackHandler) this.chestInventory;
             if (playerIn != null) {
