@@ -42,6 +42,7 @@ public class MediumBackpackContainer extends InventoryContainerBase {
 
     @Override
     public void func_75134_a(PlayerEntity playerIn) {
+        super.func_75134_a(playerIn);
         if (this.chestInventory instanceof ItemStackHandler) {
             ItemStackHandler handler = (ItemStackHandler) this.chestInventory;
             if (playerIn != null) {
