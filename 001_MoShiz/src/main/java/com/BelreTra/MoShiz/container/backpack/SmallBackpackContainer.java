@@ -14,6 +14,8 @@ public class SmallBackpackContainer extends InventoryContainerBase {
 
     public Hand hand;
 
+    private final ItemStack backpack;
+
     public static SmallBackpackContainer createContainerFromItemstack(int windowID, PlayerInventory playerInventory, PacketBuffer extraData) {
         // The int is an index into Hand.values(), so the sender must write the ordinal of the hand
         // holding the backpack.
@@ -39,6 +41,7 @@ public class SmallBackpackContainer extends InventoryContainerBase {
     public SmallBackpackContainer(int windowID, PlayerInventory playerInventory, final int inventoryHeight, ItemStackHandler inventoryHandler, Hand hand) {
         super(ContainerTypes.SMALL_BACKPACK.get(), windowID, playerInventory, inventoryHeight, inventoryHandler);
         this.hand = hand;
+        this.backpack = playerInventory.field_70458_d.func_184586_b(hand);
     }
 
     @Override
@@ -47,10 +50,11 @@ public class SmallBackpackContainer extends InventoryContainerBase {
         if (this.chestInventory instanceof ItemStackHandler) {
             ItemStackHandler handler = (ItemStackHandler) this.chestInventory;
             if (playerIn != null) {
-                // Contents go back to whatever stack is in the same hand when the container
-                // closes. If that hand is empty, the changes are not written.
-                if (!playerIn.func_184586_b(hand).func_190926_b()) {
-                    playerIn.func_184586_b(hand).func_77978_p().func_218657_a("Inventory", handler.serializeNBT());
+                // Contents go back to the backpack stack if it is still in the same hand when the
+                // container closes. Otherwise, the changes are not written.
+                ItemStack held = playerIn.func_184586_b(hand);
+                if (!held.func_190926_b() && held == this.backpack) {
+                    held.func_196082_o().func_218657_a("Inventory", handler.serializeNBT());
                 }
             }
         }
