@@ -75,11 +75,11 @@ public class RightClickHarvest {
 									event.getPos().func_177956_o(), event.getPos().func_177952_p(), drops.get(i)));
 						}
 					}
-					for (int i = 0; i < drops.size(); i++) {
-						if (drops.stream().distinct().limit(2).count() <= 1
-								|| crop == Blocks.field_150469_bN
-								|| crop == Blocks.field_150459_bM) {
-							drops.remove(0);
+					if (!drops.isEmpty() && (drops.stream().distinct().limit(2).count() <= 1
+							|| crop == Blocks.field_150469_bN
+							|| crop == Blocks.field_150459_bM)) {
+						drops.remove(0);
+						for (int i = 0; i < drops.size(); i++) {
 							event.getWorld().func_217376_c(new ItemEntity(event.getWorld(), event.getPos().func_177958_n(),
 									event.getPos().func_177956_o(), event.getPos().func_177952_p(), drops.get(i)));
 						}
