@@ -130,7 +130,10 @@ public class MapleSyrupBucket extends Block {
 			// and gives back a filled maple syrup jar.
 			level.m_5594_((Player) null, pos, SoundEvents.f_11769_, SoundSource.NEUTRAL, 1.0F, 1.0F);
 			player.m_36399_(0.05F);
-			player.m_150109_().m_36054_(new ItemStack(DeferredItems.MAPLE_SYRUP_JAR.get()));
+			ItemStack filledJar = new ItemStack(DeferredItems.MAPLE_SYRUP_JAR.get());
+			if (!player.m_150109_().m_36054_(filledJar)) {
+				player.m_36176_(filledJar, false);
+			}
 			return InteractionResult.SUCCESS;
 		} else {
 			// Any other item, a syrup jar on a full bucket, or a glass jar on an empty one ends

@@ -113,7 +113,10 @@ public class MapleSyrupBucket extends Block {
                 player.m_21120_(handIn).m_41774_(1);
             level.m_5594_((Player)null, pos, SoundEvents.f_11769_, SoundSource.NEUTRAL, 1.0F, 1.0F);
             player.m_36399_(0.05F);
-            player.m_150109_().m_36054_(new ItemStack(DeferredItems.MAPLE_SYRUP_JAR.get()));
+            ItemStack filledJar = new ItemStack(DeferredItems.MAPLE_SYRUP_JAR.get());
+            if (!player.m_150109_().m_36054_(filledJar)) {
+                player.drop(filledJar, false);
+            }
             return ItemInteractionResult.sidedSuccess(level.f_46443_);
         }
         // Any other item still claims the click, so nothing further happens with it.
