@@ -80,6 +80,7 @@ public class MoShizBookshelf extends BaseEntityBlock {
 				world.m_46717_(blockPos, this);
 			}
 
+			super.m_6810_(blockState, world, blockPos, newBlockState, isMoving);
 		}
 	}
 
