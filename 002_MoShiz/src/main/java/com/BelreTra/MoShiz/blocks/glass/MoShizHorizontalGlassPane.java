@@ -134,9 +134,12 @@ public class MoShizHorizontalGlassPane extends Block implements SimpleWaterlogge
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
-        // Updates on a horizontal axis recompute the flags from the one neighbour that changed.
-        // Vertical updates go to the parent.
-        return direction.m_122434_().m_122479_() ? state.m_61124_(EAST, Boolean.valueOf(this.attachsTo(neighborState, neighborState.m_60783_(world, neighborPos, direction.m_122424_())))).m_61124_(WEST, Boolean.valueOf(this.attachsTo(neighborState, neighborState.m_60783_(world, neighborPos, direction.m_122424_())))) : super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
+        // An update from the west neighbour recomputes EAST, and one from the east neighbour
+        // recomputes WEST. Other updates go to the parent.
+        if (direction == Direction.WEST || direction == Direction.EAST) {
+            return state.m_61124_(direction == Direction.WEST ? EAST : WEST, Boolean.valueOf(this.attachsTo(neighborState, neighborState.m_60783_(world, neighborPos, direction.m_122424_()))));
+        }
+        return super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @OnlyIn(Dist.CLIENT)
