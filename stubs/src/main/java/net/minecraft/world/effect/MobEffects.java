@@ -34,6 +34,7 @@ public class MobEffects {
     public static final Holder<MobEffect> f_19596_ = MOVEMENT_SPEED;
     public static final Holder<MobEffect> f_19603_ = JUMP;
     public static final Holder<MobEffect> f_19605_ = REGENERATION;
+    public static final Holder<MobEffect> f_19607_ = FIRE_RESISTANCE;
     public static final Holder<MobEffect> f_19611_ = NIGHT_VISION;
     public static final Holder<MobEffect> f_19617_ = ABSORPTION;
     public static final Holder<MobEffect> f_19619_ = GLOWING;

@@ -87,6 +87,11 @@ public class MoShizCakeBlock extends CakeBlock {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, seconds(30), 0));
             }
 
+            else if (worldIn.m_8055_(pos).m_60734_().equals(DeferredBlocks.MAGMA_CREAM_CAKE.get())) {
+                player.m_36220_(Stats.f_12942_);
+                player.m_36324_().m_38707_(2, 0.1F);
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, seconds(20), 0));
+            }
             else if (worldIn.m_8055_(pos).m_60734_().equals(DeferredBlocks.GLOWBERRY_CAKE.get())) {
                 player.m_36220_(Stats.f_12942_);
                 player.m_36324_().m_38707_(2, 0.1F);
