@@ -16,7 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Operator command "more" that tops up the held stack. With no argument it fills the stack to 64;
+ * Operator command "more" that tops up the held stack. With no argument it fills the stack to its maximum size;
  * with "count" it adds that many items.
  */
 public class More
@@ -29,8 +29,8 @@ public class More
                     return more(context.getSource());
                 });
 
-        // count must be at least 1 and has no upper bound. Any amount that pushes the slot past 64
-        // spills into a second stack.
+        // count must be at least 1 and has no upper bound. Any amount that pushes the slot past its
+        // maximum stack size spills into a second stack.
         command.then(Commands.m_82129_("count", IntegerArgumentType.integer(1))
                 .executes(context -> {
                     return moreWithCount(context.getSource(), IntegerArgumentType.getInteger(context, "count"));
@@ -40,7 +40,7 @@ public class More
     }
 
     /**
-     * Returns 1 on success. Returns -1 when the slot is empty or already holds 64 or more.
+     * Returns 1 on success. Returns -1 when the slot is empty or already holds its maximum stack size or more.
      */
     private static int more(CommandSourceStack source) throws CommandSyntaxException
     {
@@ -52,9 +52,9 @@ public class More
         int stackSize = item.m_41613_();
         @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
 
-        if (stackSize > 0 && stackSize < 64)
+        if (stackSize > 0 && stackSize < item.m_41741_())
         {
-            ItemStack newStack = new ItemStack(item.m_41720_(), 64);
+            ItemStack newStack = new ItemStack(item.m_41720_(), item.m_41741_());
             player.m_150109_().m_36057_(item);
             newStack = returnStack(item, newStack, getTags);
             player.m_150109_().m_36040_(slotLocation, newStack);
@@ -66,7 +66,7 @@ public class More
 
             return 1;
         }
-        else if (stackSize >= 64)
+        else if (stackSize >= item.m_41741_())
         {
             source.m_81352_(Component.m_237113_(ChatFormatting.DARK_RED + "Item stack is already full!"));
             return -1;
@@ -88,9 +88,9 @@ public class More
 
         if (stackSize > 0)
         {
-            // This is the amount beyond one 64-item stack; for example, 10 held plus 60 asked
-            // gives 6.
-            int leftOverCount = itemCount + stackSize - 64;
+            // This is the amount beyond one full stack; for example, 10 held plus 60 asked gives 6
+            // for a 64-item stack.
+            int leftOverCount = itemCount + stackSize - item.m_41741_();
 
             player.m_150109_().m_36057_(item);
 
@@ -103,16 +103,16 @@ public class More
 
             stack = returnStack(item, stack, getTags);
 
-            // Past 64, the slot gets a full stack and the overflow is handed over separately. At
-            // or under 64, the slot holds the sum.
-            if (itemCount + stackSize > 64)
+            // Past a full stack, the slot gets a full stack and the overflow is handed over
+            // separately. At or under it, the slot holds the sum.
+            if (itemCount + stackSize > item.m_41741_())
             {
-                ItemStack selectedStack = new ItemStack(item.m_41720_(), 64);
+                ItemStack selectedStack = new ItemStack(item.m_41720_(), item.m_41741_());
                 selectedStack = returnStack(item, selectedStack, getTags);
                 player.m_150109_().m_36040_(slotLocation, selectedStack);
                 player.m_36356_(stack);
             }
-            else if(itemCount + stackSize <= 64)
+            else if(itemCount + stackSize <= item.m_41741_())
                 player.m_150109_().m_36040_(slotLocation, stack);
 
             player.level().m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 0.2F, ((player.m_217043_().m_188501_() - player.m_217043_().m_188501_()) * 0.7F + 1.0F) * 2.0F);

@@ -488,6 +488,10 @@ public final class ItemStack implements DataComponentHolder {
         return getItem();
     }
 
+    public int m_41741_() {
+        return getMaxStackSize();
+    }
+
     public boolean m_41768_() {
         return isDamaged();
     }
