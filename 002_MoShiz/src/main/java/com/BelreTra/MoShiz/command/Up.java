@@ -58,8 +58,12 @@ public class Up
             // blocks. For targets 318 and 319 this check is skipped and the move always happens.
             if(sameBlock && (feetBlock == Blocks.f_50016_ || feetBlock == Blocks.f_49990_ || feetBlock == Blocks.f_49991_) || combinedHeight > 317)
             {
-                // place a block to stand on below the destination
-                source.m_81372_().m_46597_(blockPos, Blocks.f_50058_.m_49966_());
+                // place a block to stand on below the destination, keeping any block already there
+                Block targetBlock = level.m_8055_(blockPos).m_60734_();
+                if(targetBlock == Blocks.f_50016_ || targetBlock == Blocks.f_49990_ || targetBlock == Blocks.f_49991_)
+                {
+                    source.m_81372_().m_46597_(blockPos, Blocks.f_50058_.m_49966_());
+                }
                 // The player lands one block above the placed block, standing on it.
                 player.m_6027_(xPos, combinedHeight + 1, zPos);
                 source.m_81354_(() -> Component.m_237113_(ChatFormatting.GRAY + "Moved up " + height + " blocks!"), false);
