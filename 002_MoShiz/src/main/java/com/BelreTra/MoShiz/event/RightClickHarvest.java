@@ -55,12 +55,14 @@ public class RightClickHarvest {
                         // A MoShizDoubleCrop with another MoShizDoubleCrop below it spawns no
                         // drops here, and the lower position is reset instead of this one.
                         boolean isDoubleCrop = crop instanceof MoShizDoubleCrop && level.m_8055_(pos.m_7495_()).m_60734_() instanceof MoShizDoubleCrop;
+                        boolean seedTaken = false;
                         for(ItemStack drop : drops){
                             // One item matching the m_7397_ stack is taken from the drops as the
                             // cost of resetting. For example, 3 seeds drop 2. A stack brought down
                             // to zero is empty and is skipped.
-                            if(drop.m_41720_() == seed){
+                            if(!seedTaken && drop.m_41720_() == seed){
                                 drop.m_41774_(1);
+                                seedTaken = true;
                             }
                             if(!drop.m_41619_() && !isDoubleCrop){
                                 level.m_7967_(new ItemEntity(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), drop));
