@@ -47,7 +47,7 @@ public class ZoomEvent {
 				// Reset the smooth camera
 				setSmoothZoom(false);
 			} else
-				zoomCount = zoomAmount;
+				zoomCount = doSlowZoom ? e.getFOV() : zoomAmount;
 	}
 
 	/**

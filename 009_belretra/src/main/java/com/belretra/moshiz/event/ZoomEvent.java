@@ -47,7 +47,7 @@ public class ZoomEvent {
                 setSmoothZoom(false);
             }
             else {
-                zoomCount = zoomAmount;
+                zoomCount = doSlowZoom ? event.getFOV() : zoomAmount;
             }
 
         }

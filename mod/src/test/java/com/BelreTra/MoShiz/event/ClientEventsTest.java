@@ -49,8 +49,12 @@ class ClientEventsTest {
         assertEquals(70.0, fov(mc));
         mc.keyboardHandler.keyPress(0, V, 0, 1, 0);
         try {
-            assertEquals(8.5, fov(mc));
+            assertEquals(69.0, fov(mc), "the view narrows a degree a frame");
             assertTrue(mc.options.smoothCamera);
+            for (int frame = 2; frame < 62; frame++) {
+                fov(mc);
+            }
+            assertEquals(8.5, fov(mc));
         } finally {
             mc.keyboardHandler.keyPress(0, V, 0, 0, 0);
         }
