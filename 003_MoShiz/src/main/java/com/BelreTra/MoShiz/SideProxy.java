@@ -94,6 +94,7 @@ public class SideProxy {
 		// Generic listeners fire only for the registry event of the named type.
 		bus.addGenericListener(Block.class, MoShizBlocks::registerAll);
 		bus.addGenericListener(Item.class, MoShizItems::registerAll);
+		bus.addGenericListener(Potion.class, MoShizPotions::registerPotions);
 
 		// Enchantment handlers go on the game bus unconditionally, whatever the config says.
 		MinecraftForge.EVENT_BUS.register(new IceAspectEvent());
@@ -124,7 +125,6 @@ public class SideProxy {
 		MinecraftForge.EVENT_BUS.register(new ArmorEvents());
 		MoShizVanilla.addCompost();
 		MoShizVanilla.canBurn();
-		FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Potion.class, MoShizPotions::registerPotions);
 		MoShizArrowBehavior.registerBehavior();
 		MoShizStructures.setupStructures();
 		MoShizWoodTypes.registerWoodType();
@@ -196,8 +196,8 @@ public class SideProxy {
 
 		@SuppressWarnings("unused")
         private static void clientSetup(FMLClientSetupEvent event) {
-			// Only these two calls are deferred with enqueueWork. The rest of this method runs
-			// directly in the handler.
+			// Only these two calls and the screen registrations are deferred with enqueueWork. The
+			// rest of this method runs directly in the handler.
 			event.enqueueWork(() -> {
 				MoShizItemTextureProperty.initItemTextureOverride();
 				MoShizBowRender.init();
@@ -211,13 +211,15 @@ public class SideProxy {
 
 			// The container types come from the deferred register wired in the MoShizMain
 			// constructor, which fills it before this runs.
-			MenuScreens.m_96206_(ContainerTypes.GLASS_CUTTER.get(), GlassCutterGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.WOOD_CUTTER.get(), WoodCutterGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.DISPLAY_BLOCK.get(), DisplayBlockGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.SMALL_BACKPACK.get(), SmallBackpackGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.MEDIUM_BACKPACK.get(), MediumBackpackGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.LARGE_BACKPACK.get(), LargeBackpackGUI::new);
-			MenuScreens.m_96206_(ContainerTypes.BOOKSHELF_BLOCK.get(), BookshelfGUI::new);
+			event.enqueueWork(() -> {
+				MenuScreens.m_96206_(ContainerTypes.GLASS_CUTTER.get(), GlassCutterGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.WOOD_CUTTER.get(), WoodCutterGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.DISPLAY_BLOCK.get(), DisplayBlockGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.SMALL_BACKPACK.get(), SmallBackpackGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.MEDIUM_BACKPACK.get(), MediumBackpackGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.LARGE_BACKPACK.get(), LargeBackpackGUI::new);
+				MenuScreens.m_96206_(ContainerTypes.BOOKSHELF_BLOCK.get(), BookshelfGUI::new);
+			});
 
 			BlockColor.blockColors();
 			MinecraftForge.EVENT_BUS.register(new MoShizToolTipEvent());

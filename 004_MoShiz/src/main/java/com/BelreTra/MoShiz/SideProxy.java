@@ -45,6 +45,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -76,6 +77,7 @@ public class SideProxy {
         MinecraftForge.EVENT_BUS.register(new SwiftEvent());
         MinecraftForge.EVENT_BUS.register(new LifeStealEvent());
         FMLJavaModLoadingContext.get().getModEventBus().addListener(MoShizEnchantments::registerAll);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(MoShizPotions::registerPotions);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(MoShizPaintings::registerPaintings);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(MoShizEntityType::init);
         // Server start is posted on the Forge bus; this is where RealTime gets its command
@@ -95,7 +97,6 @@ public class SideProxy {
         MinecraftForge.EVENT_BUS.register(new AxeEvents());
         MoShizVanilla.addCompost();
         MoShizVanilla.canBurn();
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(MoShizPotions::registerPotions);
         MoShizPotions.setupBrewingRecipes();
         DispenserBlock.func_199774_a(MoShizItems.neridium_arrow, new ProjectileDispenseBehavior() {
             protected IProjectile func_82499_a(World worldIn, IPosition position, ItemStack stackIn) {
@@ -170,8 +171,10 @@ public class SideProxy {
          */
         private static void clientSetup(final FMLClientSetupEvent event)
         {
-            ScreenManager.func_216911_a(MoShizContainer.GLASSCUTTER, GlassCutterGUI::new);
-            ScreenManager.func_216911_a(MoShizContainer.WOODCUTTER, WoodCutterGUI::new);
+            DeferredWorkQueue.runLater(() -> {
+                ScreenManager.func_216911_a(MoShizContainer.GLASSCUTTER, GlassCutterGUI::new);
+                ScreenManager.func_216911_a(MoShizContainer.WOODCUTTER, WoodCutterGUI::new);
+            });
             BlockColor.blockColors();
             ClientRegistry.bindTileEntityRenderer(TileEntityTest.GLOWOOD_CHEST, GlowoodChestRender::new);
             MoShizEntityRender.init();
