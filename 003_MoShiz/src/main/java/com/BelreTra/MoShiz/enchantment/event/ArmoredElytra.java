@@ -23,7 +23,7 @@ public class ArmoredElytra{
 
         Player player = (Player)event.getEntity();
 
-        if(!damageFrom(player))
+        if(!damageFrom(event.getSource()))
             return;
 
         ItemStack stack = player.m_6844_(EquipmentSlot.CHEST);
@@ -44,10 +44,12 @@ public class ArmoredElytra{
     }
 
     public static boolean damageFrom(Player entity){
-        DamageSource source = entity.m_21225_();
+        return damageFrom(entity.m_21225_());
+    }
 
-        // The comparison is by identity against five fixed constants. It uses the source stored on
-        // the player through m_21225_, not event.getSource().
+    private static boolean damageFrom(DamageSource source){
+        // The comparison is by identity against five fixed constants. handlerAttack passes the
+        // current event.getSource().
         return source != DamageSource.f_19305_ && source != DamageSource.f_19307_ &&
                 source != DamageSource.f_19308_ && source != DamageSource.f_19306_ &&
                 source != DamageSource.f_19309_;
