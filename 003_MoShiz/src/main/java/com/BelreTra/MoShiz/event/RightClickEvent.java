@@ -102,6 +102,7 @@ public class RightClickEvent {
                         event.setCancellationResult(InteractionResult.SUCCESS);
                         event.setCanceled(true);
                     }
+                if (!event.isCanceled())
                 event.setCancellationResult(InteractionResult.FAIL);
             }
 
@@ -313,6 +314,7 @@ public class RightClickEvent {
                 dyeLantern(player, hand, stack, world, pos, state, DeferredBlocks.WHITE_LANTERN.get());
                 event.setCancellationResult(InteractionResult.SUCCESS);
             }
+                if (!event.isCanceled())
                 event.setCancellationResult(InteractionResult.FAIL);
             }
     }
