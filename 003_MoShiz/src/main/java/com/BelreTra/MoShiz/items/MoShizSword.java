@@ -39,8 +39,8 @@ public class MoShizSword extends SwordItem {
 	Random rand = new Random();
 	
 	/**
-	 * Always returns true. Only the ice and hellfire branches call m_41622_; the silver branch
-	 * does not.
+	 * Always returns true. The ice and hellfire branches call m_41622_ themselves; every other
+	 * sword passes 1 to it after its own branch.
 	 */
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -80,6 +80,9 @@ public class MoShizSword extends SwordItem {
 
 			target.m_21153_(target.m_21223_() - 5.0f);
 		}
+		if (this != MoShizItems.ice_sword && this != MoShizItems.hellfire_sword)
+			stack.m_41622_(1, attacker, (user) -> {
+				user.m_21166_(EquipmentSlot.MAINHAND);});
 		
 		return true;
 	}
