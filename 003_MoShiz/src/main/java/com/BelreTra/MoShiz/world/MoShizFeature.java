@@ -340,61 +340,61 @@ public class MoShizFeature {
             // vein size and vein count from ServerConfig. All four values are read once, at this
             // call.
             ORE_AMAZONITE = register("ore_amazonite", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.amazonite_ore.m_49966_(),  ServerConfig.amazoniteVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.amazoniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.amazoniteMaxY.get()))).m_64152_().m_64158_(ServerConfig.amazoniteVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.amazoniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.amazoniteMaxY.get())).m_64152_().m_64158_(ServerConfig.amazoniteVeinCount.get()));
             ORE_AMETHYST = register("ore_amethyst", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.amethyst_ore.m_49966_(),  ServerConfig.amethystVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.amethystMinY.get()), VerticalAnchor.m_158922_(ServerConfig.amethystMaxY.get()))).m_64152_().m_64158_(ServerConfig.amethystVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.amethystMinY.get()), VerticalAnchor.m_158922_(ServerConfig.amethystMaxY.get())).m_64152_().m_64158_(ServerConfig.amethystVeinCount.get()));
             ORE_AQUAMARINE = register("ore_aquamarine", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.aquamarine_ore.m_49966_(),  ServerConfig.aquamarineVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.aquamarineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.aquamarineMaxY.get()))).m_64152_().m_64158_(ServerConfig.aquamarineVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.aquamarineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.aquamarineMaxY.get())).m_64152_().m_64158_(ServerConfig.aquamarineVeinCount.get()));
             ORE_BLACKDIAMOND = register("ore_blackdiamond", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.blackdiamond_ore.m_49966_(),  ServerConfig.blackdiamondVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.blackdiamondMinY.get()), VerticalAnchor.m_158922_(ServerConfig.blackdiamondMaxY.get()))).m_64152_().m_64158_(ServerConfig.blackdiamondVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.blackdiamondMinY.get()), VerticalAnchor.m_158922_(ServerConfig.blackdiamondMaxY.get())).m_64152_().m_64158_(ServerConfig.blackdiamondVeinCount.get()));
             ORE_CHROMITE = register("ore_chromite", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.chromite_ore.m_49966_(),  ServerConfig.chromiteVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.chromiteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.chromiteMaxY.get()))).m_64152_().m_64158_(ServerConfig.chromiteVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.chromiteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.chromiteMaxY.get())).m_64152_().m_64158_(ServerConfig.chromiteVeinCount.get()));
             ORE_CITRINE = register("ore_citrine", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.citrine_ore.m_49966_(),  ServerConfig.citrineVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.citrineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.citrineMaxY.get()))).m_64152_().m_64158_(ServerConfig.citrineVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.citrineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.citrineMaxY.get())).m_64152_().m_64158_(ServerConfig.citrineVeinCount.get()));
             ORE_COBALT = register("ore_cobalt", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.cobalt_ore.m_49966_(),  ServerConfig.cobaltVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.cobaltMinY.get()), VerticalAnchor.m_158922_(ServerConfig.cobaltMaxY.get()))).m_64152_().m_64158_(ServerConfig.cobaltVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.cobaltMinY.get()), VerticalAnchor.m_158922_(ServerConfig.cobaltMaxY.get())).m_64152_().m_64158_(ServerConfig.cobaltVeinCount.get()));
             ORE_DEMONITE = register("ore_demonite", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.demonite_ore.m_49966_(),  ServerConfig.demoniteVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.demoniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.demoniteMaxY.get()))).m_64152_().m_64158_(ServerConfig.demoniteVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.demoniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.demoniteMaxY.get())).m_64152_().m_64158_(ServerConfig.demoniteVeinCount.get()));
             ORE_JADE = register("ore_jade", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.jade_ore.m_49966_(),  ServerConfig.jadeVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.jadeMinY.get()), VerticalAnchor.m_158922_(ServerConfig.jadeMaxY.get()))).m_64152_().m_64158_(ServerConfig.jadeVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.jadeMinY.get()), VerticalAnchor.m_158922_(ServerConfig.jadeMaxY.get())).m_64152_().m_64158_(ServerConfig.jadeVeinCount.get()));
             ORE_JET = register("ore_jet", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.jet_ore.m_49966_(),  ServerConfig.jetVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.jetMinY.get()), VerticalAnchor.m_158922_(ServerConfig.jetMaxY.get()))).m_64152_().m_64158_(ServerConfig.jetVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.jetMinY.get()), VerticalAnchor.m_158922_(ServerConfig.jetMaxY.get())).m_64152_().m_64158_(ServerConfig.jetVeinCount.get()));
             ORE_LILA = register("ore_lila", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.lila_ore.m_49966_(),  ServerConfig.lilaVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.lilaMinY.get()), VerticalAnchor.m_158922_(ServerConfig.lilaMaxY.get()))).m_64152_().m_64158_(ServerConfig.lilaVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.lilaMinY.get()), VerticalAnchor.m_158922_(ServerConfig.lilaMaxY.get())).m_64152_().m_64158_(ServerConfig.lilaVeinCount.get()));
             ORE_MITHRIL = register("ore_mithril", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.mithril_ore.m_49966_(),  ServerConfig.mithrilVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.mithrilMinY.get()), VerticalAnchor.m_158922_(ServerConfig.mithrilMaxY.get()))).m_64152_().m_64158_(ServerConfig.mithrilVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.mithrilMinY.get()), VerticalAnchor.m_158922_(ServerConfig.mithrilMaxY.get())).m_64152_().m_64158_(ServerConfig.mithrilVeinCount.get()));
             ORE_OLIVINE = register("ore_olivine", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.olivine_ore.m_49966_(),  ServerConfig.olivineVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.olivineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.olivineMaxY.get()))).m_64152_().m_64158_(ServerConfig.olivineVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.olivineMinY.get()), VerticalAnchor.m_158922_(ServerConfig.olivineMaxY.get())).m_64152_().m_64158_(ServerConfig.olivineVeinCount.get()));
             ORE_ONYX = register("ore_onyx", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.onyx_ore.m_49966_(),  ServerConfig.onyxVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.onyxMinY.get()), VerticalAnchor.m_158922_(ServerConfig.onyxMaxY.get()))).m_64152_().m_64158_(ServerConfig.onyxVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.onyxMinY.get()), VerticalAnchor.m_158922_(ServerConfig.onyxMaxY.get())).m_64152_().m_64158_(ServerConfig.onyxVeinCount.get()));
             ORE_OPAL = register("ore_opal", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.opal_ore.m_49966_(),  ServerConfig.opalVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.opalMinY.get()), VerticalAnchor.m_158922_(ServerConfig.opalMaxY.get()))).m_64152_().m_64158_(ServerConfig.opalVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.opalMinY.get()), VerticalAnchor.m_158922_(ServerConfig.opalMaxY.get())).m_64152_().m_64158_(ServerConfig.opalVeinCount.get()));
             ORE_PLATINUM = register("ore_platinum", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.platinum_ore.m_49966_(),  ServerConfig.platinumVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.platinumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.platinumMaxY.get()))).m_64152_().m_64158_(ServerConfig.platinumVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.platinumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.platinumMaxY.get())).m_64152_().m_64158_(ServerConfig.platinumVeinCount.get()));
             ORE_RUBY = register("ore_ruby", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.ruby_ore.m_49966_(),  ServerConfig.rubyVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.rubyMinY.get()), VerticalAnchor.m_158922_(ServerConfig.rubyMaxY.get()))).m_64152_().m_64158_(ServerConfig.rubyVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.rubyMinY.get()), VerticalAnchor.m_158922_(ServerConfig.rubyMaxY.get())).m_64152_().m_64158_(ServerConfig.rubyVeinCount.get()));
             ORE_SAPPHIRE = register("ore_sapphire", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.sapphire_ore.m_49966_(),  ServerConfig.sapphireVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.sapphireMinY.get()), VerticalAnchor.m_158922_(ServerConfig.sapphireMaxY.get()))).m_64152_().m_64158_(ServerConfig.sapphireVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.sapphireMinY.get()), VerticalAnchor.m_158922_(ServerConfig.sapphireMaxY.get())).m_64152_().m_64158_(ServerConfig.sapphireVeinCount.get()));
             ORE_SCARLETEMERALD = register("ore_scarletemerald", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.scarletemerald_ore.m_49966_(),  ServerConfig.scarletemeraldVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.scarletemeraldMinY.get()), VerticalAnchor.m_158922_(ServerConfig.scarletemeraldMaxY.get()))).m_64152_().m_64158_(ServerConfig.scarletemeraldVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.scarletemeraldMinY.get()), VerticalAnchor.m_158922_(ServerConfig.scarletemeraldMaxY.get())).m_64152_().m_64158_(ServerConfig.scarletemeraldVeinCount.get()));
             ORE_SILVER = register("ore_silver", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.silver_ore.m_49966_(),  ServerConfig.silverVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.silverMinY.get()), VerticalAnchor.m_158922_(ServerConfig.silverMaxY.get()))).m_64152_().m_64158_(ServerConfig.silverVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.silverMinY.get()), VerticalAnchor.m_158922_(ServerConfig.silverMaxY.get())).m_64152_().m_64158_(ServerConfig.silverVeinCount.get()));
             ORE_SULFUR = register("ore_sulfur", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.sulfur_ore.m_49966_(),  ServerConfig.sulfurVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.sulfurMinY.get()), VerticalAnchor.m_158922_(ServerConfig.sulfurMaxY.get()))).m_64152_().m_64158_(ServerConfig.sulfurVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.sulfurMinY.get()), VerticalAnchor.m_158922_(ServerConfig.sulfurMaxY.get())).m_64152_().m_64158_(ServerConfig.sulfurVeinCount.get()));
             ORE_TANZANITE = register("ore_tanzanite", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.tanzanite_ore.m_49966_(),  ServerConfig.tanzaniteVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.tanzaniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.tanzaniteMaxY.get()))).m_64152_().m_64158_(ServerConfig.tanzaniteVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.tanzaniteMinY.get()), VerticalAnchor.m_158922_(ServerConfig.tanzaniteMaxY.get())).m_64152_().m_64158_(ServerConfig.tanzaniteVeinCount.get()));
             ORE_TIN = register("ore_tin", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.tin_ore.m_49966_(),  ServerConfig.tinVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.tinMinY.get()), VerticalAnchor.m_158922_(ServerConfig.tinMaxY.get()))).m_64152_().m_64158_(ServerConfig.tinVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.tinMinY.get()), VerticalAnchor.m_158922_(ServerConfig.tinMaxY.get())).m_64152_().m_64158_(ServerConfig.tinVeinCount.get()));
             ORE_TITANIUM = register("ore_titanium", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.titanium_ore.m_49966_(),  ServerConfig.titaniumVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.titaniumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.titaniumMaxY.get()))).m_64152_().m_64158_(ServerConfig.titaniumVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.titaniumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.titaniumMaxY.get())).m_64152_().m_64158_(ServerConfig.titaniumVeinCount.get()));
             ORE_TOPAZ = register("ore_topaz", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.topaz_ore.m_49966_(),  ServerConfig.topazVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.topazMinY.get()), VerticalAnchor.m_158922_(ServerConfig.topazMaxY.get()))).m_64152_().m_64158_(ServerConfig.topazVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.topazMinY.get()), VerticalAnchor.m_158922_(ServerConfig.topazMaxY.get())).m_64152_().m_64158_(ServerConfig.topazVeinCount.get()));
             ORE_TURQUOISE = register("ore_turquoise", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.turquoise_ore.m_49966_(),  ServerConfig.turquoiseVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.turquoiseMinY.get()), VerticalAnchor.m_158922_(ServerConfig.turquoiseMaxY.get()))).m_64152_().m_64158_(ServerConfig.turquoiseVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.turquoiseMinY.get()), VerticalAnchor.m_158922_(ServerConfig.turquoiseMaxY.get())).m_64152_().m_64158_(ServerConfig.turquoiseVeinCount.get()));
             ORE_URANIUM = register("ore_uranium", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.uranium_ore.m_49966_(),  ServerConfig.uraniumVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.uraniumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.uraniumMaxY.get()))).m_64152_().m_64158_(ServerConfig.uraniumVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.uraniumMinY.get()), VerticalAnchor.m_158922_(ServerConfig.uraniumMaxY.get())).m_64152_().m_64158_(ServerConfig.uraniumVeinCount.get()));
             ORE_WHITEOPAL = register("ore_whiteopal", Feature.f_65731_.m_65815_(new OreConfiguration(OreConfiguration.Predicates.f_161028_, MoShizBlocks.whiteopal_ore.m_49966_(),  ServerConfig.whiteopalVeinSize.get()))
-                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.whiteopalMinY.get()), VerticalAnchor.m_158922_(ServerConfig.whiteopalMaxY.get()))).m_64152_().m_64158_(ServerConfig.whiteopalVeinCount.get());
+                    .m_158245_(VerticalAnchor.m_158922_(ServerConfig.whiteopalMinY.get()), VerticalAnchor.m_158922_(ServerConfig.whiteopalMaxY.get())).m_64152_().m_64158_(ServerConfig.whiteopalVeinCount.get()));
 
         }
         /**
