@@ -47,9 +47,9 @@ public class MoShizDimmingLamp extends Block {
         // Only the server changes the state. Flag 2 sends the new state to clients.
         if (!level.isClientSide) {
             if(level.hasNeighborSignal(pos)) {
-                // hasNeighborSignal also counts indirect power, while getDirectSignalTo reads only
-                // direct signals, so the level stored here can still be 0.
-                int signalStrength = level.getDirectSignalTo(pos);
+                // getBestNeighborSignal takes the strongest signal from any neighbour, direct or
+                // indirect, matching what hasNeighborSignal counts.
+                int signalStrength = level.getBestNeighborSignal(pos);
                 level.setBlock(pos, state.setValue(LIGHT_LEVEL, signalStrength), 2);
             } else if(state.getValue(LIGHT_LEVEL) != 0) {
                 level.setBlock(pos, state.setValue(LIGHT_LEVEL, 0), 2);
