@@ -55,7 +55,9 @@ public class CapeCapabilityAttacher
         // is copied if either player lacks the capability.
         if (event.isWasDeath())
         {
+            event.getOriginal().reviveCaps();
             event.getOriginal().getCapability(CapeCapability.INSTANCE).ifPresent((oldStore) -> event.getEntity().getCapability(CapeCapability.INSTANCE).ifPresent((newStore) -> newStore.copy(oldStore)));
+            event.getOriginal().invalidateCaps();
         }
     }
 

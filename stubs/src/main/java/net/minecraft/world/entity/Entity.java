@@ -53,6 +53,7 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
     private EntityDimensions dimensions;
     /** Capability providers mods attached when the entity was made (Forge's AttachCapabilitiesEvent). */
     private java.util.Map<net.minecraft.resources.ResourceLocation, net.minecraftforge.common.capabilities.ICapabilityProvider> capabilities = java.util.Map.of();
+    private boolean capsValid = true;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -775,8 +776,20 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         capabilities = event.getCapabilities().isEmpty() ? java.util.Map.of() : new java.util.LinkedHashMap<>(event.getCapabilities());
     }
 
+    /** Invalidated capabilities read as empty until they are revived. */
+    public void invalidateCaps() {
+        capsValid = false;
+    }
+
+    public void reviveCaps() {
+        capsValid = true;
+    }
+
     @Override
     public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, Direction side) {
+        if (!capsValid) {
+            return net.minecraftforge.common.util.LazyOptional.empty();
+        }
         for (net.minecraftforge.common.capabilities.ICapabilityProvider provider : capabilities.values()) {
             net.minecraftforge.common.util.LazyOptional<T> found = provider.getCapability(cap, side);
             if (found.isPresent()) {
