@@ -236,6 +236,6 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 	public boolean stillValid(Player player)
 	{
 		// Valid within 8 blocks (64 is 8 squared), measured to the center of the wolf's block.
-		return player.distanceToSqr(wolfEntity.blockPosition().getX() + 0.5, wolfEntity.blockPosition().getY() + 0.5, wolfEntity.blockPosition().getZ() + 0.5) <= 64.0;
+		return wolfEntity.isAlive() && player.distanceToSqr(wolfEntity.blockPosition().getX() + 0.5, wolfEntity.blockPosition().getY() + 0.5, wolfEntity.blockPosition().getZ() + 0.5) <= 64.0;
 	}
 }
