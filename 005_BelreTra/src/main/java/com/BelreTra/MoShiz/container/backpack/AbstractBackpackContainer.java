@@ -12,6 +12,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -76,6 +77,7 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 			if (!(type == ContainerTypes.SMALL_BACKPACK.get() ||
 					type == ContainerTypes.MEDIUM_BACKPACK.get() ||
 					type == ContainerTypes.LARGE_BACKPACK.get()) ||
+					hand != InteractionHand.MAIN_HAND ||
 					i1 != playerInventory.selected)
 			{
 				this.addSlot(new Slot(playerInventory, i1, slotx + i1 * 18, 71 + this.rows * 18 + 17));
@@ -92,6 +94,17 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 				});
 			}
 		}
+	}
+
+	@Override
+	public void clicked(int slotId, int button, ClickType clickType, Player player)
+	{
+		// the hand slot holding the open backpack can't be swapped out
+		if (clickType == ClickType.SWAP && button == (hand == InteractionHand.OFF_HAND ? Inventory.SLOT_OFFHAND : player.getInventory().selected))
+		{
+			return;
+		}
+		super.clicked(slotId, button, clickType, player);
 	}
 
 	@Override
@@ -153,8 +166,8 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 				}
 
 				playerIn.getItemInHand(hand).set(DataComponents.CONTAINER, ItemContainerContents.fromItems(handler));
-				super.removed(playerIn);
 			}
+			super.removed(playerIn);
 		}
 	}
 
