@@ -28,6 +28,7 @@ public class LifeStealEvent {
             // Deals an extra generic hit of 1.5 times the event damage and heals by the original
             // amount: 4 damage adds 6 more and heals 4. A generic source has no direct entity, so
             // this hit does not re-enter the handler.
+            entity.invulnerableTime = 0;
             entity.hurt(entity.level().damageSources().generic(),damage*1.5f);
             player.heal(damage);
         }
