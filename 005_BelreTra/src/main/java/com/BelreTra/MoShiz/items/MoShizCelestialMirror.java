@@ -40,7 +40,7 @@ public class MoShizCelestialMirror extends Item {
                 if (!maybeSpawn.missingRespawnBlock()) {
                     // The player lands at the stored position, centred on the block (+0.5) and
                     // 0.5625 (9/16) of a block above its base.
-                    serverPlayer.teleportTo(spawn.getX() + 0.5, spawn.getY() + 0.5625, spawn.getZ() + 0.5);
+                    serverPlayer.teleportTo(maybeSpawn.newLevel(), spawn.getX() + 0.5, spawn.getY() + 0.5625, spawn.getZ() + 0.5, serverPlayer.getYRot(), serverPlayer.getXRot());
                     // A null player means every nearby listener hears it, including the user;
                     // pitch falls in 0.8 to 1.2.
                     level.playSound((Player) null, player.blockPosition(), (SoundEvent) MoShizSoundEvents.CELESTIAL_MIRROR.get(), SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
