@@ -41,15 +41,16 @@ public class MoShizEntityWand extends Item {
     public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         Minecraft mc = Minecraft.getInstance();
 
-        if (containsEntity(stack)) {
+        Entity held = containsEntity(stack) ? getEntityFromStack(stack, mc.level, true) : null;
+        if (held != null) {
             // The article depends on the lowercased first letter, so "Enderman" gives "an". The
             // entity is rebuilt from the stack against the client level.
-            String article = isVowel(getEntityFromStack(stack, mc.level, true)
+            String article = isVowel(held
                 .getDisplayName()
                 .getString()
                 .toLowerCase()
                 .charAt(0)) ? "an":"a";
-            list.add(Component.literal(ChatFormatting.GRAY + "Holding " + article + " " + ChatFormatting.BLUE + getEntityFromStack(stack, mc.level, true)
+            list.add(Component.literal(ChatFormatting.GRAY + "Holding " + article + " " + ChatFormatting.BLUE + held
                 .getDisplayName()
                 .getString()));
         } else {
@@ -131,6 +132,9 @@ public class MoShizEntityWand extends Item {
         }
     
         Entity entity = getEntityFromStack(stack, level, true);
+        if (entity == null) {
+            return false;
+        }
         // Spawns in the block next to the clicked face, centred on X/Z at its floor, with rotation
         // reset to 0. This overrides the position loaded from the saved data.
         BlockPos blockPos = pos.relative(facing);
@@ -156,7 +160,7 @@ public class MoShizEntityWand extends Item {
 
             if (type != null) {
                 Entity entity = type.create(level);
-                if (withInfo) {
+                if (withInfo && entity != null) {
                     entity.load(tag);
                 } else if (!type.canSummon()) {
                     return null;
