@@ -98,7 +98,10 @@ public class MoShizHelper {
     public static void consumeBucketItem(Player player, ItemStack stack){
         stack.consume(1, player);
         if(!player.isCreative()) {
-            player.getInventory().add(player.getInventory().selected, new ItemStack(Items.BUCKET));
+            ItemStack bucket = new ItemStack(Items.BUCKET);
+            if (!player.getInventory().add(player.getInventory().selected, bucket) && !player.getInventory().add(bucket)) {
+                player.drop(bucket, false);
+            }
         }
     }
 
