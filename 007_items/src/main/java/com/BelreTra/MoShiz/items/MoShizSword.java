@@ -91,6 +91,9 @@ public class MoShizSword extends SwordItem {
 			// dealt as damage; this branch costs no durability here.
 			if (target instanceof Zombie || target instanceof Skeleton) {
 				target.m_21153_(target.m_21223_() - 5.0F);
+				if (target.m_21223_() <= 0.0F) {
+					target.die(attacker.damageSources().mobAttack(attacker));
+				}
 			}
 		}
 		// Always returns true, whichever sword it is.
