@@ -106,10 +106,10 @@ public abstract class SlabTest extends BlockSlab implements IHasModel
      */
     public int func_176201_c(IBlockState state) //getMetaFromState()
     {
-        // The half form always stores 0, and the double form stores ordinal + 1, i.e. 1 or 2.
+        // The half form stores the half's ordinal, and the double form stores ordinal + 1, i.e. 1 or 2.
         if (!this.func_176552_j())
         {
-        	return 0;
+        	return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal();
         }
         else
         {
