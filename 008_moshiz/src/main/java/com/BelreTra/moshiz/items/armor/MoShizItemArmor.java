@@ -94,7 +94,7 @@ public class MoShizItemArmor extends ItemArmor implements IHasModel{
 						 player.field_71071_by.func_70440_f(2).func_77973_b() == MoShizArmor.wChest &&
 						 player.field_71071_by.func_70440_f(1).func_77973_b() == MoShizArmor.wLegs &&
 						 player.field_71071_by.func_70440_f(0).func_77973_b() == MoShizArmor.wBoots)
-				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 20, 0, false, false));
 		}
 	}
 	
