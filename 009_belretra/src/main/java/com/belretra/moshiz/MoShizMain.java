@@ -118,6 +118,7 @@ public class MoShizMain {
 		// Cannabis seeds use weight 2, so they appear 2/5 as often as each weight-5 seed above.
 		MinecraftForge.addGrassSeed(new ItemStack(MoShizFoods.CannabisSeeds), 2);
 		
+		if (FMLCommonHandler.instance().getSide().isClient()) {
 			//COLORED BLOCK MODEL BAKERY VARIENTS
 		ModelBakery.registerItemVariants(Item.func_150898_a(MoShizBlocks.coloredStone), new ResourceLocation[] {new ResourceLocation("ms", "meta/cs/black"), new ResourceLocation("ms", "meta/cs/red"), new ResourceLocation("ms", "meta/cs/green"), new ResourceLocation("ms", "meta/cs/brown"), new ResourceLocation("ms", "meta/cs/blue"), new ResourceLocation("ms", "meta/cs/purple"), new ResourceLocation("ms", "meta/cs/cyan"), new ResourceLocation("ms", "meta/cs/lightgrey"), new ResourceLocation("ms", "meta/cs/grey"), new ResourceLocation("ms", "meta/cs/pink"), new ResourceLocation("ms", "meta/cs/lime"), new ResourceLocation("ms", "meta/cs/yellow"), new ResourceLocation("ms", "meta/cs/lightblue"), new ResourceLocation("ms", "meta/cs/magenta"), new ResourceLocation("ms", "meta/cs/orange"), new ResourceLocation("ms", "meta/cs/white")});
 		ModelBakery.registerItemVariants(Item.func_150898_a(MoShizBlocks.coloredStoneBrick), new ResourceLocation[] {new ResourceLocation("ms", "meta/csb/black"), new ResourceLocation("ms", "meta/csb/red"), new ResourceLocation("ms", "meta/csb/green"), new ResourceLocation("ms", "meta/csb/brown"), new ResourceLocation("ms", "meta/csb/blue"), new ResourceLocation("ms", "meta/csb/purple"), new ResourceLocation("ms", "meta/csb/cyan"), new ResourceLocation("ms", "meta/csb/lightgrey"), new ResourceLocation("ms", "meta/csb/grey"), new ResourceLocation("ms", "meta/csb/pink"), new ResourceLocation("ms", "meta/csb/lime"), new ResourceLocation("ms", "meta/csb/yellow"), new ResourceLocation("ms", "meta/csb/lightblue"), new ResourceLocation("ms", "meta/csb/magenta"), new ResourceLocation("ms", "meta/csb/orange"), new ResourceLocation("ms", "meta/csb/white")});
@@ -150,6 +151,7 @@ public class MoShizMain {
 			
 			//decor_stonebrick
 			ModelBakery.registerItemVariants(Item.func_150898_a(MoShizBlocks.decor_stonebrick), new ResourceLocation[] {new ResourceLocation("ms", (type[8] + "1")), new ResourceLocation("ms", (type[8] + "2")), new ResourceLocation("ms", (type[8] + "3")), new ResourceLocation("ms", (type[8] + "4")), new ResourceLocation("ms", (type[8] + "5")), new ResourceLocation("ms", (type[8] + "6")), new ResourceLocation("ms", (type[8] + "7")), new ResourceLocation("ms", (type[8] + "8")), new ResourceLocation("ms", (type[8] + "9")), new ResourceLocation("ms", (type[8] + "10")), new ResourceLocation("ms", (type[8] + "11")), new ResourceLocation("ms", (type[8] + "12"))});
+		}
 	}
 	
 // ================== INITIALIZATION EVENT STUFF (ON THE SIDED PROXY)
