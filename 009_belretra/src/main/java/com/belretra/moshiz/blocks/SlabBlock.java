@@ -88,8 +88,8 @@ public abstract class SlabBlock extends BlockSlab
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
 
-        // Every subclass and state drops glowood_half, whatever name was passed in.
-        Item toDrop = Item.func_150898_a(MoShizBlocks.glowood_half);
+        // Half slabs drop themselves; double slabs drop glowood_half, whatever name was passed in.
+        Item toDrop = this.func_176552_j() ? Item.func_150898_a(MoShizBlocks.glowood_half) : Item.func_150898_a(this);
         return toDrop;
     }
 
