@@ -89,6 +89,8 @@ public class MoShizBookshelf extends BaseEntityBlock {
                 // Neighbours learn about the output change once the contents are gone.
                 world.m_46717_(pos, this);
             }
+
+            super.m_6810_(state, world, pos, state2, isMoving);
         }
     }
 
