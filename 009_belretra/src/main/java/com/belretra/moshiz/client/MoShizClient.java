@@ -51,7 +51,7 @@ import net.neoforged.neoforge.common.NeoForge;
  * dedicated server.
  */
 @Mod(value = "ms", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "ms")
+@EventBusSubscriber(modid = "ms", value = Dist.CLIENT)
 public class MoShizClient {
     /**
      * Called by the mod loader with this mod's container; registers the factory that builds the
