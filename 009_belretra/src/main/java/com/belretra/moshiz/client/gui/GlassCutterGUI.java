@@ -172,14 +172,14 @@ public class GlassCutterGUI extends AbstractContainerScreen<GlassCutterContainer
         }
     }
 
-    public boolean mouseScrolled(double mouseX, double mouseY, double distance, double unused)
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY)
     {
         if(this.canScroll())
         {
             int hiddenRowsCount = this.getHiddenRows();
             // One scroll step moves one row; for example, with 2 hidden rows a step changes
             // progress by 0.5.
-            this.sliderProgress = (float)((double)this.sliderProgress - distance / (double)hiddenRowsCount);
+            this.sliderProgress = (float)((double)this.sliderProgress - scrollY / (double)hiddenRowsCount);
             this.sliderProgress = Mth.clamp(this.sliderProgress, 0.0F, 1.0F);
             this.recipeIndexOffset = (int)((double)(this.sliderProgress * (float)hiddenRowsCount) + 0.5D) * 4;
         }
