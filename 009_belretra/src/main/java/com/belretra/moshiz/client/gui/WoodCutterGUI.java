@@ -152,12 +152,12 @@ public class WoodCutterGUI extends AbstractContainerScreen<WoodCutterContainer> 
         }
     }
 
-    public boolean mouseScrolled(double mouseX, double mouseY, double distance, double unused) {
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
         if (this.canScroll()) {
             int hiddenRowsCount = this.getHiddenRows();
             // One wheel notch moves one row's share of the track, so the list scrolls a row at a
             // time.
-            this.sliderProgress = (float)((double)this.sliderProgress - distance / (double)hiddenRowsCount);
+            this.sliderProgress = (float)((double)this.sliderProgress - scrollY / (double)hiddenRowsCount);
             this.sliderProgress = Mth.clamp(this.sliderProgress, 0.0F, 1.0F);
             this.recipeIndexOffset = (int)((double)(this.sliderProgress * (float)hiddenRowsCount) + 0.5D) * 4;
         }
