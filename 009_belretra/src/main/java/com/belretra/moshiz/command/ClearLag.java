@@ -12,6 +12,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ClearLag {
 
     /**
@@ -34,7 +37,9 @@ public class ClearLag {
     private static int clearItemEntities(CommandSourceStack source) throws CommandSyntaxException {
 
         ServerLevel level = source.getLevel();
-        level.getAllEntities().forEach(entity -> {
+        List<Entity> entities = new ArrayList<>();
+        level.getAllEntities().forEach(entities::add);
+        entities.forEach(entity -> {
             if(entity instanceof ItemEntity){
                 // Only item entities are removed; all other entities are left alone.
                 entity.remove(Entity.RemovalReason.DISCARDED);

@@ -12,6 +12,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ClearLagCommand
 {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher)
@@ -33,7 +36,9 @@ public class ClearLagCommand
 	{
 		ServerLevel level = ctx.m_81372_();
 		int itemCount = 0;
-		for (Entity e : level.m_8583_())
+		List<Entity> entities = new ArrayList<>();
+		level.m_8583_().forEach(entities::add);
+		for (Entity e : entities)
 		{
 			// Only ItemEntity instances are discarded and counted; every other entity in the level
 			// is left as it is.
