@@ -51,13 +51,13 @@ public class TestCommand extends CommandBase{
             	// "&3" switches the rest of the message to blue
             	if (args[i].equals("&3") && i + 1 < args.length) {
             		
-            		args[i] = args[i + 1];
+            		++i;
             		
             		color = TextFormatting.BLUE;
+            		s = s + color;
             	}
             	
-            	// The color code is appended after each word, so the blue switch only takes effect
-            	// from the replaced word onward.
+            	// The color code is also appended after each word, so later words keep the current color.
             	s = s + args[i] + color + " ";
             }
 
