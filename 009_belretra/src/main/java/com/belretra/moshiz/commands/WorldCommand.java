@@ -25,8 +25,11 @@ public class WorldCommand extends CommandBase{
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		
-		// The cast fails if the command comes from something that is not a player, such as the
-		// console or a command block.
+		// Only a player can be teleported, so senders such as the console or a command block
+		// are refused.
+		if (!(sender.func_174793_f() instanceof EntityPlayer)) {
+			throw new CommandException("commands.generic.player.unspecified", new Object[0]);
+		}
 		EntityPlayer player = (EntityPlayer) sender.func_174793_f();
 		
 		if (player.field_71093_bK == 0) {
