@@ -194,6 +194,8 @@ public class GlassCutterContainer extends AbstractContainerMenu {
                     return ItemStack.EMPTY;
                 }
 
+                // Whatever did not fit goes back to the player, or is dropped, before the result is rebuilt.
+                playerEntity.getInventory().placeItemBackInInventory(itemstack1.split(itemstack1.getCount()));
                 slot.onQuickCraft(itemstack1, itemstack);
             } else if (index == 0) {
                 if (!this.moveItemStackTo(itemstack1, 2, 38, false)) {
