@@ -230,6 +230,9 @@ public class WoodCutterContainer extends AbstractContainerMenu {
             }
 
             slot.onTake(playerEntity, slotStack);
+            if (index == 1) {
+                playerEntity.drop(slotStack, false);
+            }
             this.broadcastChanges();
         }
 
