@@ -28,6 +28,7 @@ import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -163,10 +164,11 @@ public class EnemyMobSpawnEvents {
                     ItemStack sword = new ItemStack(MoShizSword.swordList.get(random.nextInt(MoShizSword.swordList.size())));
                     if (random.nextBoolean()) {
                         Optional<HolderSet.Named<Enchantment>> optional = zombie.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getTag(EnchantmentTags.IN_ENCHANTING_TABLE);
-                        // The resulting enchantment list is not applied to the sword, so this call
-                        // leaves the stack unchanged. With level 0, selectEnchantment may also
-                        // return nothing.
-                        EnchantmentHelper.selectEnchantment(random, sword, 0, optional.get().stream());
+                        // Each selected enchantment is applied to the sword. With level 0,
+                        // selectEnchantment may also return nothing.
+                        for (EnchantmentInstance instance : EnchantmentHelper.selectEnchantment(random, sword, 0, optional.get().stream())) {
+                            sword.enchant(instance.enchantment, instance.level);
+                        }
                     }
                     zombie.setItemSlot(EquipmentSlot.MAINHAND, sword);
                 }
