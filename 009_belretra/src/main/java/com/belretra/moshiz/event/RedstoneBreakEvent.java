@@ -54,7 +54,7 @@ public class RedstoneBreakEvent
 	{
 		// Adds a pool that rolls the ms:test table on top of the vanilla redstone ore drops rather
 		// than replacing them.
-		if(event.getName().equals(new ResourceLocation("minecraft:redstone_ore")))
+		if(event.getName().equals(new ResourceLocation("minecraft:blocks/redstone_ore")))
 		{
 			event.getTable().addPool(LootPool.builder().addEntry(TableLootEntry.builder(new ResourceLocation("ms:test"))).build());
 			
