@@ -104,6 +104,7 @@ public class RightClickBlockEvent implements UseBlockCallback {
             // different colours.
             MoShizBarrel.dyeBarrel(level, state, pos, player, stack, MoShizHelper.randomEnumValue(class_1767.class));
             player.method_6104(hand);
+            return class_1269.method_29236(level.method_8608());
         } else {
             if (
                     stack.method_7909() instanceof class_1794 &&
