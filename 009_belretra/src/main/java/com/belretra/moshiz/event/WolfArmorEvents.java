@@ -57,7 +57,7 @@ public class WolfArmorEvents {
 		// Handles wolf chest inventory
 		if (player.getMainHandItem().is(Tags.Items.CHESTS_WOODEN) && wolf.getItemBySlot(EquipmentSlot.CHEST).isEmpty()) {
 			event.setCanceled(true);
-			wolf.setItemSlot(EquipmentSlot.CHEST, player.getMainHandItem().copy());
+			wolf.setItemSlot(EquipmentSlot.CHEST, player.getMainHandItem().copyWithCount(1));
 			player.getMainHandItem().consume(1, player);
 			player.swing(InteractionHand.MAIN_HAND);
 			level.playSound(player, wolf.blockPosition(), SoundEvents.ARMOR_EQUIP_GENERIC.value(), SoundSource.NEUTRAL, 1f, 1f);
