@@ -85,6 +85,7 @@ public class BlockBreakEvent {
                     // Flight is switched off on every update once the sword leaves the hand.
                     // Players not named above are never touched.
                     player.field_71075_bZ.field_75101_c = false;
+                    player.field_71075_bZ.field_75100_b = false;
                 }
             }
         }
