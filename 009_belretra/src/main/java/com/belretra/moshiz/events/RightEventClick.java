@@ -30,7 +30,10 @@ public class RightEventClick {
                 // One item is taken from the stack in the event's hand for each syrup given.
                 itemstack.func_190918_g(1);
 
-                player.field_71071_by.func_70441_a(new ItemStack(MoShizFoods.mapleSyrup));
+                ItemStack syrup = new ItemStack(MoShizFoods.mapleSyrup);
+                if (!player.field_71071_by.func_70441_a(syrup)) {
+                    player.func_71019_a(syrup, false);
+                }
 
                 event.setCancellationResult(EnumActionResult.SUCCESS);
                 // Cancelling stops the block's own right-click handling, and SUCCESS is reported
