@@ -49,7 +49,7 @@ public class ObjectDictionary {
 		OreDictionary.registerOre("oreSapphire", MoShizBlocks.sapphireOre);
 		OreDictionary.registerOre("oreScarletEmerald", MoShizBlocks.scarletemeraldOre);
 		OreDictionary.registerOre("oreSilver", MoShizBlocks.silverOre);
-		OreDictionary.registerOre("oreSulfer", MoShizBlocks.sulfurOre);
+		OreDictionary.registerOre("oreSulfur", MoShizBlocks.sulfurOre);
 		OreDictionary.registerOre("oreTanzanite", MoShizBlocks.tanzaniteOre);
 		OreDictionary.registerOre("oreTin", MoShizBlocks.tinOre);
 		OreDictionary.registerOre("oreTitanium", MoShizBlocks.titaniumOre);
