@@ -53,7 +53,7 @@ public class ColoredBlock extends Block implements IHasModel
         	this.field_149762_H = SoundType.field_185855_h;
         }
         
-        if(material == Material.field_151597_y)
+        if(material == Material.field_151596_z)
         {
         	this.func_149711_c(3f);
         	this.func_149752_b(5);

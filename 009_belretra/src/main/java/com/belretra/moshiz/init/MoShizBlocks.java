@@ -778,18 +778,18 @@ public class MoShizBlocks {
 			decor_sandstone_12 = new ColoredBlock(Material.field_151576_e,"meta/decor_sandstone/decor_sandstone_12");
 			
 			// decor_snow uses its own Material constant, which no other block in this class uses.
-			decor_snow_1 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_1");
-			decor_snow_2 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_2");
-			decor_snow_3 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_3");
-			decor_snow_4 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_4");
-			decor_snow_5 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_5");
-			decor_snow_6 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_6");
-			decor_snow_7 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_7");
-			decor_snow_8 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_8");
-			decor_snow_9 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_9");
-			decor_snow_10 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_10");
-			decor_snow_11 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_11");
-			decor_snow_12 = new ColoredBlock(Material.field_151597_y,"meta/decor_snow/decor_snow_12");
+			decor_snow_1 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_1");
+			decor_snow_2 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_2");
+			decor_snow_3 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_3");
+			decor_snow_4 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_4");
+			decor_snow_5 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_5");
+			decor_snow_6 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_6");
+			decor_snow_7 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_7");
+			decor_snow_8 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_8");
+			decor_snow_9 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_9");
+			decor_snow_10 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_10");
+			decor_snow_11 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_11");
+			decor_snow_12 = new ColoredBlock(Material.field_151596_z,"meta/decor_snow/decor_snow_12");
 			
 			decor_stonebrick_1 = new ColoredBlock(Material.field_151576_e,"meta/decor_stonebrick/decor_stonebrick_1");
 			decor_stonebrick_2 = new ColoredBlock(Material.field_151576_e,"meta/decor_stonebrick/decor_stonebrick_2");
