@@ -34,7 +34,7 @@ public enum MoShizArmorMaterial implements ArmorMaterial
 		return Ingredient.m_43929_((ItemLike) DeferredItems.AQUAMARINE.get());
 	}),
 
-	BLACK_DIAMOND("ms:black_diamond", 40, new int[] { 5, 7, 6, 5 }, 25, SoundEvents.f_11673_, 5.0F, 8.0F, () ->
+	BLACK_DIAMOND("ms:black_diamond", 40, new int[] { 5, 7, 6, 5 }, 25, SoundEvents.f_11673_, 5.0F, 0.8F, () ->
 	{
 		return Ingredient.m_43929_((ItemLike) DeferredItems.BLACK_DIAMOND.get());
 	}),
