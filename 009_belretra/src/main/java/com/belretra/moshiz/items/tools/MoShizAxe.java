@@ -25,8 +25,8 @@ public class MoShizAxe extends ItemAxe implements IHasModel {
 	public MoShizAxe(ToolMaterial material, String name) {
 		
 		// The second value is the material's func_78000_c plus 2. Example: 3.0 gives 5.0. The
-		// third value is fixed at 7.0 for every material.
-		super(material, material.func_78000_c()+2.0f, 7.0f
+		// third value is fixed at -3.0 for every material.
+		super(material, material.func_78000_c()+2.0f, -3.0f
 				);
 		
 		this.func_77655_b(name);
