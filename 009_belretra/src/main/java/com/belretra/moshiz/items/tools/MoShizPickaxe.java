@@ -45,7 +45,7 @@ public class MoShizPickaxe extends ItemTool implements IHasModel
 
     public MoShizPickaxe(Item.ToolMaterial material, String name) 
     {
-        super(1.0F, 7.0F, material, EFFECTIVE_ON);  
+        super(1.0F, -2.8F, material, EFFECTIVE_ON);  
         
         this.func_77655_b(name);
         this.setRegistryName(name);
