@@ -37,7 +37,7 @@ public class BackpackDyeRecipe extends CustomRecipe {
         ItemStack backpackItem = ItemStack.EMPTY;
         ItemStack dyeItem = ItemStack.EMPTY;
 
-        // Stacks that are neither a backpack nor a dye are skipped, so they do not block a match.
+        // Any stack that is neither a backpack nor a dye blocks a match.
         for (int i = 0; i < inv.size(); i++) {
             ItemStack inventoryItem = inv.getItem(i);
             if (!inventoryItem.isEmpty()) {
@@ -59,6 +59,8 @@ public class BackpackDyeRecipe extends CustomRecipe {
                     }
 
                     dyeItem = inventoryItem;
+                } else {
+                    return false;
                 }
             }
         }
