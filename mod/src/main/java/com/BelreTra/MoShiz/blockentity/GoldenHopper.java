@@ -78,6 +78,11 @@ public class GoldenHopper extends RandomizableContainerBlockEntity implements Ho
     }
 
     @Override
+    public boolean isGridAligned() {
+        return true;
+    }
+
+    @Override
     public int getContainerSize() {
         return this.items.size();
     }
