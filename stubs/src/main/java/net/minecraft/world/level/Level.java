@@ -529,7 +529,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     // Explosions and SRG names of the mob classes (h4)
 
     /**
-     * An explosion of the radius: every block within it but the air is taken away (BLOCK and TNT) and each living
+     * An explosion of the radius: every block within it but the air is taken away (BLOCK and TNT), and told so, and each living
      * entity within twice the radius is hurt, the more the nearer (up to 2 x radius x 3.5 at the centre).
      */
     public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
@@ -542,8 +542,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             int r = (int) Math.ceil(radius);
             BlockPos origin = BlockPos.containing(center);
             for (BlockPos pos : BlockPos.betweenClosed(origin.offset(-r, -r, -r), origin.offset(r, r, r))) {
-                if (Vec3.atCenterOf(pos).distanceTo(center) <= radius && !getBlockState(pos).isAir()) {
+                BlockState state = getBlockState(pos);
+                if (Vec3.atCenterOf(pos).distanceTo(center) <= radius && !state.isAir()) {
                     setBlock(pos.immutable(), Blocks.AIR.defaultBlockState(), 3);
+                    state.getBlock().wasExploded(this, pos.immutable(), explosion);
                 }
             }
         }

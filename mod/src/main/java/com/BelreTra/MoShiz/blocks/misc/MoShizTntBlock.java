@@ -5,6 +5,7 @@ import com.BelreTra.MoShiz.entity.MoShizPrimedTnt;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.TntBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,6 +21,13 @@ public class MoShizTntBlock extends TntBlock {
 
     @Override
     public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {
+        if (!level.isClientSide) {
+            level.addFreshEntity(new MoShizPrimedTnt(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D));
+        }
+    }
+
+    @Override
+    public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
         if (!level.isClientSide) {
             level.addFreshEntity(new MoShizPrimedTnt(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D));
         }

@@ -183,6 +183,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
     public void destroy(LevelAccessor level, BlockPos pos, BlockState state) {
     }
 
+    /** Called once an explosion has taken the block away. */
+    public void wasExploded(Level level, BlockPos pos, net.minecraft.world.level.Explosion explosion) {
+    }
+
     public void animateTick(BlockState state, Level level, BlockPos pos, net.minecraft.util.RandomSource random) {
         m_214162_(state, level, pos, random);
     }
