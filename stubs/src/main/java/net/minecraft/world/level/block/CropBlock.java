@@ -91,9 +91,10 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
         return Mth.nextInt(level.random, 2, 5);
     }
 
+    /** A crop stays only where there is some light (8 or more), on its soil. */
     @Override
     protected boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return super.m_7898_(state, level, pos);
+        return level.getRawBrightness(pos, 0) >= 8 && super.m_7898_(state, level, pos);
     }
 
     protected ItemLike getBaseSeedId() {
