@@ -36,6 +36,10 @@ public class WolfChestModel<T extends Entity> extends EntityModel<T> {
     }
 
     @Override
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    }
+
+    @Override
     public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
         this.chest.render(poseStack, buffer, packedLight, packedOverlay, color);
     }
