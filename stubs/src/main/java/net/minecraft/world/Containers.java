@@ -15,6 +15,12 @@ public class Containers {
         }
     }
 
+    public static void dropContents(Level level, net.minecraft.world.entity.Entity entity, Container container) {
+        for (int i = 0; i < container.getContainerSize(); i++) {
+            dropItemStack(level, entity.getX(), entity.getY(), entity.getZ(), container.getItem(i));
+        }
+    }
+
     /** SRG name of dropContents(Level, BlockPos, Container). */
     public static void m_19002_(Level level, BlockPos pos, Container container) {
         dropContents(level, pos, container);

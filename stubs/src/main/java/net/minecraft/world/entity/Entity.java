@@ -624,6 +624,10 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
             this.destroy = destroy;
             this.save = save;
         }
+
+        public boolean shouldDestroy() {
+            return destroy;
+        }
     }
 
     public void dismountTo(double x, double y, double z) {

@@ -5,7 +5,9 @@ import com.BelreTra.MoShiz.init.MoShizEntityTypes;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -18,6 +20,7 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootTable;
 
 /**
  * A mod boat carrying a chest of 27 slots where the second seat would be, so it takes one rider.
@@ -25,6 +28,8 @@ import net.minecraft.world.level.Level;
 public class MoShizChestBoat extends MoShizBoat implements ContainerEntity {
     private static final int CONTAINER_SIZE = 27;
     private NonNullList<ItemStack> itemStacks = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
+    private ResourceKey<LootTable> lootTable;
+    private long lootTableSeed;
 
     public MoShizChestBoat(EntityType<? extends MoShizChestBoat> type, Level level) {
         super(type, level);
@@ -54,6 +59,14 @@ public class MoShizChestBoat extends MoShizBoat implements ContainerEntity {
     public InteractionResult interact(Player player, InteractionHand hand) {
         InteractionResult result = super.interact(player, hand);
         return result != InteractionResult.PASS ? result : this.interactWithContainerVehicle(player);
+    }
+
+    @Override
+    public void remove(Entity.RemovalReason reason) {
+        if (!this.level().isClientSide && reason.shouldDestroy()) {
+            Containers.dropContents(this.level(), this, this);
+        }
+        super.remove(reason);
     }
 
     @Override
@@ -125,5 +138,25 @@ public class MoShizChestBoat extends MoShizBoat implements ContainerEntity {
     @Override
     public void clearItemStacks() {
         this.itemStacks = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
+    }
+
+    @Override
+    public ResourceKey<LootTable> getLootTable() {
+        return this.lootTable;
+    }
+
+    @Override
+    public void setLootTable(ResourceKey<LootTable> lootTable) {
+        this.lootTable = lootTable;
+    }
+
+    @Override
+    public long getLootTableSeed() {
+        return this.lootTableSeed;
+    }
+
+    @Override
+    public void setLootTableSeed(long lootTableSeed) {
+        this.lootTableSeed = lootTableSeed;
     }
 }

@@ -6,6 +6,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -27,6 +28,17 @@ public class Boat extends Entity {
     @Override
     public boolean isPickable() {
         return !isRemoved();
+    }
+
+    /** One hit breaks the boat: it drops its item and is gone. */
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        if (level().isClientSide() || isRemoved() || isInvulnerableTo(source)) {
+            return false;
+        }
+        spawnAtLocation(getDropItem());
+        remove(RemovalReason.KILLED);
+        return true;
     }
 
     /** A player who is not sneaking gets in, if there is room. */

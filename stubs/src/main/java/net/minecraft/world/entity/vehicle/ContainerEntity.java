@@ -4,6 +4,7 @@ package net.minecraft.world.entity.vehicle;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.InteractionResult;
@@ -11,6 +12,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
 
 public interface ContainerEntity extends Container, MenuProvider {
@@ -23,6 +25,14 @@ public interface ContainerEntity extends Container, MenuProvider {
     NonNullList<ItemStack> getItemStacks();
 
     void clearItemStacks();
+
+    ResourceKey<LootTable> getLootTable();
+
+    void setLootTable(ResourceKey<LootTable> lootTable);
+
+    long getLootTableSeed();
+
+    void setLootTableSeed(long seed);
 
     default boolean isChestVehicleEmpty() {
         return getItemStacks().stream().allMatch(ItemStack::isEmpty);
