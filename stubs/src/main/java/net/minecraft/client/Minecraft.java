@@ -71,7 +71,7 @@ public class Minecraft {
         return window;
     }
 
-    /** The client's entity renderers (h4). */
+    /** The client's entity renderers. */
     private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
 
     public net.minecraft.client.renderer.entity.EntityRenderDispatcher getEntityRenderDispatcher() {
@@ -82,7 +82,7 @@ public class Minecraft {
         return entityRenderDispatcher.getEntityModels();
     }
 
-    /** The client's item, block and block entity renderers (h10). */
+    /** The client's item, block and block entity renderers. */
     private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
     private final net.minecraft.client.renderer.block.BlockRenderDispatcher blockRenderer = new net.minecraft.client.renderer.block.BlockRenderDispatcher();
     private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();

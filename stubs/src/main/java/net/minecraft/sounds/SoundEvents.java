@@ -79,7 +79,7 @@ public class SoundEvents {
         return Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
     }
 
-    // the chicken's sounds, with their SRG names (h4)
+    // the chicken's sounds, with their SRG names
     public static final SoundEvent CHICKEN_AMBIENT = register("entity.chicken.ambient");
     public static final SoundEvent CHICKEN_DEATH = register("entity.chicken.death");
     public static final SoundEvent CHICKEN_EGG = register("entity.chicken.egg");

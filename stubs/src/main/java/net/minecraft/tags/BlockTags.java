@@ -46,7 +46,7 @@ public final class BlockTags {
         return TagKey.create(Registries.BLOCK, id);
     }
 
-    // flower tags, with their SRG names (h4)
+    // flower tags, with their SRG names
     public static final TagKey<Block> FLOWERS = bind("flowers");
     public static final TagKey<Block> TALL_FLOWERS = bind("tall_flowers");
     public static final TagKey<Block> f_13037_ = FLOWERS;

@@ -663,7 +663,7 @@ public abstract class Entity implements net.minecraft.commands.CommandSource, ne
         dismountTo(x, y, z);
     }
 
-    // Entity members of the stand-in for the mob and projectile classes (h4)
+    // Entity members of the stand-in for the mob and projectile classes
     /** Entities that go through blocks (seats). */
     public boolean noPhysics;
     /** Drawn even outside the view (stand-in: nothing is drawn). */

@@ -447,7 +447,7 @@ public abstract class LivingEntity extends Entity {
         swing(hand);
     }
 
-    // SRG names of the mob classes (h4)
+    // SRG names of the mob classes
     public void m_21153_(float value) {
         setHealth(value);
     }

@@ -311,7 +311,7 @@ public class Items {
     public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
     public static final Item PHANTOM_MEMBRANE = register("phantom_membrane", new Item(new Item.Properties()));
     public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
-    // mob heads worn in the head slot (the top hat layer lowers the hat over them) (h4)
+    // mob heads worn in the head slot (the top hat layer lowers the hat over them)
     public static final Item SKELETON_SKULL = register("skeleton_skull", new Item(new Item.Properties()));
     public static final Item WITHER_SKELETON_SKULL = register("wither_skeleton_skull", new Item(new Item.Properties()));
     public static final Item CREEPER_HEAD = register("creeper_head", new Item(new Item.Properties()));

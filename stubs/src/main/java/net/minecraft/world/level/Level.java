@@ -526,7 +526,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new net.minecraft.world.level.chunk.LevelChunk(this, new net.minecraft.world.level.ChunkPos(pos));
     }
 
-    // Explosions and SRG names of the mob classes (h4)
+    // Explosions and SRG names of the mob classes
 
     /**
      * An explosion of the radius: every block within it but the air is taken away (BLOCK and TNT), and told so, and each living
