@@ -37,9 +37,9 @@ public class MoShizDimmingLamp extends Block {
     @Nullable
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        // Starts at the direct signal already reaching the clicked spot, so a lamp placed next to
+        // Starts at the strongest signal already reaching the clicked spot, so a lamp placed next to
         // a powered source lights up at once, e.g. signal 9 gives light 9.
-        return defaultBlockState().setValue(LIGHT_LEVEL, context.getLevel().getDirectSignalTo(context.getClickedPos()));
+        return defaultBlockState().setValue(LIGHT_LEVEL, context.getLevel().getBestNeighborSignal(context.getClickedPos()));
     }
 
     @Override

@@ -37,8 +37,8 @@ public class MoShizRGBLamp extends Block {
     @Nullable
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        // Placement takes the colour from the direct signal already at the clicked position.
-        return defaultBlockState().setValue(COLOR, context.getLevel().getDirectSignalTo(context.getClickedPos()));
+        // Placement takes the colour from the strongest signal already reaching the clicked position.
+        return defaultBlockState().setValue(COLOR, context.getLevel().getBestNeighborSignal(context.getClickedPos()));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MoShizRGBLamp extends Block {
         // Only the server changes the state. Flag 2 sends the new state to clients.
         if (!level.isClientSide) {
             if(level.hasNeighborSignal(pos)) {
-                int signalStrength = level.getDirectSignalTo(pos);
+                int signalStrength = level.getBestNeighborSignal(pos);
                 level.setBlock(pos, state.setValue(COLOR, signalStrength), 2);
             } else if(state.getValue(COLOR) != 0) {
                 level.setBlock(pos, state.setValue(COLOR, 0), 2);
