@@ -32,8 +32,8 @@ public class TopHatRecipe extends CustomRecipe
     }
 
     /**
-     * A second hat, or a second dye of either kind, rejects the grid. Other non-empty items are
-     * neither counted nor rejected. The grid needs at least one hat and one dye.
+     * A second hat, a second dye of either kind, or any other item rejects the grid. The grid needs
+     * one hat and one dye.
      */
     public boolean matches(@Nonnull CraftingInput inv, @Nonnull Level worldIn)
     {
@@ -83,6 +83,10 @@ public class TopHatRecipe extends CustomRecipe
                     {
                         dyeItem = inventoryItem;
                     }
+                }
+                else
+                {
+                    return false;
                 }
             }
         }
