@@ -238,6 +238,8 @@ class DecorBlocksTest {
         bench.level.setBlockAndUpdate(lamp, Blocks.AIR.defaultBlockState());
         bench.click(lamp.below(), Direction.UP, new ItemStack(DeferredBlocks.DIMMING_LAMP.get()));
         assertEquals(2, bench.level.getBlockState(lamp).getValue(MoShizDimmingLamp.LIGHT_LEVEL), "a lamp placed by a signal takes it at once");
+        bench.set(lamp.east(), Blocks.REDSTONE_BLOCK);
+        assertEquals(15, bench.level.getBlockState(lamp).getValue(MoShizDimmingLamp.LIGHT_LEVEL), "a redstone block beside it");
     }
 
     @Test

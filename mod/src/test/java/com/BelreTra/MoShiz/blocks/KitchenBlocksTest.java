@@ -244,5 +244,11 @@ class KitchenBlocksTest {
         assertEquals(3, bench.state().getValue(MapleSyrupBucket.SYRUP_LEVEL));
         assertEquals(1, syrup.getCount(), "a full bucket takes no more syrup");
         assertEquals(3, bench.got(DeferredItems.GLASS_JAR.get()));
+
+        for (int i = 0; i < 36; i++) {
+            bench.player.getInventory().setItem(i, new ItemStack(Items.STONE, 64));
+        }
+        bench.click(new ItemStack(DeferredItems.GLASS_JAR.get(), 2));
+        assertEquals(1, bench.got(DeferredItems.MAPLE_SYRUP_JAR.get()), "a full inventory drops the filled jar");
     }
 }

@@ -104,6 +104,20 @@ class NatureBlocksTest {
         bench.click(ItemStack.EMPTY);
         assertTrue(bench.state().isAir());
         assertEquals(14, bench.player.getFoodData().getFoodLevel());
+
+        bench.set(bench.pos, DeferredBlocks.MAGMA_CREAM_CAKE.get());
+        bench.click(ItemStack.EMPTY);
+        assertTrue(bench.player.hasEffect(MobEffects.FIRE_RESISTANCE), "the magma cream cake's bite gives fire resistance");
+    }
+
+    @Test
+    void netherCropSeedsTakeOnSoulSandAndStayInTheDark() {
+        Bench bench = new Bench(26);
+        bench.set(bench.pos.below(), Blocks.SOUL_SAND);
+        bench.set(bench.pos.above(2), Blocks.STONE);
+        bench.click(bench.pos.below(), Direction.UP, new ItemStack(DeferredItems.CRIMSON_BERRY_SEEDS.get()));
+        bench.set(bench.pos.east(), Blocks.STONE);
+        assertSame(DeferredBlocks.CRIMSON_BERRY_CROP.get(), bench.state().getBlock(), "a nether crop needs no light");
     }
 
     /*

@@ -120,10 +120,13 @@ class WorkingBlocksTest {
         List<MoShizPrimedTnt> lit = bench.level.getEntitiesOfClass(MoShizPrimedTnt.class, bench.around());
         assertEquals(1, lit.size());
         assertEquals("ms:default_tnt", EntityType.getKey(lit.get(0).getType()).toString());
+        bench.set(bench.pos.west(), DeferredBlocks.REFINED_TNT.get());
         bench.player.teleportTo(bench.pos.getX() + 0.5, bench.pos.getY(), bench.pos.getZ() + 12.5);
         bench.tick(80);
         assertTrue(lit.get(0).isRemoved());
         assertTrue(bench.level.getBlockState(bench.pos.below()).isAir(), "the explosion takes the floor");
+        lit = bench.level.getEntitiesOfClass(MoShizPrimedTnt.class, bench.around(), tnt -> !tnt.isRemoved());
+        assertEquals(1, lit.size(), "the blast lights the TNT beside it as the mod's own");
 
         bench.set(bench.pos, DeferredBlocks.REFINED_TNT.get());
         bench.set(bench.pos.east(), Blocks.REDSTONE_BLOCK);
@@ -154,7 +157,10 @@ class WorkingBlocksTest {
         MoShizChestBoat loaded = new MoShizChestBoat(MoShizEntityTypes.CHEST_BOAT.get(), bench.level);
         loaded.load(boat.saveWithoutId(new CompoundTag()));
         assertEquals(7, loaded.countItem(Items.APPLE), "the chest's contents are saved with the boat");
-        boat.discard();
+        bench.player.attack(boat);
+        assertTrue(boat.isRemoved());
+        assertEquals(7, bench.got(Items.APPLE), "a broken chest boat spills its chest");
+        assertEquals(1, bench.got(DeferredItems.MAPLE_CHEST_BOAT.get()));
     }
 
     @Test

@@ -119,6 +119,10 @@ class CommandsTest {
         assertEquals("Added 1 item to inventory!", run("/more 1"));
         run("/more 0");
         assertEquals(71, player.getInventory().countItem(Items.COBBLESTONE));
+
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeferredItems.AMETHYST_SWORD.get()));
+        assertEquals("Item stack is already full!", run("/more"));
+        assertEquals(1, player.getMainHandItem().getCount());
     }
 
     @Test
@@ -151,6 +155,10 @@ class CommandsTest {
         assertEquals("Unable to move player!", run("/up 300"));
         run("/up x");
         assertEquals(new BlockPos(5040, 74, 0), player.blockPosition());
+
+        game.level().setBlockAndUpdate(new BlockPos(5040, 76, 0), Blocks.CHEST.defaultBlockState());
+        assertEquals("Moved up 3 blocks!", run("/up 3"));
+        assertEquals(Blocks.CHEST, game.level().getBlockState(new BlockPos(5040, 76, 0)).getBlock(), "a block already there is kept");
     }
 
     @Test
