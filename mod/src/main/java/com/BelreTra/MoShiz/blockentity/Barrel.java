@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -161,7 +162,7 @@ public class Barrel extends RandomizableContainerBlockEntity {
 
    private void setOpenProperty(BlockState state, boolean open) {
       // Flag 3 both notifies neighbours and sends the change to clients.
-      this.level.setBlock(this.getBlockPos(), state.setValue(MoShizBarrel.OPEN, open), 3);
+      this.level.setBlock(this.getBlockPos(), state.setValue(MoShizBarrel.OPEN, open), Block.UPDATE_ALL);
    }
 
    /**

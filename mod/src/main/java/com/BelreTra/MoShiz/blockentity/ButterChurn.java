@@ -10,6 +10,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -64,7 +65,7 @@ public class ButterChurn extends BlockEntity {
     public void m_6596_() {
         super.m_6596_();
         // The current state is passed as both old and new value, with flag 2.
-        f_58857_.m_7260_(f_58858_, this.m_58900_(), this.m_58900_(), 2);
+        f_58857_.m_7260_(f_58858_, this.m_58900_(), this.m_58900_(), Block.UPDATE_CLIENTS);
     }
     /**
      * Progress counts only while the in-use property is true, isDone is false and milk is loaded.

@@ -10,6 +10,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -33,7 +34,7 @@ public class CheeseBin extends BlockEntity {
     @Override
     public void m_6596_() {
         super.m_6596_();
-        f_58857_.m_7260_(f_58858_, this.m_58900_(), this.m_58900_(), 2);
+        f_58857_.m_7260_(f_58858_, this.m_58900_(), this.m_58900_(), Block.UPDATE_CLIENTS);
     }
 
     public void tick(MoShizCheeseBin block, BlockState state, BlockPos pos){
@@ -46,7 +47,7 @@ public class CheeseBin extends BlockEntity {
             if (this.progress == 6000) {
                 int age = state.m_61143_(MoShizCheeseBin.AGE);
                 // Flag 2 is used when the state is set at pos.
-                f_58857_.m_7731_(pos, block.getStateForAge(age + 1), 2);
+                f_58857_.m_7731_(pos, block.getStateForAge(age + 1), Block.UPDATE_CLIENTS);
                 this.progress = 0;
             }
         }

@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeHooks;
@@ -88,7 +89,7 @@ public class CoalGenerator extends BaseContainerBlockEntity {
             }
         }
         if (wasBurning != this.isBurning()) {
-            level.setBlock(pos, state.setValue(MoShizCoalGenerator.POWERED, this.isBurning()), 3);
+            level.setBlock(pos, state.setValue(MoShizCoalGenerator.POWERED, this.isBurning()), Block.UPDATE_ALL);
         }
     }
 

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -79,7 +80,7 @@ public class Toaster extends MoShizBlockEntity {
                 }
                 this.cooking(false);
                 // Flag 2, as when the toaster was pressed down.
-                level.setBlock(pos, state.setValue(block.getInUse(), false), 2);
+                level.setBlock(pos, state.setValue(block.getInUse(), false), Block.UPDATE_CLIENTS);
                 level.playSound(null, pos, MoShizSoundEvents.TOASTER_RELEASE.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
             }
         }

@@ -155,7 +155,7 @@ public class MoShizToaster extends BaseEntityBlock {
 					// state to clients without neighbour updates.
 					if (!state.getValue(IN_USE) && toaster.hasBread()) {
 						BlockState state1 = state.setValue(FACING, state.getValue(FACING));
-						level.setBlock(pos, state1.setValue(IN_USE, true), 2);
+						level.setBlock(pos, state1.setValue(IN_USE, true), Block.UPDATE_CLIENTS);
 						level.playSound(null, pos, MoShizSoundEvents.TOASTER_PRESS.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
 						toaster.cooking(true);
 						return ItemInteractionResult.sidedSuccess(level.isClientSide);

@@ -92,7 +92,7 @@ public class MoShizTreeTap extends BaseEntityBlock {
 			if (!treeTap.hasBucket && stack.getItem() == DeferredBlocks.SYRUP_BUCKET.get().asItem()) {
 				treeTap.setBucket(true);
 				BlockState state1 = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, true).setValue(HAS_BUCKET, true);
-				level.setBlock(pos, state1, 2);
+				level.setBlock(pos, state1, Block.UPDATE_CLIENTS);
 
 				level.playSound(null, pos, SoundEvents.COPPER_STEP, SoundSource.NEUTRAL, 1.0F, 1.0F);
 
@@ -150,7 +150,7 @@ public class MoShizTreeTap extends BaseEntityBlock {
 				}
 
 				BlockState state1 = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, false).setValue(HAS_BUCKET, false);
-				level.setBlock(pos, state1, 2);
+				level.setBlock(pos, state1, Block.UPDATE_CLIENTS);
 
 				level.playSound(null, pos, SoundEvents.COPPER_HIT, SoundSource.NEUTRAL, 1.0F, 1.0F);
 				// The reset comes after the bucket above already copied the level.

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DaylightDetectorBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -42,7 +43,7 @@ public class MoShizWeatherDetector extends DaylightDetectorBlock {
             return InteractionResult.SUCCESS;
         }
         BlockState switched = state.cycle(INVERTED);
-        level.setBlock(pos, switched, 2);
+        level.setBlock(pos, switched, Block.UPDATE_CLIENTS);
         updateSignalStrength(switched, level, pos);
         return InteractionResult.CONSUME;
     }
@@ -57,7 +58,7 @@ public class MoShizWeatherDetector extends DaylightDetectorBlock {
     private static void updateSignalStrength(BlockState state, Level level, BlockPos pos) {
         int power = level.isRainingAt(pos.above()) != state.getValue(INVERTED) ? 15 : 0;
         if (state.getValue(POWER) != power) {
-            level.setBlock(pos, state.setValue(POWER, power), 3);
+            level.setBlock(pos, state.setValue(POWER, power), Block.UPDATE_ALL);
         }
     }
 

@@ -99,7 +99,7 @@ public class MapleSyrupBucket extends Block {
         // nothing is taken from the hand.
         if (heldItem.m_41720_() == DeferredItems.MAPLE_SYRUP_JAR.get() && state.m_61143_(SYRUP_LEVEL) < MAX_LEVEL) {
             // Flag 2 sends the new state to clients.
-            level.m_7731_(pos, state.m_61124_(SYRUP_LEVEL, state.m_61143_(SYRUP_LEVEL) + 1), 2);
+            level.m_7731_(pos, state.m_61124_(SYRUP_LEVEL, state.m_61143_(SYRUP_LEVEL) + 1), Block.UPDATE_CLIENTS);
             if (!player.m_150110_().f_35937_)
                 player.m_21120_(handIn).m_41774_(1);
             // With a null player the sound is sent to everyone nearby, including the user.
@@ -108,7 +108,7 @@ public class MapleSyrupBucket extends Block {
             player.m_150109_().m_36054_(new ItemStack(DeferredItems.GLASS_JAR.get()));
             return ItemInteractionResult.sidedSuccess(level.f_46443_);
         } else if (heldItem.m_41720_() == DeferredItems.GLASS_JAR.get() && state.m_61143_(SYRUP_LEVEL) > 0) {
-            level.m_7731_(pos, state.m_61124_(SYRUP_LEVEL, state.m_61143_(SYRUP_LEVEL) - 1), 2);
+            level.m_7731_(pos, state.m_61124_(SYRUP_LEVEL, state.m_61143_(SYRUP_LEVEL) - 1), Block.UPDATE_CLIENTS);
             if (!player.m_150110_().f_35937_)
                 player.m_21120_(handIn).m_41774_(1);
             level.m_5594_((Player)null, pos, SoundEvents.f_11769_, SoundSource.NEUTRAL, 1.0F, 1.0F);

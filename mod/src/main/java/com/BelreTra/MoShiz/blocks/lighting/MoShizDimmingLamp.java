@@ -50,9 +50,9 @@ public class MoShizDimmingLamp extends Block {
                 // getBestNeighborSignal takes the strongest signal from any neighbour, direct or
                 // indirect, matching what hasNeighborSignal counts.
                 int signalStrength = level.getBestNeighborSignal(pos);
-                level.setBlock(pos, state.setValue(LIGHT_LEVEL, signalStrength), 2);
+                level.setBlock(pos, state.setValue(LIGHT_LEVEL, signalStrength), Block.UPDATE_CLIENTS);
             } else if(state.getValue(LIGHT_LEVEL) != 0) {
-                level.setBlock(pos, state.setValue(LIGHT_LEVEL, 0), 2);
+                level.setBlock(pos, state.setValue(LIGHT_LEVEL, 0), Block.UPDATE_CLIENTS);
             }
         }
 

@@ -47,9 +47,9 @@ public class MoShizRGBLamp extends Block {
         if (!level.isClientSide) {
             if(level.hasNeighborSignal(pos)) {
                 int signalStrength = level.getDirectSignalTo(pos);
-                level.setBlock(pos, state.setValue(COLOR, signalStrength), 2);
+                level.setBlock(pos, state.setValue(COLOR, signalStrength), Block.UPDATE_CLIENTS);
             } else if(state.getValue(COLOR) != 0) {
-                level.setBlock(pos, state.setValue(COLOR, 0), 2);
+                level.setBlock(pos, state.setValue(COLOR, 0), Block.UPDATE_CLIENTS);
             }
         }
 

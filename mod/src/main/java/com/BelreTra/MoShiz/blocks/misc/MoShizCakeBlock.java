@@ -19,6 +19,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CakeBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -119,7 +120,7 @@ public class MoShizCakeBlock extends CakeBlock {
             // lasts seven bites.
             int i = state.m_61143_(f_51180_);
             if (i < 6) {
-                worldIn.m_7731_(pos, state.m_61124_(f_51180_, i + 1), 3);
+                worldIn.m_7731_(pos, state.m_61124_(f_51180_, i + 1), Block.UPDATE_ALL);
             } else {
                 worldIn.m_7471_(pos, false);
             }

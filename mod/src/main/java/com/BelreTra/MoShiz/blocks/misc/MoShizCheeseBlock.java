@@ -62,7 +62,7 @@ public class MoShizCheeseBlock extends Block {
         player.getFoodData().eat(2, 0.1F);
         int slices = state.getValue(SLICES);
         if (slices < MAX_SLICES) {
-            level.setBlock(pos, state.setValue(SLICES, slices + 1), 3);
+            level.setBlock(pos, state.setValue(SLICES, slices + 1), Block.UPDATE_ALL);
         } else {
             level.removeBlock(pos, false);
         }

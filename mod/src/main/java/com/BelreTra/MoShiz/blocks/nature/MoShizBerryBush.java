@@ -146,7 +146,7 @@ public class MoShizBerryBush extends BushBlock {
                 else if(age < 3)
                 {
                     // Flag 2 sends the new state to clients.
-                    worldIn.m_7731_(pos, getStateForAge(age+1), 2);
+                    worldIn.m_7731_(pos, getStateForAge(age+1), Block.UPDATE_CLIENTS);
                 }
 
                 // Fires with the old state for both outcomes, including when a ripe bush spawned

@@ -67,7 +67,7 @@ public class MoShizFruitSapling extends BushBlock implements BonemealableBlock {
         // one.
         if (state.m_61143_(STAGE) == 0) {
            // Flag 4 stops the change from being sent to clients.
-           worldIn.m_7731_(pos, state.m_61122_(STAGE), 4);
+           worldIn.m_7731_(pos, state.m_61122_(STAGE), Block.UPDATE_INVISIBLE);
         }
         else {
             MoShizFruitTreeFeature.generateTree(worldIn, pos, rand, verify);

@@ -84,7 +84,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
    public void placeTree(ServerLevel world, BlockPos pos, BlockState state, RandomSource rand) {
       // Stage 0 only moves to stage 1, and the tree grows on the next call.
       if (state.m_61143_(STAGE) == 0) {
-        world.m_7731_(pos, state.m_61122_(STAGE), 4);
+        world.m_7731_(pos, state.m_61122_(STAGE), Block.UPDATE_INVISIBLE);
       }
       else {
               // The grower gets the chunk generator of this level.

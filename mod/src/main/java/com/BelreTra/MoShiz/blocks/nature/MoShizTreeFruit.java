@@ -77,7 +77,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
             // Ripening happens through the scheduled tick only, as a 1 in 50 roll needing light 9
             // or more at the block above.
             if (age < MAX_AGE && random.m_188503_(50) == 0 && worldIn.m_45524_(pos.m_7494_(), 0) >= 9) {
-                worldIn.m_7731_(pos, state.m_61124_(AGE, age+1), 2);
+                worldIn.m_7731_(pos, state.m_61124_(AGE, age+1), Block.UPDATE_CLIENTS);
             }
         }
     }
@@ -104,7 +104,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
             age = maxAge;
         }
 
-        worldIn.m_7731_(pos, this.withAge(age), 2);
+        worldIn.m_7731_(pos, this.withAge(age), Block.UPDATE_CLIENTS);
     }
 
 

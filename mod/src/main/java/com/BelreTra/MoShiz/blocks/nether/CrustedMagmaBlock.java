@@ -49,7 +49,7 @@ public class CrustedMagmaBlock extends MagmaBlock {
                 level.setBlockAndUpdate(pos, Blocks.LAVA.defaultBlockState());
                 return;
             }
-            level.setBlock(pos, state.setValue(AGE, age + 1), 2);
+            level.setBlock(pos, state.setValue(AGE, age + 1), Block.UPDATE_CLIENTS);
         }
         level.scheduleTick(pos, this, Mth.nextInt(random, 20, 40));
     }

@@ -61,7 +61,7 @@ public class MoShizBellPepper extends CropBlock {
         BlockState grown = level.getBlockState(pos);
         if (grown.is(this) && this.isMaxAge(grown) && !this.isMaxAge(state)) {
             BellPepperType[] colors = BellPepperType.values();
-            level.setBlock(pos, grown.setValue(COLOR, colors[random.nextInt(colors.length)]), 2);
+            level.setBlock(pos, grown.setValue(COLOR, colors[random.nextInt(colors.length)]), Block.UPDATE_CLIENTS);
         }
     }
 

@@ -62,7 +62,7 @@ public class MoShizDoubleCrop extends CropBlock {
         if (lower.is(this) && this.getAge(lower) >= TALL_AGE) {
             BlockState above = level.getBlockState(pos.above());
             if (above.isAir() || above.is(this)) {
-                level.setBlock(pos.above(), lower.setValue(UPPER, true), 2);
+                level.setBlock(pos.above(), lower.setValue(UPPER, true), Block.UPDATE_CLIENTS);
             }
         }
     }

@@ -57,7 +57,7 @@ public class MoShizNetherCrop extends CropBlock {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = this.getAge(state);
         if (age < this.getMaxAge() && random.nextInt(10) == 0) {
-            level.setBlock(pos, this.getStateForAge(age + 1), 2);
+            level.setBlock(pos, this.getStateForAge(age + 1), Block.UPDATE_CLIENTS);
         }
     }
 

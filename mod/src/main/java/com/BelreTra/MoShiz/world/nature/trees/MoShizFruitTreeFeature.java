@@ -60,221 +60,221 @@ public class MoShizFruitTreeFeature extends Feature<NoneFeatureConfiguration> {
         BlockState leaves = getLeaves();
         BlockState fruit = getFruit(verify, random);
         // The base block is written without the test, so whatever occupies pos is replaced.
-        world.m_7731_(pos.m_6630_(0), trunk, 3);
+        world.m_7731_(pos.m_6630_(0), trunk, Block.UPDATE_ALL);
         // Layers m_6630_(1) to m_6630_(5) get trunk. A layer that fails the test is skipped and
         // leaves a gap, but the layers above it are still tried.
         for (int i = 1; i < 6; i++) {
             if (world.m_8055_(pos.m_6630_(i)).canBeReplaced()) {
-                world.m_7731_(pos.m_6630_(i), trunk, 3);
+                world.m_7731_(pos.m_6630_(i), trunk, Block.UPDATE_ALL);
             }
         }
         // Fruit at m_6630_(2), 12 spots in all. The first four are the single-move neighbours of
         // the column. The other eight each reuse the move chain of the m_6630_(3) leaf written
         // just before them.
         if (world.m_8055_(pos.m_6630_(2).m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142127_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142127_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142128_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142128_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142126_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142126_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142125_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142125_(), fruit, Block.UPDATE_ALL);
         }
         // Leaves at m_6630_(3), 24 spots in all: ten chains start with m_142127_(), ten with
         // m_142128_(), and four use only m_142126_() or m_142125_(). Only this layer has the
         // corner chains that double both moves, e.g.
         // m_142127_().m_142127_().m_142125_().m_142125_().
         if (world.m_8055_(pos.m_6630_(3).m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         // This is the chain of the leaf just above with m_6630_(2) instead of m_6630_(3), so each
         // fruit lines up with that leaf.
         if (world.m_8055_(pos.m_6630_(2).m_142127_().m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142127_().m_142127_().m_142125_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142127_().m_142127_().m_142125_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142127_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142127_().m_142125_().m_142125_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142127_().m_142125_().m_142125_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142127_().m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142127_().m_142127_().m_142126_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142127_().m_142127_().m_142126_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142127_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142127_().m_142126_().m_142126_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142127_().m_142126_().m_142126_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142127_().m_142127_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142128_().m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142128_().m_142128_().m_142125_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142128_().m_142128_().m_142125_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142128_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142128_().m_142125_().m_142125_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142128_().m_142125_().m_142125_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142128_().m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142128_().m_142128_().m_142126_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142128_().m_142128_().m_142126_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(2).m_142128_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(2).m_142128_().m_142126_().m_142126_(), fruit, 3);
+            world.m_7731_(pos.m_6630_(2).m_142128_().m_142126_().m_142126_(), fruit, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142128_().m_142128_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(3).m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(3).m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(3).m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         // Leaves at m_6630_(4), 20 spots: the m_6630_(3) set without the two corner chains that
         // double both moves.
         if (world.m_8055_(pos.m_6630_(4).m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142127_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142127_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142127_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142127_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142128_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142128_().m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142128_().m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142128_().m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142126_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142126_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142126_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(4).m_142125_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(4).m_142125_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(4).m_142125_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         // Leaves at m_6630_(5), 8 spots. Each chain has at most one move of each kind.
         if (world.m_8055_(pos.m_6630_(5).m_142127_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142127_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142127_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142127_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142127_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142127_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142127_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142127_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142127_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142128_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142128_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142128_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142128_().m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142128_().m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142128_().m_142125_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142128_().m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142128_().m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142128_().m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142126_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142126_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142126_(), leaves, Block.UPDATE_ALL);
         }
         if (world.m_8055_(pos.m_6630_(5).m_142125_()).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(5).m_142125_(), leaves, 3);
+            world.m_7731_(pos.m_6630_(5).m_142125_(), leaves, Block.UPDATE_ALL);
         }
         // A single leaf caps the column at m_6630_(6), one above the highest trunk layer.
         if (world.m_8055_(pos.m_6630_(6)).canBeReplaced()) {
-            world.m_7731_(pos.m_6630_(6), leaves, 3);
+            world.m_7731_(pos.m_6630_(6), leaves, Block.UPDATE_ALL);
         }
     }
 
