@@ -91,40 +91,40 @@ public class MoShizWall extends WallBlock {
     private Map<BlockState, VoxelShape> makeShapes(float postWidth, float wallWidth, float postHeight, float wallMinY, float lowWallHeight, float tallWallHeight) {
         // For example, with postWidth 4 and wallWidth 3, the post spans 4..12 and each wall arm
         // spans 5..11 across.
-        float f = 8.0F - postWidth;
-        float f1 = 8.0F + postWidth;
-        float f2 = 8.0F - wallWidth;
-        float f3 = 8.0F + wallWidth;
-        VoxelShape voxelshape = Block.m_49796_((double)f, 0.0D, (double)f, (double)f1, (double)postHeight, (double)f1);
-        VoxelShape voxelshape1 = Block.m_49796_((double)f2, (double)wallMinY, 0.0D, (double)f3, (double)lowWallHeight, (double)f3);
-        VoxelShape voxelshape2 = Block.m_49796_((double)f2, (double)wallMinY, (double)f2, (double)f3, (double)lowWallHeight, 16.0D);
-        VoxelShape voxelshape3 = Block.m_49796_(0.0D, (double)wallMinY, (double)f2, (double)f3, (double)lowWallHeight, (double)f3);
-        VoxelShape voxelshape4 = Block.m_49796_((double)f2, (double)wallMinY, (double)f2, 16.0D, (double)lowWallHeight, (double)f3);
-        VoxelShape voxelshape5 = Block.m_49796_((double)f2, (double)wallMinY, 0.0D, (double)f3, (double)tallWallHeight, (double)f3);
-        VoxelShape voxelshape6 = Block.m_49796_((double)f2, (double)wallMinY, (double)f2, (double)f3, (double)tallWallHeight, 16.0D);
-        VoxelShape voxelshape7 = Block.m_49796_(0.0D, (double)wallMinY, (double)f2, (double)f3, (double)tallWallHeight, (double)f3);
-        VoxelShape voxelshape8 = Block.m_49796_((double)f2, (double)wallMinY, (double)f2, 16.0D, (double)tallWallHeight, (double)f3);
+        float postMin = 8.0F - postWidth;
+        float postMax = 8.0F + postWidth;
+        float armMin = 8.0F - wallWidth;
+        float armMax = 8.0F + wallWidth;
+        VoxelShape post = Block.m_49796_((double)postMin, 0.0D, (double)postMin, (double)postMax, (double)postHeight, (double)postMax);
+        VoxelShape lowNorth = Block.m_49796_((double)armMin, (double)wallMinY, 0.0D, (double)armMax, (double)lowWallHeight, (double)armMax);
+        VoxelShape lowSouth = Block.m_49796_((double)armMin, (double)wallMinY, (double)armMin, (double)armMax, (double)lowWallHeight, 16.0D);
+        VoxelShape lowWest = Block.m_49796_(0.0D, (double)wallMinY, (double)armMin, (double)armMax, (double)lowWallHeight, (double)armMax);
+        VoxelShape lowEast = Block.m_49796_((double)armMin, (double)wallMinY, (double)armMin, 16.0D, (double)lowWallHeight, (double)armMax);
+        VoxelShape tallNorth = Block.m_49796_((double)armMin, (double)wallMinY, 0.0D, (double)armMax, (double)tallWallHeight, (double)armMax);
+        VoxelShape tallSouth = Block.m_49796_((double)armMin, (double)wallMinY, (double)armMin, (double)armMax, (double)tallWallHeight, 16.0D);
+        VoxelShape tallWest = Block.m_49796_(0.0D, (double)wallMinY, (double)armMin, (double)armMax, (double)tallWallHeight, (double)armMax);
+        VoxelShape tallEast = Block.m_49796_((double)armMin, (double)wallMinY, (double)armMin, 16.0D, (double)tallWallHeight, (double)armMax);
         com.google.common.collect.ImmutableMap.Builder<BlockState, VoxelShape> builder = ImmutableMap.builder();
 
-        for(Boolean aboolean : UP.m_6908_()) {
-            for(WallSide wallside : EAST_WALL.m_6908_()) {
-                for(WallSide wallside1 : NORTH_WALL.m_6908_()) {
-                    for(WallSide wallside2 : WEST_WALL.m_6908_()) {
-                        for(WallSide wallside3 : SOUTH_WALL.m_6908_()) {
+        for(Boolean up : UP.m_6908_()) {
+            for(WallSide east : EAST_WALL.m_6908_()) {
+                for(WallSide north : NORTH_WALL.m_6908_()) {
+                    for(WallSide west : WEST_WALL.m_6908_()) {
+                        for(WallSide south : SOUTH_WALL.m_6908_()) {
                             // The shape starts empty and each connected side adds its low or tall
                             // arm. The post is added only when UP is true.
-                            VoxelShape voxelshape9 = Shapes.m_83040_();
-                            voxelshape9 = applyWallShape(voxelshape9, wallside, voxelshape4, voxelshape8);
-                            voxelshape9 = applyWallShape(voxelshape9, wallside2, voxelshape3, voxelshape7);
-                            voxelshape9 = applyWallShape(voxelshape9, wallside1, voxelshape1, voxelshape5);
-                            voxelshape9 = applyWallShape(voxelshape9, wallside3, voxelshape2, voxelshape6);
-                            if (aboolean) {
-                                voxelshape9 = Shapes.m_83110_(voxelshape9, voxelshape);
+                            VoxelShape shape = Shapes.m_83040_();
+                            shape = applyWallShape(shape, east, lowEast, tallEast);
+                            shape = applyWallShape(shape, west, lowWest, tallWest);
+                            shape = applyWallShape(shape, north, lowNorth, tallNorth);
+                            shape = applyWallShape(shape, south, lowSouth, tallSouth);
+                            if (up) {
+                                shape = Shapes.m_83110_(shape, post);
                             }
 
-                            BlockState blockstate = this.m_49966_().m_61124_(UP, aboolean).m_61124_(EAST_WALL, wallside).m_61124_(WEST_WALL, wallside2).m_61124_(NORTH_WALL, wallside1).m_61124_(SOUTH_WALL, wallside3);
-                            builder.put(blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(false)), voxelshape9);
-                            builder.put(blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(true)), voxelshape9);
+                            BlockState state = this.m_49966_().m_61124_(UP, up).m_61124_(EAST_WALL, east).m_61124_(WEST_WALL, west).m_61124_(NORTH_WALL, north).m_61124_(SOUTH_WALL, south);
+                            builder.put(state.m_61124_(WATERLOGGED, Boolean.valueOf(false)), shape);
+                            builder.put(state.m_61124_(WATERLOGGED, Boolean.valueOf(true)), shape);
                         }
                     }
                 }
@@ -158,40 +158,40 @@ public class MoShizWall extends WallBlock {
 
     private boolean connectsTo(BlockState state, boolean sturdy, Direction direction) {
         Block block = state.m_60734_();
-        boolean flag = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(state, direction);
-        boolean flag1 = block instanceof MoShizWall;
+        boolean gateConnects = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(state, direction);
+        boolean isWall = block instanceof MoShizWall;
         // Connects to any other MoShizWall, to iron bars, and to a fence gate that accepts this
         // direction. Any other block connects only when its facing side is sturdy and the block is
         // not excluded by m_152463_.
-        return flag1 || !m_152463_(state) && sturdy || block instanceof IronBarsBlock || flag;
+        return isWall || !m_152463_(state) && sturdy || block instanceof IronBarsBlock || gateConnects;
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        LevelReader levelreader = context.m_43725_();
-        BlockPos blockpos = context.m_8083_();
+        LevelReader level = context.m_43725_();
+        BlockPos pos = context.m_8083_();
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-        BlockPos blockpos1 = blockpos.m_122012_();
-        BlockPos blockpos2 = blockpos.m_122029_();
-        BlockPos blockpos3 = blockpos.m_122019_();
-        BlockPos blockpos4 = blockpos.m_122024_();
-        BlockPos blockpos5 = blockpos.m_7494_();
-        BlockState blockstate = levelreader.m_8055_(blockpos1);
-        BlockState blockstate1 = levelreader.m_8055_(blockpos2);
-        BlockState blockstate2 = levelreader.m_8055_(blockpos3);
-        BlockState blockstate3 = levelreader.m_8055_(blockpos4);
-        BlockState blockstate4 = levelreader.m_8055_(blockpos5);
+        BlockPos northPos = pos.m_122012_();
+        BlockPos eastPos = pos.m_122029_();
+        BlockPos southPos = pos.m_122019_();
+        BlockPos westPos = pos.m_122024_();
+        BlockPos abovePos = pos.m_7494_();
+        BlockState northState = level.m_8055_(northPos);
+        BlockState eastState = level.m_8055_(eastPos);
+        BlockState southState = level.m_8055_(southPos);
+        BlockState westState = level.m_8055_(westPos);
+        BlockState aboveState = level.m_8055_(abovePos);
         // Each neighbour is tested on the face turned toward this block, so the north neighbour is
         // checked on its south face.
-        boolean flag = this.connectsTo(blockstate, blockstate.m_60783_(levelreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-        boolean flag1 = this.connectsTo(blockstate1, blockstate1.m_60783_(levelreader, blockpos2, Direction.WEST), Direction.WEST);
-        boolean flag2 = this.connectsTo(blockstate2, blockstate2.m_60783_(levelreader, blockpos3, Direction.NORTH), Direction.NORTH);
-        boolean flag3 = this.connectsTo(blockstate3, blockstate3.m_60783_(levelreader, blockpos4, Direction.EAST), Direction.EAST);
+        boolean north = this.connectsTo(northState, northState.m_60783_(level, northPos, Direction.SOUTH), Direction.SOUTH);
+        boolean east = this.connectsTo(eastState, eastState.m_60783_(level, eastPos, Direction.WEST), Direction.WEST);
+        boolean south = this.connectsTo(southState, southState.m_60783_(level, southPos, Direction.NORTH), Direction.NORTH);
+        boolean west = this.connectsTo(westState, westState.m_60783_(level, westPos, Direction.EAST), Direction.EAST);
         // Placing the wall into a water source makes it waterlogged. Other fluids do not.
-        BlockState blockstate5 = this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+        BlockState state = this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
         // The state is built with the block above passed in, so side heights and the post are
         // correct as soon as the wall is placed.
-        return this.updateShape(levelreader, blockstate5, blockpos5, blockstate4, flag, flag1, flag2, flag3);
+        return this.updateShape(level, state, abovePos, aboveState, north, east, south, west);
     }
 
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
@@ -221,60 +221,60 @@ public class MoShizWall extends WallBlock {
     }
 
     private BlockState topUpdate(LevelReader level, BlockState state, BlockPos abovePos, BlockState aboveState) {
-        boolean flag = isConnected(state, NORTH_WALL);
-        boolean flag1 = isConnected(state, EAST_WALL);
-        boolean flag2 = isConnected(state, SOUTH_WALL);
-        boolean flag3 = isConnected(state, WEST_WALL);
-        return this.updateShape(level, state, abovePos, aboveState, flag, flag1, flag2, flag3);
+        boolean north = isConnected(state, NORTH_WALL);
+        boolean east = isConnected(state, EAST_WALL);
+        boolean south = isConnected(state, SOUTH_WALL);
+        boolean west = isConnected(state, WEST_WALL);
+        return this.updateShape(level, state, abovePos, aboveState, north, east, south, west);
     }
 
     private BlockState sideUpdate(LevelReader level, BlockPos pos, BlockState state, BlockPos neighborPos, BlockState neighborState, Direction side) {
-        Direction direction = side.m_122424_();
+        Direction neighborFace = side.m_122424_();
         // For the changed side, connection is tested against the neighbour's face opposite that
         // side. The other three sides keep their current connection state.
-        boolean flag = side == Direction.NORTH ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, direction), direction) : isConnected(state, NORTH_WALL);
-        boolean flag1 = side == Direction.EAST ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, direction), direction) : isConnected(state, EAST_WALL);
-        boolean flag2 = side == Direction.SOUTH ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, direction), direction) : isConnected(state, SOUTH_WALL);
-        boolean flag3 = side == Direction.WEST ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, direction), direction) : isConnected(state, WEST_WALL);
-        BlockPos blockpos = pos.m_7494_();
-        BlockState blockstate = level.m_8055_(blockpos);
-        return this.updateShape(level, state, blockpos, blockstate, flag, flag1, flag2, flag3);
+        boolean north = side == Direction.NORTH ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, neighborFace), neighborFace) : isConnected(state, NORTH_WALL);
+        boolean east = side == Direction.EAST ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, neighborFace), neighborFace) : isConnected(state, EAST_WALL);
+        boolean south = side == Direction.SOUTH ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, neighborFace), neighborFace) : isConnected(state, SOUTH_WALL);
+        boolean west = side == Direction.WEST ? this.connectsTo(neighborState, neighborState.m_60783_(level, neighborPos, neighborFace), neighborFace) : isConnected(state, WEST_WALL);
+        BlockPos abovePos = pos.m_7494_();
+        BlockState aboveState = level.m_8055_(abovePos);
+        return this.updateShape(level, state, abovePos, aboveState, north, east, south, west);
     }
 
     private BlockState updateShape(LevelReader level, BlockState state, BlockPos abovePos, BlockState aboveState, boolean north, boolean east, boolean south, boolean west) {
         // Only the bottom face of the block above matters. A side goes tall when that face covers
         // the side's test column from the centre to its edge.
-        VoxelShape voxelshape = aboveState.m_60812_(level, abovePos).m_83263_(Direction.DOWN);
-        BlockState blockstate = this.updateSides(state, north, east, south, west, voxelshape);
-        return blockstate.m_61124_(UP, Boolean.valueOf(this.shouldRaisePost(blockstate, aboveState, voxelshape)));
+        VoxelShape aboveShape = aboveState.m_60812_(level, abovePos).m_83263_(Direction.DOWN);
+        BlockState withSides = this.updateSides(state, north, east, south, west, aboveShape);
+        return withSides.m_61124_(UP, Boolean.valueOf(this.shouldRaisePost(withSides, aboveState, aboveShape)));
     }
 
     private boolean shouldRaisePost(BlockState state, BlockState aboveState, VoxelShape aboveShape) {
         // A wall with a raised post directly above forces this post up, so stacked posts stay
         // continuous.
-        boolean flag = aboveState.m_60734_() instanceof WallBlock && aboveState.m_61143_(UP);
-        if (flag) {
+        boolean postAbove = aboveState.m_60734_() instanceof WallBlock && aboveState.m_61143_(UP);
+        if (postAbove) {
             return true;
         } else {
-            WallSide wallside = state.m_61143_(NORTH_WALL);
-            WallSide wallside1 = state.m_61143_(SOUTH_WALL);
-            WallSide wallside2 = state.m_61143_(EAST_WALL);
-            WallSide wallside3 = state.m_61143_(WEST_WALL);
-            boolean flag1 = wallside1 == WallSide.NONE;
-            boolean flag2 = wallside3 == WallSide.NONE;
-            boolean flag3 = wallside2 == WallSide.NONE;
-            boolean flag4 = wallside == WallSide.NONE;
+            WallSide north = state.m_61143_(NORTH_WALL);
+            WallSide south = state.m_61143_(SOUTH_WALL);
+            WallSide east = state.m_61143_(EAST_WALL);
+            WallSide west = state.m_61143_(WEST_WALL);
+            boolean southNone = south == WallSide.NONE;
+            boolean westNone = west == WallSide.NONE;
+            boolean eastNone = east == WallSide.NONE;
+            boolean northNone = north == WallSide.NONE;
             // Posts rise when no side connects, or when north and south differ or east and west
             // differ, since an open end or a corner needs a post.
-            boolean flag5 = flag4 && flag1 && flag2 && flag3 || flag4 != flag1 || flag2 != flag3;
-            if (flag5) {
+            boolean needsPost = northNone && southNone && westNone && eastNone || northNone != southNone || westNone != eastNone;
+            if (needsPost) {
                 return true;
             } else {
                 // A straight run with both opposite sides tall has no post. Otherwise the post
                 // rises only when the block above is in the tag checked below or covers the centre
                 // column.
-                boolean flag6 = wallside == WallSide.TALL && wallside1 == WallSide.TALL || wallside2 == WallSide.TALL && wallside3 == WallSide.TALL;
-                if (flag6) {
+                boolean straightTall = north == WallSide.TALL && south == WallSide.TALL || east == WallSide.TALL && west == WallSide.TALL;
+                if (straightTall) {
                     return false;
                 } else {
                     return aboveState.m_204336_(BlockTags.f_13081_) || isCovered(aboveShape, POST_TEST);
