@@ -37,8 +37,8 @@ public class Barrel extends RandomizableContainerBlockEntity {
    private NonNullList<ItemStack> barrelContents = NonNullList.withSize(27, ItemStack.EMPTY);
    private int numPlayersUsing;
 
-   public Barrel(BlockEntityType<?> entity, BlockPos pos, BlockState state) {
-      super(entity, pos, state);
+   public Barrel(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+      super(type, pos, state);
    }
 
    public Barrel(BlockPos pos, BlockState state) {
@@ -84,8 +84,8 @@ public class Barrel extends RandomizableContainerBlockEntity {
       return Component.translatable("container.barrel");
    }
 
-   protected AbstractContainerMenu createMenu(int id, Inventory player) {
-      return ChestMenu.threeRows(id, player, this);
+   protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
+      return ChestMenu.threeRows(id, inventory, this);
    }
 
    /**
@@ -100,11 +100,11 @@ public class Barrel extends RandomizableContainerBlockEntity {
          }
 
          ++this.numPlayersUsing;
-         BlockState blockstate = this.getBlockState();
-         boolean flag = blockstate.getValue(MoShizBarrel.OPEN);
-         if (!flag) {
-            this.playSound(blockstate, SoundEvents.BARREL_OPEN);
-            this.setOpenProperty(blockstate, true);
+         BlockState state = this.getBlockState();
+         boolean open = state.getValue(MoShizBarrel.OPEN);
+         if (!open) {
+            this.playSound(state, SoundEvents.BARREL_OPEN);
+            this.setOpenProperty(state, true);
          }
 
          // Every open schedules a check, which keeps recheckOpen running while anyone has the
@@ -133,18 +133,18 @@ public class Barrel extends RandomizableContainerBlockEntity {
       if (this.numPlayersUsing > 0) {
          this.scheduleTick();
       } else {
-         BlockState blockstate = this.getBlockState();
+         BlockState state = this.getBlockState();
          // When the block here is no longer a dyed barrel, this block entity is removed and no
          // state change is tried.
-         if (!(blockstate.getBlock() instanceof MoShizBarrel)) {
+         if (!(state.getBlock() instanceof MoShizBarrel)) {
             this.setRemoved();
             return;
          }
 
-         boolean flag = blockstate.getValue(MoShizBarrel.OPEN);
-         if (flag) {
-            this.playSound(blockstate, SoundEvents.BARREL_CLOSE);
-            this.setOpenProperty(blockstate, false);
+         boolean open = state.getValue(MoShizBarrel.OPEN);
+         if (open) {
+            this.playSound(state, SoundEvents.BARREL_CLOSE);
+            this.setOpenProperty(state, false);
          }
       }
 

@@ -83,8 +83,8 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 		};
 	}
 
-	protected AbstractContainerMenu createMenu(int id, Inventory player) {
-		return new KitchenMixerContainer(id, player, this, data);
+	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return new KitchenMixerContainer(id, inventory, this, data);
 	}
 
 	public Component getDisplayName() {
@@ -146,15 +146,15 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 
 	@Override
 	public void setItem(int index, ItemStack stack) {
-		ItemStack itemStack = this.items.get(index);
+		ItemStack oldStack = this.items.get(index);
 		// Replacing a stack with an equal item and components skips setChanged. The clamp below
 		// changes the stored stack itself, since it is the same object.
-		boolean flag = !stack.isEmpty() && ItemStack.isSameItem(stack, itemStack) && ItemStack.isSameItemSameComponents(stack, itemStack);
+		boolean sameStack = !stack.isEmpty() && ItemStack.isSameItem(stack, oldStack) && ItemStack.isSameItemSameComponents(stack, oldStack);
 		this.items.set(index, stack);
 		if (stack.getCount() > this.getMaxStackSize()) {
 			stack.setCount(this.getMaxStackSize());
 		}
-		if (!flag) this.setChanged();
+		if (!sameStack) this.setChanged();
 	}
 
 	@Override

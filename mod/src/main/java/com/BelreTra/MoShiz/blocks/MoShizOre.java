@@ -87,7 +87,7 @@ public class MoShizOre extends Block {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext world, List<Component> list, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
         if (Screen.hasShiftDown()){
             // A tier of 0, or any value outside 1 to 4, shows Wood.
             switch(this.tier){

@@ -83,12 +83,12 @@ public class MoShizVerticalSlab extends Block implements SimpleWaterloggedBlock 
     @Nullable
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        BlockPos blockpos = context.getClickedPos();
-        BlockState blockstate = context.getLevel().getBlockState(blockpos);
-        if (blockstate.getBlock() == this) {
-            return blockstate.setValue(TYPE, VerticalSlabType.DOUBLE).setValue(WATERLOGGED, false);
+        BlockPos pos = context.getClickedPos();
+        BlockState state = context.getLevel().getBlockState(pos);
+        if (state.getBlock() == this) {
+            return state.setValue(TYPE, VerticalSlabType.DOUBLE).setValue(WATERLOGGED, false);
         }
-        FluidState fluid = context.getLevel().getFluidState(blockpos);
+        FluidState fluid = context.getLevel().getFluidState(pos);
         BlockState retState = this.defaultBlockState().setValue(WATERLOGGED, fluid.getType() == Fluids.WATER && fluid.isSource());
         Direction direction = getDirectionForPlacement(context);
         return retState.setValue(TYPE, VerticalSlabType.fromDirection(direction));
@@ -123,11 +123,11 @@ public class MoShizVerticalSlab extends Block implements SimpleWaterloggedBlock 
      */
     @Override
     protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
-        ItemStack itemstack = context.getItemInHand();
-        VerticalSlabType slabtype = state.getValue(TYPE);
-        return slabtype != VerticalSlabType.DOUBLE && itemstack.getItem() == this.asItem()
-                && (context.replacingClickedOnBlock() && context.getClickedFace() == slabtype.direction && getDirectionForPlacement(context) == slabtype.direction
-                || !context.replacingClickedOnBlock() && context.getClickedFace().getAxis() != slabtype.direction.getAxis());
+        ItemStack stack = context.getItemInHand();
+        VerticalSlabType type = state.getValue(TYPE);
+        return type != VerticalSlabType.DOUBLE && stack.getItem() == this.asItem()
+                && (context.replacingClickedOnBlock() && context.getClickedFace() == type.direction && getDirectionForPlacement(context) == type.direction
+                || !context.replacingClickedOnBlock() && context.getClickedFace().getAxis() != type.direction.getAxis());
     }
 
     @Override

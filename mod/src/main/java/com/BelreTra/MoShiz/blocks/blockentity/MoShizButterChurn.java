@@ -142,7 +142,7 @@ public class MoShizButterChurn extends BaseEntityBlock {
 
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> entity) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         // Ticks only on the server, and only while IN_USE.
         return !level.isClientSide ? (tickLevel, pos, tickState, tile) -> {
             if (tile instanceof ButterChurn && state.getValue(IN_USE)) {
@@ -160,16 +160,16 @@ public class MoShizButterChurn extends BaseEntityBlock {
 
             // One particle for each face that no solid full neighbour covers.
             for (Direction direction : Direction.values()) {
-                BlockPos blockpos = pos.relative(direction);
-                if (!level.getBlockState(blockpos).isSolidRender(level, blockpos)) {
-                    Direction.Axis direction$axis = direction.getAxis();
+                BlockPos neighborPos = pos.relative(direction);
+                if (!level.getBlockState(neighborPos).isSolidRender(level, neighborPos)) {
+                    Direction.Axis axis = direction.getAxis();
                     // Along the face's own axis the position is fixed. On X and Z it is 0.5 ±
                     // 0.3125, giving 0.1875 or 0.8125. On Y it is ±0.25. The other two axes are
                     // random in [0, 1).
-                    double d1 = direction$axis == Direction.Axis.X ? 0.5D + 0.3125D * (double) direction.getStepX() : (double) random.nextFloat();
-                    double d2 = direction$axis == Direction.Axis.Y ? (double) direction.getStepY() * 0.25D : (double) random.nextFloat();
-                    double d3 = direction$axis == Direction.Axis.Z ? 0.5D + 0.3125D * (double) direction.getStepZ() : (double) random.nextFloat();
-                    level.addParticle(MoShizParticles.DYED_SPLASH.get(), (double) pos.getX() + d1, (double) pos.getY() + d2, (double) pos.getZ() + d3, 0.0D, 0.0D, 0.0D);
+                    double dx = axis == Direction.Axis.X ? 0.5D + 0.3125D * (double) direction.getStepX() : (double) random.nextFloat();
+                    double dy = axis == Direction.Axis.Y ? (double) direction.getStepY() * 0.25D : (double) random.nextFloat();
+                    double dz = axis == Direction.Axis.Z ? 0.5D + 0.3125D * (double) direction.getStepZ() : (double) random.nextFloat();
+                    level.addParticle(MoShizParticles.DYED_SPLASH.get(), (double) pos.getX() + dx, (double) pos.getY() + dy, (double) pos.getZ() + dz, 0.0D, 0.0D, 0.0D);
                 }
             }
             Vec3 vec = new Vec3(pos.getX(), pos.getY(), pos.getZ());

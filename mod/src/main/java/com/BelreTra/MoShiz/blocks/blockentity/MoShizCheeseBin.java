@@ -147,13 +147,13 @@ protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockSt
 
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> entity) {
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         // Aging runs only on the server; the client gets no ticker and sees the new age through
         // block state updates.
         if(!level.isClientSide){
-            // The ticker reads the state captured when getTicker was called, not the blockstate
+            // The ticker reads the state captured when getTicker was called, not the tickState
             // argument it is given on each tick.
-            return (level1, pos, blockstate, tile) -> {
+            return (tickLevel, pos, tickState, tile) -> {
                 if(tile instanceof CheeseBin){
                     ((CheeseBin) tile).tick(this, state, ((CheeseBin) tile).getBlockPos());
                 }

@@ -108,16 +108,16 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	}
 
 	@Override
-	public InteractionResult useWithoutItem(BlockState blockState, Level world, BlockPos blockPos, Player playerEntity, BlockHitResult rayTrace) {
+	public InteractionResult useWithoutItem(BlockState blockState, Level world, BlockPos blockPos, Player playerEntity, BlockHitResult hit) {
 		// The client only reports success, and the screen is opened on the server.
 		if (world.f_46443_)
 			return InteractionResult.SUCCESS;
 		else {
-			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixer) {
+			BlockEntity blockEntity = world.m_7702_(blockPos);
+			if (blockEntity instanceof KitchenMixer) {
 				// Runs only on the server side, where the player is a ServerPlayer. The position
 				// goes with the screen so the client menu can find the block entity.
-				((ServerPlayer) playerEntity).openMenu((KitchenMixer) tileentity, blockPos);
+				((ServerPlayer) playerEntity).openMenu((KitchenMixer) blockEntity, blockPos);
 				playerEntity.m_36220_(Stats.f_12957_);
 			}
 			return InteractionResult.CONSUME;
@@ -134,9 +134,9 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	 */
 	public void m_6402_(Level world, BlockPos blockPos, BlockState blockState, @Nullable LivingEntity livingEntity, ItemStack itemStack) {
 		if (itemStack.has(DataComponents.CUSTOM_NAME)) {
-			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixer)
-				((KitchenMixer) tileentity).applyComponentsFromItemStack(itemStack);
+			BlockEntity blockEntity = world.m_7702_(blockPos);
+			if (blockEntity instanceof KitchenMixer)
+				((KitchenMixer) blockEntity).applyComponentsFromItemStack(itemStack);
 		}
 	}
 
@@ -145,9 +145,9 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	public void m_6810_(BlockState blockState, Level world, BlockPos blockPos, BlockState newBlockState, boolean isMoving) {
 		// Runs only when the block itself changes, so state-only changes keep the contents.
 		if (!blockState.m_60713_(newBlockState.m_60734_())) {
-			BlockEntity tileentity = world.m_7702_(blockPos);
-			if (tileentity instanceof KitchenMixer) {
-				Containers.m_19002_(world, blockPos, (KitchenMixer) tileentity);
+			BlockEntity blockEntity = world.m_7702_(blockPos);
+			if (blockEntity instanceof KitchenMixer) {
+				Containers.m_19002_(world, blockPos, (KitchenMixer) blockEntity);
 				// Comparators reading this block are told its output changed.
 				world.m_46717_(blockPos, this);
 			}

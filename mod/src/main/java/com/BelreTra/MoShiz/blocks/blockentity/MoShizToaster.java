@@ -145,9 +145,9 @@ public class MoShizToaster extends BaseEntityBlock {
 		// getSlot returns only 0 or 1.
 		int slot = getSlot(hitLocation, facing, pos);
 		if (slot != -1) {
-			BlockEntity tileEntity = level.getBlockEntity(pos);
-			if (tileEntity instanceof Toaster) {
-				Toaster toaster = (Toaster) tileEntity;
+			BlockEntity blockEntity = level.getBlockEntity(pos);
+			if (blockEntity instanceof Toaster) {
+				Toaster toaster = (Toaster) blockEntity;
 				// Any click except loading a bread slice into an idle, empty, non-cooking toaster
 				// lands here, and either starts cooking or takes out toast.
 				if (state.getValue(IN_USE) || stack.getItem() != DeferredItems.BREAD_SLICE.get() || toaster.hasToast() || toaster.isCooking) {
@@ -186,9 +186,9 @@ public class MoShizToaster extends BaseEntityBlock {
 	public void onRemove(BlockState state, Level worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 		// Only a real block change spills the contents. FACING or IN_USE changes keep them.
 		if (state.getBlock() != newState.getBlock()) {
-			BlockEntity tileentity = worldIn.getBlockEntity(pos);
-			if (tileentity instanceof Toaster) {
-				Toaster toaster = (Toaster)tileentity;
+			BlockEntity blockEntity = worldIn.getBlockEntity(pos);
+			if (blockEntity instanceof Toaster) {
+				Toaster toaster = (Toaster)blockEntity;
 				dropItems(toaster.items(), worldIn, pos);
 			}
 			worldIn.updateNeighbourForOutputSignal(pos, this);
@@ -234,10 +234,10 @@ public class MoShizToaster extends BaseEntityBlock {
 
 	@Nullable
 	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> entity) {
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
 		// Ticks on the server only. Clients get no ticker.
 		if (!level.isClientSide) {
-			return (l, p, s, blockEntity) -> {
+			return (tickLevel, tickPos, tickState, blockEntity) -> {
 				if (blockEntity instanceof Toaster) {
 					Toaster toaster = (Toaster)blockEntity;
 					toaster.tick(level, this, state, toaster.getBlockPos());

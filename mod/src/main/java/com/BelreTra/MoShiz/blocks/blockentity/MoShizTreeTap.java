@@ -82,24 +82,24 @@ public class MoShizTreeTap extends BaseEntityBlock {
 	public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
 			Player player, InteractionHand handIn, BlockHitResult hit) {
 
-		BlockEntity tileEntity = level.getBlockEntity(pos);
+		BlockEntity blockEntity = level.getBlockEntity(pos);
 
-		if (tileEntity instanceof TreeTap) {
-			TreeTap treeTap = (TreeTap)tileEntity;
+		if (blockEntity instanceof TreeTap) {
+			TreeTap treeTap = (TreeTap)blockEntity;
 
 			// Hanging a bucket sets the entity flag and the state's HAS_BUCKET and FLOWING
 			// together, so they agree.
 			if (!treeTap.hasBucket && stack.getItem() == DeferredBlocks.SYRUP_BUCKET.get().asItem()) {
 				treeTap.setBucket(true);
-				BlockState state1 = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, true).setValue(HAS_BUCKET, true);
-				level.setBlock(pos, state1, Block.UPDATE_CLIENTS);
+				BlockState withBucket = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, true).setValue(HAS_BUCKET, true);
+				level.setBlock(pos, withBucket, Block.UPDATE_CLIENTS);
 
 				level.playSound(null, pos, SoundEvents.COPPER_STEP, SoundSource.NEUTRAL, 1.0F, 1.0F);
 
-				int syrup_level = 0;
+				int syrupLevel = 0;
 				// has() guards get(), whose result is unboxed into an int.
 				if (stack.has(MoShizDataComponents.SYRUP_LEVEL.get())) {
-					syrup_level = stack.get(MoShizDataComponents.SYRUP_LEVEL.get());
+					syrupLevel = stack.get(MoShizDataComponents.SYRUP_LEVEL.get());
 				}
 
 				// Creative players keep the bucket.
@@ -108,8 +108,8 @@ public class MoShizTreeTap extends BaseEntityBlock {
 				}
 
 				// A bucket with no level, or level 0, leaves the tap's stored level untouched.
-				if (syrup_level > 0)
-					treeTap.setSyrupLevel(syrup_level);
+				if (syrupLevel > 0)
+					treeTap.setSyrupLevel(syrupLevel);
 
 				return ItemInteractionResult.sidedSuccess(level.isClientSide);
 			} else if (treeTap.hasBucket) {
@@ -149,8 +149,8 @@ public class MoShizTreeTap extends BaseEntityBlock {
 					bucket.set(MoShizDataComponents.SYRUP_LEVEL.get(), treeTap.syrup_level);
 				}
 
-				BlockState state1 = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, false).setValue(HAS_BUCKET, false);
-				level.setBlock(pos, state1, Block.UPDATE_CLIENTS);
+				BlockState withoutBucket = state.setValue(FACING, state.getValue(FACING)).setValue(FLOWING, false).setValue(HAS_BUCKET, false);
+				level.setBlock(pos, withoutBucket, Block.UPDATE_CLIENTS);
 
 				level.playSound(null, pos, SoundEvents.COPPER_HIT, SoundSource.NEUTRAL, 1.0F, 1.0F);
 				// The reset comes after the bucket above already copied the level.
@@ -171,10 +171,10 @@ public class MoShizTreeTap extends BaseEntityBlock {
 
 	@Nullable
 	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> entity) {
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
 		// Ticks on the server only. Clients get no ticker.
 		if (!level.isClientSide) {
-			return (l, p, s, blockEntity) -> {
+			return (tickLevel, tickPos, tickState, blockEntity) -> {
 				if (blockEntity instanceof TreeTap) {
 					TreeTap treeTap = (TreeTap)blockEntity;
 					treeTap.tick(level, this, state, treeTap.getBlockPos());
@@ -189,19 +189,19 @@ public class MoShizTreeTap extends BaseEntityBlock {
 	public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
 		// The log sits behind the tap, opposite FACING.
 		Direction direction = state.getValue(FACING);
-		BlockPos blockPos = pos.relative(direction.getOpposite());
-		BlockState blockState = level.getBlockState(blockPos);
+		BlockPos logPos = pos.relative(direction.getOpposite());
+		BlockState logState = level.getBlockState(logPos);
 		// The whole state is compared, so a log differing from its default in any property besides
 		// HAS_SAP fails.
-		return blockState == DeferredBlocks.MAPLE_LOG.get().defaultBlockState().setValue(MoShizMapleLog.HAS_SAP, true);
+		return logState == DeferredBlocks.MAPLE_LOG.get().defaultBlockState().setValue(MoShizMapleLog.HAS_SAP, true);
 	}
 
 	@Override
-	public BlockState updateShape(BlockState state, Direction direction, BlockState state2, LevelAccessor level,
-			BlockPos pos, BlockPos pos2) {
+	public BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level,
+			BlockPos pos, BlockPos neighborPos) {
 		// Checked on every neighbour update from any side, so the tap turns to air as soon as the
 		// log loses its sap or is gone.
-		return !canSurvive(state, level, pos) ? Blocks.AIR.defaultBlockState() : super.updateShape(state, direction, state2, level, pos, pos2);
+		return !canSurvive(state, level, pos) ? Blocks.AIR.defaultBlockState() : super.updateShape(state, direction, neighborState, level, pos, neighborPos);
 	}
 
 	@Override
@@ -213,11 +213,11 @@ public class MoShizTreeTap extends BaseEntityBlock {
 		for(Direction direction : directions) {
 			if (direction != Direction.DOWN && direction != Direction.UP) {
 
-				Direction direction1 = direction.getOpposite();
-				BlockState blockState1 = this.defaultBlockState().setValue(FACING, direction1);
+				Direction facing = direction.getOpposite();
+				BlockState state = this.defaultBlockState().setValue(FACING, facing);
 
-				if (canSurvive(blockState1, context.getLevel(), context.getClickedPos())) {
-					return blockState1;
+				if (canSurvive(state, context.getLevel(), context.getClickedPos())) {
+					return state;
 				}
 			}
 		}

@@ -93,10 +93,10 @@ public class MoShizTiles extends Block {
     }
 
     @Override
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity entity, ItemStack stack) {
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack stack) {
         // Only drop the colored tile when broken with a suitable tool
         if(net.minecraftforge.common.ForgeHooks.isCorrectToolForDrops(state, player)) {
-            this.dropTile(state, level, pos, entity, player, stack);
+            this.dropTile(state, level, pos, blockEntity, player, stack);
 
         }
         
@@ -118,7 +118,7 @@ public class MoShizTiles extends Block {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack stack, Item.TooltipContext worldIn, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         String displayText = "black";
         String color = displayText;
         if(stack.has(MoShizDataComponents.COLOR_PROPERTY.get())) {

@@ -68,10 +68,10 @@ public class MapleSyrupBucket extends Block {
     }
 
     @Override
-    public BlockState m_7417_(BlockState state1, Direction dir, BlockState state2, LevelAccessor level, BlockPos pos1, BlockPos pos2) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         // Only a change from below is checked. If m_7898_ then fails, the block becomes the
         // default state of Blocks.f_50016_.
-        return dir == Direction.DOWN && !m_7898_(state1, level, pos1) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state1, dir, state2, level, pos1, pos2);
+        return direction == Direction.DOWN && !m_7898_(state, level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class MapleSyrupBucket extends Block {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         ItemStack heldItem = context.m_43722_();
-        int syrup_level = 0;
+        int syrupLevel = 0;
         // A stack without a syrup level places an empty bucket. A stored value is used
         // unchecked, so it must lie within 0 to 3.
         if (heldItem.has(MoShizDataComponents.SYRUP_LEVEL.get())) {
-            syrup_level = heldItem.get(MoShizDataComponents.SYRUP_LEVEL.get());
+            syrupLevel = heldItem.get(MoShizDataComponents.SYRUP_LEVEL.get());
         }
-        return this.m_49966_().m_61124_(SYRUP_LEVEL, syrup_level);
+        return this.m_49966_().m_61124_(SYRUP_LEVEL, syrupLevel);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MapleSyrupBucket extends Block {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void appendHoverText(ItemStack stack,
-                        Item.TooltipContext worldIn,
+                        Item.TooltipContext context,
                         List<Component> list,
                         TooltipFlag flagIn) {
         // Nothing is shown for a missing tag or level 0. Level 1 gives "33.33% Full" and level 2

@@ -85,8 +85,8 @@ public class MoShizTransparentSlab extends SlabBlock implements ISeat {
         // DOUBLE. Every other case returns FAIL rather than passing to the parent.
         if (player.m_21120_(InteractionHand.MAIN_HAND).m_41619_())
         {
-            boolean flag = (state.m_61143_(f_56353_) == SlabType.DOUBLE);
-            if (!flag)
+            boolean isDouble = (state.m_61143_(f_56353_) == SlabType.DOUBLE);
+            if (!isDouble)
             {
                 return Seat.createSeat(worldIn, pos, player, state.m_60827_().m_56778_());
             }

@@ -15,8 +15,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * every instance, and there is no tinted variant.
  */
 public class MoShizTransparentWall extends MoShizWall {
-    public MoShizTransparentWall(BlockBehaviour.Properties propeties) {
-        super(propeties);
+    public MoShizTransparentWall(BlockBehaviour.Properties properties) {
+        super(properties);
     }
 
     public @OnlyIn(Dist.CLIENT)

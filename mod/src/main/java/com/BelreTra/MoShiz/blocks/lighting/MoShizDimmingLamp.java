@@ -58,7 +58,7 @@ public class MoShizDimmingLamp extends Block {
 
     }
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
     {
         list.add(Component.literal(ChatFormatting.GOLD + "Changes light level based on signal strength in"));
     }

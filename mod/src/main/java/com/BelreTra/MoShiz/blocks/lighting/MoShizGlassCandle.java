@@ -149,20 +149,20 @@ public class MoShizGlassCandle extends Block implements SimpleWaterloggedBlock {
         for(Direction direction : context.getNearestLookingDirections()) {
             if (direction.getAxis().isVertical()) {
                 // Looking UP means the player is aiming at a ceiling, so the candle hangs.
-                BlockState blockstate = this.defaultBlockState().setValue(HANGING, Boolean.valueOf(direction == Direction.UP));
-                if (blockstate.canSurvive(context.getLevel(), context.getClickedPos())) {
-                    return blockstate.setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER)).setValue(NOT_HORIZONTAL, true);
+                BlockState state = this.defaultBlockState().setValue(HANGING, Boolean.valueOf(direction == Direction.UP));
+                if (state.canSurvive(context.getLevel(), context.getClickedPos())) {
+                    return state.setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER)).setValue(NOT_HORIZONTAL, true);
                 }
                 // If that placement cannot survive, it falls back to a standing candle.
-                return ((blockstate.setValue(NOT_HORIZONTAL, true)).setValue(HANGING, false)).setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER));
+                return ((state.setValue(NOT_HORIZONTAL, true)).setValue(HANGING, false)).setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER));
             }
             if (direction.getAxis().isHorizontal()) {
                 // Facing points away from the wall. A player looking north at a wall gives SOUTH,
                 // with the wall block to the north.
                 Direction facing = direction.getOpposite();
-                BlockState blockstate = this.defaultBlockState().setValue(HORIZONTAL_FACING, facing).setValue(NOT_HORIZONTAL, false).setValue(HANGING, false);
-                if(canSurviveWall(blockstate, context.getLevel(), context.getClickedPos())) {
-                    return blockstate.setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER));
+                BlockState state = this.defaultBlockState().setValue(HORIZONTAL_FACING, facing).setValue(NOT_HORIZONTAL, false).setValue(HANGING, false);
+                if(canSurviveWall(state, context.getLevel(), context.getClickedPos())) {
+                    return state.setValue(WATERLOGGED, Boolean.valueOf(fluidstate.getType() == Fluids.WATER));
                 }
             }
         }
@@ -176,9 +176,9 @@ public class MoShizGlassCandle extends Block implements SimpleWaterloggedBlock {
      */
     public boolean canSurviveWall(BlockState state, LevelReader worldIn, BlockPos pos) {
         Direction direction = state.getValue(HORIZONTAL_FACING);
-        BlockPos blockpos = pos.relative(direction.getOpposite());
-        BlockState blockstate = worldIn.getBlockState(blockpos);
-        return blockstate.isFaceSturdy(worldIn, blockpos, direction);
+        BlockPos wallPos = pos.relative(direction.getOpposite());
+        BlockState wallState = worldIn.getBlockState(wallPos);
+        return wallState.isFaceSturdy(worldIn, wallPos, direction);
     }
 
     public BlockState rotate(BlockState state, Rotation rot) {

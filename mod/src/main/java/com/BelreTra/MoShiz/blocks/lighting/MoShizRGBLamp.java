@@ -55,7 +55,7 @@ public class MoShizRGBLamp extends Block {
 
     }
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
     {
         list.add(Component.literal(ChatFormatting.GOLD + "Changes color based on signal strength in"));
     }

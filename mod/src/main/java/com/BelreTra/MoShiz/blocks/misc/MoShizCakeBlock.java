@@ -40,11 +40,11 @@ public class MoShizCakeBlock extends CakeBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level worldIn, BlockPos pos, Player player, BlockHitResult hit) {
         if (worldIn.f_46443_) {
-            ItemStack itemstack = player.m_21120_(InteractionHand.MAIN_HAND);
+            ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
             if (eatCake(worldIn, pos, state, player) == InteractionResult.SUCCESS) {
                 return InteractionResult.SUCCESS;
             }
-            if (itemstack.m_41619_()) {
+            if (stack.m_41619_()) {
                 return InteractionResult.CONSUME;
             }
         }
@@ -118,9 +118,9 @@ public class MoShizCakeBlock extends CakeBlock {
 
             // Bites 0 to 5 advance the counter and the bite at 6 removes the block, so a cake
             // lasts seven bites.
-            int i = state.m_61143_(f_51180_);
-            if (i < 6) {
-                worldIn.m_7731_(pos, state.m_61124_(f_51180_, i + 1), Block.UPDATE_ALL);
+            int bites = state.m_61143_(f_51180_);
+            if (bites < 6) {
+                worldIn.m_7731_(pos, state.m_61124_(f_51180_, bites + 1), Block.UPDATE_ALL);
             } else {
                 worldIn.m_7471_(pos, false);
             }
@@ -137,7 +137,7 @@ public class MoShizCakeBlock extends CakeBlock {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext worldIn, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         // These tooltip texts are kept apart from eatCake, so their effects and durations must be
         // matched to it by hand.
         if (m_7374_().equals(DeferredBlocks.GOLDEN_CARROT_CAKE.get()))

@@ -123,13 +123,13 @@ public class MoShizBerryBush extends BushBlock {
         // Growth only happens where the light level at the bush is at least 9.
         if(worldIn.m_45524_(pos,0)>=9)
         {
-            // Counts this bush and the bushes directly below it, so i ends as the height of the
-            // stack.
-            int i = 1;
+            // Counts this bush and the bushes directly below it, so height ends as the height of
+            // the stack.
+            int height = 1;
 
-            while(worldIn.m_8055_(pos.m_6625_(i)).m_60713_(this))
+            while(worldIn.m_8055_(pos.m_6625_(height)).m_60713_(this))
             {
-                i++;
+                height++;
             }
             int age = state.m_61143_(AGE);
             float growthSpeed = getGrowthSpeed(this, worldIn, pos);
@@ -139,7 +139,7 @@ public class MoShizBerryBush extends BushBlock {
             {
                 // A ripe bush spawns a new bush above only into air, only while the stack is under
                 // 3 tall, and then only one time in three.
-                if(age == 3 && worldIn.m_46859_(pos.m_7494_()) && i < 3 && random.m_188503_(3) == 0)
+                if(age == 3 && worldIn.m_46859_(pos.m_7494_()) && height < 3 && random.m_188503_(3) == 0)
                 {
                     worldIn.m_46597_(pos.m_7494_(),this.m_49966_());
                 }

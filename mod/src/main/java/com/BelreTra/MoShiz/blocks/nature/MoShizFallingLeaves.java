@@ -41,14 +41,14 @@ public class MoShizFallingLeaves extends MoShizLeaves {
         double b = (biomecolor & 255) / 255.0F;
             // About one tick in a hundred spawns a particle, and only when the block below is air.
             if (rand.nextInt(100) == 0) {
-                BlockPos blockpos = pos.below();
-                if (worldIn.isEmptyBlock(blockpos)) {
-                    double d0 = (double) ((float) pos.getX() + rand.nextFloat());
-                    double d1 = (double) ((float) pos.getY() - 0.05D);
-                    double d2 = (double) ((float) pos.getZ() + rand.nextFloat());
+                BlockPos below = pos.below();
+                if (worldIn.isEmptyBlock(below)) {
+                    double x = (double) ((float) pos.getX() + rand.nextFloat());
+                    double y = (double) ((float) pos.getY() - 0.05D);
+                    double z = (double) ((float) pos.getZ() + rand.nextFloat());
                     // Leaves that are not maple spawn no particle (the program has no cherry leaves).
                     if(maple)
-                        worldIn.addParticle(MoShizParticles.MAPLE_LEAF.get(), d0, d1, d2,r,g,b);
+                        worldIn.addParticle(MoShizParticles.MAPLE_LEAF.get(), x, y, z,r,g,b);
                 }
 
         }

@@ -97,7 +97,7 @@ public class MoShizFruitSapling extends BushBlock implements BonemealableBlock {
 
 
 
-   protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-      state.m_61104_(STAGE);
+   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+      builder.m_61104_(STAGE);
    }
 }

@@ -123,7 +123,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
 
 
 
-   protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-      state.m_61104_(STAGE);
+   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+      builder.m_61104_(STAGE);
    }
 }

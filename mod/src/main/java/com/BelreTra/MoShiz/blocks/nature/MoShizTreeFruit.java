@@ -136,7 +136,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
 
 
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-        state.m_61104_(AGE);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AGE);
     }
 }

@@ -26,12 +26,12 @@ public class FouliteTorch extends TorchBlock {
     public void animateTick(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
         // All particles start at the horizontal centre, 0.7 above the base; pos (10, 64, -3) gives
         // (10.5, 64.7, -2.5).
-        double d0 = (double)pos.getX() + 0.5D;
-        double d1 = (double)pos.getY() + 0.7D;
-        double d2 = (double)pos.getZ() + 0.5D;
+        double x = (double)pos.getX() + 0.5D;
+        double y = (double)pos.getY() + 0.7D;
+        double z = (double)pos.getZ() + 0.5D;
 
         // Both particles share one point and have zero velocity, so they overlap.
-        worldIn.addParticle(ParticleTypes.SMOKE, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(ParticleTypes.SMOKE, x, y, z, 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), x, y, z, 0.0D, 0.0D, 0.0D);
     }
 }

@@ -20,16 +20,16 @@ public class FouliteWallTorch extends WallTorchBlock {
 
     @OnlyIn(Dist.CLIENT)
     public void animateTick(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
-        // The facing value from the state decides which way direction1 points, and so where the
+        // The facing value from the state decides which way opposite points, and so where the
         // flame sits.
         Direction direction = stateIn.getValue(FACING);
-        double d0 = (double)pos.getX() + 0.5D;
-        double d1 = (double)pos.getY() + 0.7D;
-        double d2 = (double)pos.getZ() + 0.5D;
-        Direction direction1 = direction.getOpposite();
-        // The point moves 0.27 times direction1's x and z steps and rises 0.22. An x step of 1
+        double x = (double)pos.getX() + 0.5D;
+        double y = (double)pos.getY() + 0.7D;
+        double z = (double)pos.getZ() + 0.5D;
+        Direction opposite = direction.getOpposite();
+        // The point moves 0.27 times opposite's x and z steps and rises 0.22. An x step of 1
         // from pos (10, 64, 0) gives (10.77, 64.92, 0.5). Both particles share that point.
-        worldIn.addParticle(ParticleTypes.SMOKE, d0 + 0.27D * (double)direction1.getStepX(), d1 + 0.22D, d2 + 0.27D * (double)direction1.getStepZ(), 0.0D, 0.0D, 0.0D);
-        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), d0 + 0.27D * (double)direction1.getStepX(), d1 + 0.22D, d2 + 0.27D * (double)direction1.getStepZ(), 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(ParticleTypes.SMOKE, x + 0.27D * (double)opposite.getStepX(), y + 0.22D, z + 0.27D * (double)opposite.getStepZ(), 0.0D, 0.0D, 0.0D);
+        worldIn.addParticle(MoShizParticles.GREEN_FLAME.get(), x + 0.27D * (double)opposite.getStepX(), y + 0.22D, z + 0.27D * (double)opposite.getStepZ(), 0.0D, 0.0D, 0.0D);
     }
 }

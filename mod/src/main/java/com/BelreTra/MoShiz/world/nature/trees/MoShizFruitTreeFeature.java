@@ -23,8 +23,8 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
  */
 public class MoShizFruitTreeFeature extends Feature<NoneFeatureConfiguration> {
 
-    public MoShizFruitTreeFeature(Codec<NoneFeatureConfiguration> configFactory) {
-        super(configFactory);
+    public MoShizFruitTreeFeature(Codec<NoneFeatureConfiguration> codec) {
+        super(codec);
     }
     @Override
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
@@ -291,12 +291,12 @@ public class MoShizFruitTreeFeature extends Feature<NoneFeatureConfiguration> {
      * Fruit is always DeferredBlocks.APPLE with f_61409_ at 0.
      */
     private static BlockState getFruit(int verify, RandomSource random) {
-        int i = 0;
+        int age = 0;
         switch (verify) {
             case 1:
-                return DeferredBlocks.APPLE.get().m_49966_().m_61124_(BlockStateProperties.f_61409_, i);
+                return DeferredBlocks.APPLE.get().m_49966_().m_61124_(BlockStateProperties.f_61409_, age);
             default:
-                return DeferredBlocks.APPLE.get().m_49966_().m_61124_(BlockStateProperties.f_61409_, i);
+                return DeferredBlocks.APPLE.get().m_49966_().m_61124_(BlockStateProperties.f_61409_, age);
         }
     }
 
