@@ -35,10 +35,10 @@ public class MoShizDoor extends DoorBlock {
     }
 
     @Override
-    public boolean propagatesSkylightDown(BlockState pState, BlockGetter pReader, BlockPos pPos) {
+    public boolean propagatesSkylightDown(BlockState state, BlockGetter getter, BlockPos pos) {
         // Matched by instance identity against the registered tinted glass door, so it must
         // already be registered.
-        return this == DeferredBlocks.TINTED_GLASS_DOOR.get() ? false : super.propagatesSkylightDown(pState,pReader,pPos);
+        return this == DeferredBlocks.TINTED_GLASS_DOOR.get() ? false : super.propagatesSkylightDown(state,getter,pos);
     }
 
     // The tinted glass door blocks all light passing through it

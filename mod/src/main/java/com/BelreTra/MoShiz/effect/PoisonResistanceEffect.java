@@ -11,19 +11,19 @@ public class PoisonResistanceEffect extends MobEffect {
     }
 
     @Override
-    public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) {
+    public boolean applyEffectTick(LivingEntity entity, int amplifier) {
         // Runs on every active tick, so poison applied during this effect is cleared on the next
         // tick.
-        if(pLivingEntity.hasEffect(MobEffects.POISON)){
-            pLivingEntity.removeEffect(MobEffects.POISON);
+        if(entity.hasEffect(MobEffects.POISON)){
+            entity.removeEffect(MobEffects.POISON);
         }
-        return super.applyEffectTick(pLivingEntity, pAmplifier);
+        return super.applyEffectTick(entity, amplifier);
     }
 
     @Override
-    public boolean shouldApplyEffectTickThisTick(int pDuration, int pAmplifier) {
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
         // Duration stays at 1 or more while the effect is active, so ticking never depends on the
         // amplifier.
-        return pDuration >= 1;
+        return duration >= 1;
     }
 }

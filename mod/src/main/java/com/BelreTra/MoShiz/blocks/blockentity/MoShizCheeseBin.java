@@ -119,24 +119,24 @@ protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockSt
 
 }
     @Override
-    public ItemInteractionResult useItemOn(ItemStack pStack, BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
+    public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 
-        if(isMaxAge(pState)){
+        if(isMaxAge(state)){
             ItemStack cheese = new ItemStack(DeferredBlocks.CHEESE.get());
-            MoShizHelper.addInventoryItem(pPlayer, cheese);
+            MoShizHelper.addInventoryItem(player, cheese);
             // Taking the cheese resets the bin to age 0 so it can be refilled with milk, and only
             // the max-age check guards this, so any held item (or an empty hand) collects it.
-            pLevel.setBlockAndUpdate(pPos, getStateForAge(0));
-            pPlayer.causeFoodExhaustion(0.05F);
-            return ItemInteractionResult.sidedSuccess(pLevel.isClientSide);
-        }else if((pState.getValue(AGE) == 0) && (pStack.getItem() == Items.MILK_BUCKET)){
-            MoShizHelper.consumeBucketItem(pPlayer, pStack);
-            pLevel.setBlockAndUpdate(pPos, getStateForAge(1));
+            level.setBlockAndUpdate(pos, getStateForAge(0));
+            player.causeFoodExhaustion(0.05F);
+            return ItemInteractionResult.sidedSuccess(level.isClientSide);
+        }else if((state.getValue(AGE) == 0) && (stack.getItem() == Items.MILK_BUCKET)){
+            MoShizHelper.consumeBucketItem(player, stack);
+            level.setBlockAndUpdate(pos, getStateForAge(1));
             // Pitch is randomised across 0.8 to 1.2; the null player means the sound is sent to
             // everyone nearby, including the player who used the bucket.
-            pLevel.playSound(null, pPos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0f, 0.8f+pLevel.random.nextFloat()*0.4f);
-            pPlayer.causeFoodExhaustion(0.05F);
-            return ItemInteractionResult.sidedSuccess(pLevel.isClientSide);
+            level.playSound(null, pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0f, 0.8f+level.random.nextFloat()*0.4f);
+            player.causeFoodExhaustion(0.05F);
+            return ItemInteractionResult.sidedSuccess(level.isClientSide);
         }
 
         // CONSUME rather than a pass result stops other items from being used on the bin when

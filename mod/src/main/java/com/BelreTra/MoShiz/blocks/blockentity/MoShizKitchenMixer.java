@@ -66,11 +66,11 @@ public class MoShizKitchenMixer extends BaseEntityBlock {
 	}
 
 	@Nullable
-	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
-	BlockEntityType<T> pBlockEntityType) {
+	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state,
+	BlockEntityType<T> type) {
 		// A ticker is returned only for the mixer's own block entity type, and null for any other.
-		return m_152132_(pBlockEntityType, MoShizBlockEntityTypes.KITCHEN_MIXER.get(),
-				(pLevel1, pPos, pState1, pBlockEntity) -> pBlockEntity.tick(pLevel1, pPos, pState1, pBlockEntity));
+		return m_152132_(type, MoShizBlockEntityTypes.KITCHEN_MIXER.get(),
+				(tickLevel, pos, tickState, mixer) -> mixer.tick(tickLevel, pos, tickState, mixer));
 	}
 
 

@@ -20,8 +20,8 @@ public class MoShizCeilingHangingSign extends CeilingHangingSignBlock {
 
     @Nullable
     @Override
-    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
         // Signs of this block always get a HangingSign.
-        return new HangingSign(pPos, pState);
+        return new HangingSign(pos, state);
     }
 }

@@ -85,7 +85,7 @@ public class MoShizBerryBush extends BushBlock {
     }
 
     @Override
-    public boolean m_7420_(BlockState pState, BlockGetter pLevel, BlockPos pPos) {
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
         return true;
     }
 
