@@ -4,7 +4,6 @@ import com.BelreTra.MoShiz.entity.misc.ISeat;
 import com.BelreTra.MoShiz.entity.misc.Seat;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -74,7 +73,7 @@ public class MoShizChair extends MoShizDirectionalBlockBase implements ISeat {
     public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
         // Any facing other than south, east or west falls back to the north shape. Keep this
         // switch and the one below in step.
-        switch(((Direction)state.m_61143_(DIRECTION))) {
+        switch(state.m_61143_(DIRECTION)) {
             case SOUTH:
                 return STOOL_SOUTH;
             case EAST:
@@ -89,7 +88,7 @@ public class MoShizChair extends MoShizDirectionalBlockBase implements ISeat {
 
     @Override
     public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-        switch(((Direction)state.m_61143_(DIRECTION))) {
+        switch(state.m_61143_(DIRECTION)) {
             case SOUTH:
                 return STOOL_SOUTH;
             case EAST:

@@ -55,7 +55,7 @@ public class MoShizTiles extends Block {
 
         // New blocks default to the BLACK state, so a missing or unread tag still yields a valid
         // state.
-        this.m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(COLOR, ColorProperty.BLACK));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(COLOR, ColorProperty.BLACK));
 
         // Registers this block under its color; a second block with the same color replaces the
         // earlier map entry, while blockList keeps both.

@@ -24,6 +24,6 @@ public class MoShizBrownieBlock extends MoShizCheeseBlock{
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         // Only this outline shape is replaced; the other shape methods come from
         // MoShizCheeseBlock.
-        return SHAPE_BY_BITE[(Integer)state.m_61143_(SLICES)];
+        return SHAPE_BY_BITE[state.m_61143_(SLICES)];
     }
 }

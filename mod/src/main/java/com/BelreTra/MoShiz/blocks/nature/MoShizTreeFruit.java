@@ -85,7 +85,7 @@ public class MoShizTreeFruit extends Block implements BonemealableBlock {
     @Override
     public boolean isValidBonemealTarget(LevelReader worldIn, BlockPos pos, BlockState state) {
         // Bone meal stops working once the fruit reaches age 7.
-        return ((Integer)state.m_61143_(AGE)) < 7;
+        return state.m_61143_(AGE) < 7;
     }
 
     public boolean m_214167_(Level worldIn, RandomSource rand, BlockPos pos, BlockState state) {
