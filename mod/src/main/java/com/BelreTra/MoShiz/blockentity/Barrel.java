@@ -126,10 +126,7 @@ public class Barrel extends RandomizableContainerBlockEntity {
     * While any remain, it schedules itself again; once none are left, it closes the barrel.
     */
    public void recheckOpen() {
-      int i = this.worldPosition.getX();
-      int j = this.worldPosition.getY();
-      int k = this.worldPosition.getZ();
-      this.numPlayersUsing = countPlayersUsing(this.level, this, i, j, k);
+      this.numPlayersUsing = countPlayersUsing(this.level, this, this.worldPosition.getX(), this.worldPosition.getY(), this.worldPosition.getZ());
       if (this.numPlayersUsing > 0) {
          this.scheduleTick();
       } else {

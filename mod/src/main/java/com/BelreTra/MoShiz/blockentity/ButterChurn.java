@@ -94,8 +94,7 @@ public class ButterChurn extends BlockEntity {
 
     @Override
     public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
-        CompoundTag update = pkt.m_131708_();
-        handleUpdateTag(update, provider);
+        handleUpdateTag(pkt.m_131708_(), provider);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class CheeseBin extends BlockEntity {
     }
     @Override
     public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
-        CompoundTag update = pkt.m_131708_();
-        handleUpdateTag(update, provider);
+        handleUpdateTag(pkt.m_131708_(), provider);
     }
 
     @Override

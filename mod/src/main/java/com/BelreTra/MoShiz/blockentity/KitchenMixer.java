@@ -287,8 +287,7 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 
 	@Override
 	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
-		CompoundTag update = pkt.getTag();
-		this.handleUpdateTag(update, provider);
+		this.handleUpdateTag(pkt.getTag(), provider);
 	}
 
 

@@ -154,8 +154,7 @@ public class MoShizToaster extends BaseEntityBlock {
 					// Pressing down needs an idle toaster holding bread. Flag 2 sends the new
 					// state to clients without neighbour updates.
 					if (!state.getValue(IN_USE) && toaster.hasBread()) {
-						BlockState state1 = state.setValue(FACING, state.getValue(FACING));
-						level.setBlock(pos, state1.setValue(IN_USE, true), Block.UPDATE_CLIENTS);
+						level.setBlock(pos, state.setValue(FACING, state.getValue(FACING)).setValue(IN_USE, true), Block.UPDATE_CLIENTS);
 						level.playSound(null, pos, MoShizSoundEvents.TOASTER_PRESS.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
 						toaster.cooking(true);
 						return ItemInteractionResult.sidedSuccess(level.isClientSide);

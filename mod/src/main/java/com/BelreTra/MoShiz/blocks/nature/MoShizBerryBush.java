@@ -160,9 +160,7 @@ public class MoShizBerryBush extends BushBlock {
      * Gets the growth speed, which is fixed regardless of the soil
      */
     protected static float getGrowthSpeed(Block block, BlockGetter worldIn, BlockPos pos) {
-        float f = 0.5f;
-
-        return f;
+        return 0.5f;
     }
 
 

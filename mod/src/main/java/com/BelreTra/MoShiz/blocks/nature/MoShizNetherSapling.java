@@ -58,9 +58,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
 
 
    public boolean m_7898_(BlockState state, LevelReader worldIn, BlockPos pos) {
-       BlockPos blockpos = pos.m_7495_();
-           BlockState blockstate = worldIn.m_8055_(blockpos);
-           Block block = blockstate.m_60734_();
+           Block block = worldIn.m_8055_(pos.m_7495_()).m_60734_();
            Block[] list = {Blocks.f_50134_, Blocks.f_50136_};
            if (Arrays.asList(list).contains(block)) {
                return true;
