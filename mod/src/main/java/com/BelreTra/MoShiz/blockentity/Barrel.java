@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -36,8 +37,8 @@ public class Barrel extends RandomizableContainerBlockEntity {
    private NonNullList<ItemStack> barrelContents = NonNullList.withSize(27, ItemStack.EMPTY);
    private int numPlayersUsing;
 
-   public Barrel(BlockEntityType<?> entity, BlockPos pos, BlockState state) {
-      super(entity, pos, state);
+   public Barrel(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+      super(type, pos, state);
    }
 
    public Barrel(BlockPos pos, BlockState state) {
@@ -83,8 +84,8 @@ public class Barrel extends RandomizableContainerBlockEntity {
       return Component.translatable("container.barrel");
    }
 
-   protected AbstractContainerMenu createMenu(int id, Inventory player) {
-      return ChestMenu.threeRows(id, player, this);
+   protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
+      return ChestMenu.threeRows(id, inventory, this);
    }
 
    /**
@@ -99,11 +100,11 @@ public class Barrel extends RandomizableContainerBlockEntity {
          }
 
          ++this.numPlayersUsing;
-         BlockState blockstate = this.getBlockState();
-         boolean flag = blockstate.getValue(MoShizBarrel.OPEN);
-         if (!flag) {
-            this.playSound(blockstate, SoundEvents.BARREL_OPEN);
-            this.setOpenProperty(blockstate, true);
+         BlockState state = this.getBlockState();
+         boolean open = state.getValue(MoShizBarrel.OPEN);
+         if (!open) {
+            this.playSound(state, SoundEvents.BARREL_OPEN);
+            this.setOpenProperty(state, true);
          }
 
          // Every open schedules a check, which keeps recheckOpen running while anyone has the
@@ -125,25 +126,22 @@ public class Barrel extends RandomizableContainerBlockEntity {
     * While any remain, it schedules itself again; once none are left, it closes the barrel.
     */
    public void recheckOpen() {
-      int i = this.worldPosition.getX();
-      int j = this.worldPosition.getY();
-      int k = this.worldPosition.getZ();
-      this.numPlayersUsing = countPlayersUsing(this.level, this, i, j, k);
+      this.numPlayersUsing = countPlayersUsing(this.level, this, this.worldPosition.getX(), this.worldPosition.getY(), this.worldPosition.getZ());
       if (this.numPlayersUsing > 0) {
          this.scheduleTick();
       } else {
-         BlockState blockstate = this.getBlockState();
+         BlockState state = this.getBlockState();
          // When the block here is no longer a dyed barrel, this block entity is removed and no
          // state change is tried.
-         if (!(blockstate.getBlock() instanceof MoShizBarrel)) {
+         if (!(state.getBlock() instanceof MoShizBarrel)) {
             this.setRemoved();
             return;
          }
 
-         boolean flag = blockstate.getValue(MoShizBarrel.OPEN);
-         if (flag) {
-            this.playSound(blockstate, SoundEvents.BARREL_CLOSE);
-            this.setOpenProperty(blockstate, false);
+         boolean open = state.getValue(MoShizBarrel.OPEN);
+         if (open) {
+            this.playSound(state, SoundEvents.BARREL_CLOSE);
+            this.setOpenProperty(state, false);
          }
       }
 
@@ -161,7 +159,7 @@ public class Barrel extends RandomizableContainerBlockEntity {
 
    private void setOpenProperty(BlockState state, boolean open) {
       // Flag 3 both notifies neighbours and sends the change to clients.
-      this.level.setBlock(this.getBlockPos(), state.setValue(MoShizBarrel.OPEN, open), 3);
+      this.level.setBlock(this.getBlockPos(), state.setValue(MoShizBarrel.OPEN, open), Block.UPDATE_ALL);
    }
 
    /**

@@ -31,6 +31,7 @@ import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -82,8 +83,8 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 		};
 	}
 
-	protected AbstractContainerMenu createMenu(int id, Inventory player) {
-		return new KitchenMixerContainer(id, player, this, data);
+	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
+		return new KitchenMixerContainer(id, inventory, this, data);
 	}
 
 	public Component getDisplayName() {
@@ -115,7 +116,7 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 	public void setChanged() {
 		super.setChanged();
 		// Flag 2 pushes the change to clients, so the entity must already be in a level.
-		this.level.sendBlockUpdated(this.worldPosition, this.getBlockState(), this.getBlockState(), 2);
+		this.level.sendBlockUpdated(this.worldPosition, this.getBlockState(), this.getBlockState(), Block.UPDATE_CLIENTS);
 	}
 
 	@Override
@@ -145,15 +146,15 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 
 	@Override
 	public void setItem(int index, ItemStack stack) {
-		ItemStack itemStack = this.items.get(index);
+		ItemStack oldStack = this.items.get(index);
 		// Replacing a stack with an equal item and components skips setChanged. The clamp below
 		// changes the stored stack itself, since it is the same object.
-		boolean flag = !stack.isEmpty() && ItemStack.isSameItem(stack, itemStack) && ItemStack.isSameItemSameComponents(stack, itemStack);
+		boolean sameStack = !stack.isEmpty() && ItemStack.isSameItem(stack, oldStack) && ItemStack.isSameItemSameComponents(stack, oldStack);
 		this.items.set(index, stack);
 		if (stack.getCount() > this.getMaxStackSize()) {
 			stack.setCount(this.getMaxStackSize());
 		}
-		if (!flag) this.setChanged();
+		if (!sameStack) this.setChanged();
 	}
 
 	@Override
@@ -286,8 +287,7 @@ public class KitchenMixer extends BaseContainerBlockEntity implements MenuProvid
 
 	@Override
 	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider provider) {
-		CompoundTag update = pkt.getTag();
-		this.handleUpdateTag(update, provider);
+		this.handleUpdateTag(pkt.getTag(), provider);
 	}
 
 

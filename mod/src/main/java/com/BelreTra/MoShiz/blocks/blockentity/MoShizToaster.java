@@ -145,17 +145,16 @@ public class MoShizToaster extends BaseEntityBlock {
 		// getSlot returns only 0 or 1.
 		int slot = getSlot(hitLocation, facing, pos);
 		if (slot != -1) {
-			BlockEntity tileEntity = level.getBlockEntity(pos);
-			if (tileEntity instanceof Toaster) {
-				Toaster toaster = (Toaster) tileEntity;
+			BlockEntity blockEntity = level.getBlockEntity(pos);
+			if (blockEntity instanceof Toaster) {
+				Toaster toaster = (Toaster) blockEntity;
 				// Any click except loading a bread slice into an idle, empty, non-cooking toaster
 				// lands here, and either starts cooking or takes out toast.
 				if (state.getValue(IN_USE) || stack.getItem() != DeferredItems.BREAD_SLICE.get() || toaster.hasToast() || toaster.isCooking) {
 					// Pressing down needs an idle toaster holding bread. Flag 2 sends the new
 					// state to clients without neighbour updates.
 					if (!state.getValue(IN_USE) && toaster.hasBread()) {
-						BlockState state1 = state.setValue(FACING, state.getValue(FACING));
-						level.setBlock(pos, state1.setValue(IN_USE, true), 2);
+						level.setBlock(pos, state.setValue(FACING, state.getValue(FACING)).setValue(IN_USE, true), Block.UPDATE_CLIENTS);
 						level.playSound(null, pos, MoShizSoundEvents.TOASTER_PRESS.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
 						toaster.cooking(true);
 						return ItemInteractionResult.sidedSuccess(level.isClientSide);
@@ -186,9 +185,9 @@ public class MoShizToaster extends BaseEntityBlock {
 	public void onRemove(BlockState state, Level worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 		// Only a real block change spills the contents. FACING or IN_USE changes keep them.
 		if (state.getBlock() != newState.getBlock()) {
-			BlockEntity tileentity = worldIn.getBlockEntity(pos);
-			if (tileentity instanceof Toaster) {
-				Toaster toaster = (Toaster)tileentity;
+			BlockEntity blockEntity = worldIn.getBlockEntity(pos);
+			if (blockEntity instanceof Toaster) {
+				Toaster toaster = (Toaster)blockEntity;
 				dropItems(toaster.items(), worldIn, pos);
 			}
 			worldIn.updateNeighbourForOutputSignal(pos, this);
@@ -234,10 +233,10 @@ public class MoShizToaster extends BaseEntityBlock {
 
 	@Nullable
 	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> entity) {
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
 		// Ticks on the server only. Clients get no ticker.
 		if (!level.isClientSide) {
-			return (l, p, s, blockEntity) -> {
+			return (tickLevel, tickPos, tickState, blockEntity) -> {
 				if (blockEntity instanceof Toaster) {
 					Toaster toaster = (Toaster)blockEntity;
 					toaster.tick(level, this, state, toaster.getBlockPos());

@@ -55,7 +55,7 @@ public class MoShizTiles extends Block {
 
         // New blocks default to the BLACK state, so a missing or unread tag still yields a valid
         // state.
-        this.m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(COLOR, ColorProperty.BLACK));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(COLOR, ColorProperty.BLACK));
 
         // Registers this block under its color; a second block with the same color replaces the
         // earlier map entry, while blockList keeps both.
@@ -93,10 +93,10 @@ public class MoShizTiles extends Block {
     }
 
     @Override
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity entity, ItemStack stack) {
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack stack) {
         // Only drop the colored tile when broken with a suitable tool
         if(net.minecraftforge.common.ForgeHooks.isCorrectToolForDrops(state, player)) {
-            this.dropTile(state, level, pos, entity, player, stack);
+            this.dropTile(state, level, pos, blockEntity, player, stack);
 
         }
         
@@ -118,7 +118,7 @@ public class MoShizTiles extends Block {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack stack, Item.TooltipContext worldIn, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         String displayText = "black";
         String color = displayText;
         if(stack.has(MoShizDataComponents.COLOR_PROPERTY.get())) {

@@ -50,15 +50,15 @@ public class MoShizDimmingLamp extends Block {
                 // getBestNeighborSignal takes the strongest signal from any neighbour, direct or
                 // indirect, matching what hasNeighborSignal counts.
                 int signalStrength = level.getBestNeighborSignal(pos);
-                level.setBlock(pos, state.setValue(LIGHT_LEVEL, signalStrength), 2);
+                level.setBlock(pos, state.setValue(LIGHT_LEVEL, signalStrength), Block.UPDATE_CLIENTS);
             } else if(state.getValue(LIGHT_LEVEL) != 0) {
-                level.setBlock(pos, state.setValue(LIGHT_LEVEL, 0), 2);
+                level.setBlock(pos, state.setValue(LIGHT_LEVEL, 0), Block.UPDATE_CLIENTS);
             }
         }
 
     }
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
     {
         list.add(Component.literal(ChatFormatting.GOLD + "Changes light level based on signal strength in"));
     }

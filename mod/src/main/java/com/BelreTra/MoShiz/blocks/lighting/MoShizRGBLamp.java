@@ -47,15 +47,15 @@ public class MoShizRGBLamp extends Block {
         if (!level.isClientSide) {
             if(level.hasNeighborSignal(pos)) {
                 int signalStrength = level.getBestNeighborSignal(pos);
-                level.setBlock(pos, state.setValue(COLOR, signalStrength), 2);
+                level.setBlock(pos, state.setValue(COLOR, signalStrength), Block.UPDATE_CLIENTS);
             } else if(state.getValue(COLOR) != 0) {
-                level.setBlock(pos, state.setValue(COLOR, 0), 2);
+                level.setBlock(pos, state.setValue(COLOR, 0), Block.UPDATE_CLIENTS);
             }
         }
 
     }
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
     {
         list.add(Component.literal(ChatFormatting.GOLD + "Changes color based on signal strength in"));
     }

@@ -58,9 +58,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
 
 
    public boolean m_7898_(BlockState state, LevelReader worldIn, BlockPos pos) {
-       BlockPos blockpos = pos.m_7495_();
-           BlockState blockstate = worldIn.m_8055_(blockpos);
-           Block block = blockstate.m_60734_();
+           Block block = worldIn.m_8055_(pos.m_7495_()).m_60734_();
            Block[] list = {Blocks.f_50134_, Blocks.f_50136_};
            if (Arrays.asList(list).contains(block)) {
                return true;
@@ -84,7 +82,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
    public void placeTree(ServerLevel world, BlockPos pos, BlockState state, RandomSource rand) {
       // Stage 0 only moves to stage 1, and the tree grows on the next call.
       if (state.m_61143_(STAGE) == 0) {
-        world.m_7731_(pos, state.m_61122_(STAGE), 4);
+        world.m_7731_(pos, state.m_61122_(STAGE), Block.UPDATE_INVISIBLE);
       }
       else {
               // The grower gets the chunk generator of this level.
@@ -123,7 +121,7 @@ public class MoShizNetherSapling extends BushBlock implements BonemealableBlock 
 
 
 
-   protected void m_7926_(StateDefinition.Builder<Block, BlockState> state) {
-      state.m_61104_(STAGE);
+   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+      builder.m_61104_(STAGE);
    }
 }
