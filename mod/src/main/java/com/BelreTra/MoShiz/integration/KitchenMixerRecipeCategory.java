@@ -80,14 +80,14 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
     }
 
     @Override
-    public void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics poseStack, double mouseX, double mouseY) {
+    public void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
 
         IDrawableAnimated arrow = this.getArrow(recipe);
-        arrow.draw(poseStack, 57, 48);
-        this.drawCookTime(recipe, poseStack, 61);
+        arrow.draw(guiGraphics, 57, 48);
+        this.drawCookTime(recipe, guiGraphics, 61);
     }
 
-    protected void drawCookTime(T recipe, GuiGraphics poseStack, int y) {
+    protected void drawCookTime(T recipe, GuiGraphics guiGraphics, int y) {
         int cookTime = 100;
         if (cookTime > 0) {
             // Converts ticks to whole seconds at 20 ticks per second, truncating: 100 ticks gives
@@ -99,7 +99,7 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
             int stringWidth = fontRenderer.m_92852_(timeString);
             // Right-aligns the label so it ends 18 pixels before the background's right edge, in
             // opaque gray ARGB.
-            poseStack.drawString(fontRenderer, timeString, this.background.getWidth() - 18 - stringWidth, y, 0xFF808080, false);
+            guiGraphics.drawString(fontRenderer, timeString, this.background.getWidth() - 18 - stringWidth, y, 0xFF808080, false);
         }
     }
 

@@ -35,18 +35,18 @@ public abstract class AbstractBackpackGUI extends AbstractContainerScreen<Abstra
     }
 
     @Override
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        this.renderBackground(matrixStack, mouseX, mouseY, partialTicks);
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderLabels(GuiGraphics matrixStack, int mouseX, int mouseY) {
-        matrixStack.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
-        matrixStack.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
+    protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+        guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
+        guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         int x = (this.width - this.imageWidth) / 2;
         int y = (this.height - this.imageHeight) / 2;
 
@@ -56,13 +56,13 @@ public abstract class AbstractBackpackGUI extends AbstractContainerScreen<Abstra
             if (isMedium) {
                 // The medium texture is drawn in two bands, rows 0-124 then rows 127 onward, so
                 // that it fills 221 screen rows.
-                matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, 125);
-                matrixStack.blit(BACKGROUND_TEXTURE, x, y + 125, 0, 127, this.imageWidth, 96);
+                guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, 125);
+                guiGraphics.blit(BACKGROUND_TEXTURE, x, y + 125, 0, 127, this.imageWidth, 96);
             } else {
-                matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
+                guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
             }
         } else {
-            matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight, 512, 512);
+            guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight, 512, 512);
         }
     }
 }

@@ -35,19 +35,19 @@ public class BookshelfGUI extends AbstractContainerScreen<BookshelfContainer> {
     }
 
     @Override
-    public void render(GuiGraphics matrix, int mouseX, int mouseY, float partialTicks) {
-        this.renderBackground(matrix, mouseX, mouseY, partialTicks);
-        super.render(matrix, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrix, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderBg(GuiGraphics matrix, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, CONTAINER_LOCATION);
         // Centres the background on screen: a 427-wide screen and 176 give (427 - 176) / 2 = 125.
         // Integer division drops the odd pixel.
         int x = (this.width - this.imageWidth) / 2;
         int y = (this.height - this.imageHeight) / 2;
-        matrix.blit(CONTAINER_LOCATION, x, y, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(CONTAINER_LOCATION, x, y, 0, 0, this.imageWidth, this.imageHeight);
     }
 }

@@ -29,22 +29,22 @@ public class CoalGeneratorGUI extends AbstractContainerScreen<CoalGeneratorConta
     }
 
     @Override
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        this.renderBackground(matrixStack, mouseX, mouseY, partialTicks);
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         int x = this.leftPos;
         int y = this.topPos;
-        matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
         // The 14-pixel flame below the fuel slot shrinks from the top as the fuel burns down.
         if (this.menu.isBurning()) {
             int flame = this.menu.getScaledBurnTime(14);
-            matrixStack.blit(BACKGROUND_TEXTURE, x + 81, y + 54 + 14 - flame, 176, 14 - flame, 14, flame);
+            guiGraphics.blit(BACKGROUND_TEXTURE, x + 81, y + 54 + 14 - flame, 176, 14 - flame, 14, flame);
         }
     }
 }

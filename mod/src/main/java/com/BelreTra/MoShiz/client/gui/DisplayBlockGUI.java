@@ -53,29 +53,29 @@ public class DisplayBlockGUI extends AbstractContainerScreen<DisplayBlockContain
 
 
     @Override
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
     /**
      * Draws the title, the optional item label and the player inventory label, all in the same
      * colour.
      */
-    protected void renderLabels(GuiGraphics matrix, int mouseX, int mouseY){
-        matrix.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 4210752, false);
+    protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY){
+        guiGraphics.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 4210752, false);
         if (itemTitle != null){
-            matrix.drawString(this.font, this.itemTitle, this.itemLabelX, this.itemLabelY, 4210752, false);
+            guiGraphics.drawString(this.font, this.itemTitle, this.itemLabelX, this.itemLabelY, 4210752, false);
         }
-        matrix.drawString(this.font, this.playerInventoryTitle, this.inventoryLabelX, this.inventoryLabelY, 4210752, false);
+        guiGraphics.drawString(this.font, this.playerInventoryTitle, this.inventoryLabelX, this.inventoryLabelY, 4210752, false);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         // Centres the 176 by 166 background: a 427 by 240 screen gives x = 125, y = 37.
         int x = (this.width - this.getXSize()) / 2;
         int y = (this.height - this.getYSize()) / 2;
-        matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.getXSize(), this.getYSize());
+        guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.getXSize(), this.getYSize());
     }
 }

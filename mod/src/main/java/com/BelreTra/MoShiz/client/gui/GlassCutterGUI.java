@@ -39,39 +39,39 @@ public class GlassCutterGUI extends AbstractContainerScreen<GlassCutterContainer
         screenContainer.registerUpdateListener(this::onInventoryUpdate);
     }
 
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks)
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks)
     {
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderLabels(GuiGraphics matrixStack, int x, int y)
+    protected void renderLabels(GuiGraphics guiGraphics, int x, int y)
     {
-        matrixStack.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 0x404040, false);
-        matrixStack.drawString(this.font, this.playerInventoryTitle, this.inventoryLabelX, this.inventoryLabelY, 0x404040, false);
+        guiGraphics.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 0x404040, false);
+        guiGraphics.drawString(this.font, this.playerInventoryTitle, this.inventoryLabelX, this.inventoryLabelY, 0x404040, false);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY)
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY)
     {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         int guiLeft = this.leftPos;
         int guiTop = this.topPos;
-        matrixStack.blit(BACKGROUND_TEXTURE, guiLeft, guiTop, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(BACKGROUND_TEXTURE, guiLeft, guiTop, 0, 0, this.imageWidth, this.imageHeight);
         // The thumb travels 41 pixels, which is the 54-pixel track less its 15-pixel height,
         // rounded down.
         int scrollBarPos = (int)(41.0F * this.sliderProgress);
         // The texture column at u 176 holds the active thumb and u 188 the greyed one.
-        matrixStack.blit(BACKGROUND_TEXTURE, guiLeft + 119, guiTop + 15 + scrollBarPos, 176 + (this.canScroll() ? 0 : 12), 0, 12, 15);
+        guiGraphics.blit(BACKGROUND_TEXTURE, guiLeft + 119, guiTop + 15 + scrollBarPos, 176 + (this.canScroll() ? 0 : 12), 0, 12, 15);
         int offsetX = this.leftPos + 52;
         int offsetY = this.topPos + 14;
         // Exclusive end index of the visible page: 12 recipes, as 4 columns by 3 rows.
         int indexOffset = this.recipeIndexOffset + 12;
-        this.drawRecipeBackgrounds(matrixStack, mouseX, mouseY, offsetX, offsetY, indexOffset);
-        this.drawRecipeItems(matrixStack, offsetX, offsetY, indexOffset);
+        this.drawRecipeBackgrounds(guiGraphics, mouseX, mouseY, offsetX, offsetY, indexOffset);
+        this.drawRecipeItems(guiGraphics, offsetX, offsetY, indexOffset);
     }
 
-    private void drawRecipeBackgrounds(GuiGraphics matrixStack, int mouseX, int mouseY, int offsetX, int offsetY, int indexOffset) {
+    private void drawRecipeBackgrounds(GuiGraphics guiGraphics, int mouseX, int mouseY, int offsetX, int offsetY, int indexOffset) {
         for(int i = this.recipeIndexOffset; i < indexOffset && i < this.menu.getNumRecipes(); ++i)
         {
             int index = i - this.recipeIndexOffset;
@@ -91,11 +91,11 @@ public class GlassCutterGUI extends AbstractContainerScreen<GlassCutterContainer
                 vOffset += 36;
             }
 
-            matrixStack.blit(BACKGROUND_TEXTURE, recipeOffsetX, recipeOffsetY - 1, 0, vOffset, 16, 18);
+            guiGraphics.blit(BACKGROUND_TEXTURE, recipeOffsetX, recipeOffsetY - 1, 0, vOffset, 16, 18);
         }
     }
 
-    private void drawRecipeItems(GuiGraphics matrixStack, int offsetX, int offsetY, int indexOffset) {
+    private void drawRecipeItems(GuiGraphics guiGraphics, int offsetX, int offsetY, int indexOffset) {
         Lighting.setupForFlatItems();
         List<RecipeHolder<GlasscuttingRecipe>> list = this.menu.getRecipes();
 
@@ -106,7 +106,7 @@ public class GlassCutterGUI extends AbstractContainerScreen<GlassCutterContainer
             int recipeOffsetY = offsetY + index / 4 * 18 + 2;
             // The recipe result is resolved against the client world's registry access to get the
             // icon stack.
-            matrixStack.renderItem(list.get(i).value().getResultItem(this.minecraft.level.registryAccess()), recipeOffsetX, recipeOffsetY);
+            guiGraphics.renderItem(list.get(i).value().getResultItem(this.minecraft.level.registryAccess()), recipeOffsetX, recipeOffsetY);
         }
     }
 

@@ -30,25 +30,25 @@ public class KilnGUI extends AbstractContainerScreen<KilnContainer> {
     }
 
     @Override
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        this.renderBackground(matrixStack, mouseX, mouseY, partialTicks);
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         int x = this.leftPos;
         int y = this.topPos;
-        matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
         // The flame shrinks from the top as the fuel burns down.
         if (this.menu.isLit()) {
             int flame = Mth.ceil(this.menu.getLitProgress() * 13.0F) + 1;
-            matrixStack.blit(BACKGROUND_TEXTURE, x + 56, y + 36 + 14 - flame, 176, 14 - flame, 14, flame);
+            guiGraphics.blit(BACKGROUND_TEXTURE, x + 56, y + 36 + 14 - flame, 176, 14 - flame, 14, flame);
         }
         // The arrow grows to 24 pixels as the item cooks.
         int arrow = Mth.ceil(this.menu.getBurnProgress() * 24.0F);
-        matrixStack.blit(BACKGROUND_TEXTURE, x + 79, y + 34, 176, 14, arrow, 16);
+        guiGraphics.blit(BACKGROUND_TEXTURE, x + 79, y + 34, 176, 14, arrow, 16);
     }
 }

@@ -30,24 +30,24 @@ public class KitchenMixerGUI extends AbstractContainerScreen<KitchenMixerContain
     }
 
     @Override
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        this.renderBackground(matrixStack, mouseX, mouseY, partialTicks);
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        this.renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         int x = this.leftPos;
         int y = this.topPos;
-        matrixStack.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(BACKGROUND_TEXTURE, x, y, 0, 0, this.imageWidth, this.imageHeight);
         // The 52-pixel water gauge fills from the bottom.
         int water = this.menu.getScaledWater(52);
-        matrixStack.blit(BACKGROUND_TEXTURE, x + 8, y + 17 + 52 - water, 176, 52 - water, 6, water);
+        guiGraphics.blit(BACKGROUND_TEXTURE, x + 8, y + 17 + 52 - water, 176, 52 - water, 6, water);
         // The 28-pixel arrow grows from the left while mixing.
         if (this.menu.isCrafting()) {
-            matrixStack.blit(BACKGROUND_TEXTURE, x + 74, y + 44, 182, 0, this.menu.getScaledProgress(28), 8);
+            guiGraphics.blit(BACKGROUND_TEXTURE, x + 74, y + 44, 182, 0, this.menu.getScaledProgress(28), 8);
         }
     }
 }

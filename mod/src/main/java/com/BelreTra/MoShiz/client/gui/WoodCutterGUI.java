@@ -33,38 +33,38 @@ public class WoodCutterGUI extends AbstractContainerScreen<WoodCutterContainer> 
         container.registerUpdateListener(this::onInventoryUpdate);
     }
 
-    public void render(GuiGraphics matrixStack, int mouseX, int mouseY, float partialTicks) {
-        super.render(matrixStack, mouseX, mouseY, partialTicks);
-        renderTooltip(matrixStack, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        renderTooltip(guiGraphics, mouseX, mouseY);
     }
 
-    protected void renderLabels(GuiGraphics matrixStack, int x, int y) {
-        matrixStack.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
-        matrixStack.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
+    protected void renderLabels(GuiGraphics guiGraphics, int x, int y) {
+        guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
+        guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
     }
 
-    protected void renderBg(GuiGraphics matrixStack, float partialTicks, int mouseX, int mouseY) {
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, BACKGROUND_TEXTURE);
         int guiLeft = this.leftPos;
         int guiTop = this.topPos;
-        matrixStack.blit(BACKGROUND_TEXTURE, guiLeft, guiTop, 0, 0, this.imageWidth, this.imageHeight);
+        guiGraphics.blit(BACKGROUND_TEXTURE, guiLeft, guiTop, 0, 0, this.imageWidth, this.imageHeight);
         // The handle travels 41 pixels, so progress 0.5 puts it 20 pixels below the top of the
         // track.
         int scrollBarPos = (int)(41.0F * sliderProgress);
         // The sprite is drawn from u 176 while scrolling is possible and from u 188 otherwise, so
         // a list of twelve or fewer shows the disabled handle.
-        matrixStack.blit(BACKGROUND_TEXTURE, guiLeft + 119, guiTop + 15 + scrollBarPos, 176 + (this.canScroll() ? 0 : 12), 0, 12, 15);
+        guiGraphics.blit(BACKGROUND_TEXTURE, guiLeft + 119, guiTop + 15 + scrollBarPos, 176 + (this.canScroll() ? 0 : 12), 0, 12, 15);
         int offsetX = this.leftPos + 52;
         int offsetY = this.topPos + 14;
         // One past the last visible index: three rows of four show twelve recipes starting at the
         // scroll offset.
         int indexOffset = this.recipeIndexOffset + 12;
-        drawRecipeBackgrounds(matrixStack, mouseX, mouseY, offsetX, offsetY, indexOffset);
-        drawRecipeItems(matrixStack, offsetX, offsetY, indexOffset);
+        drawRecipeBackgrounds(guiGraphics, mouseX, mouseY, offsetX, offsetY, indexOffset);
+        drawRecipeItems(guiGraphics, offsetX, offsetY, indexOffset);
     }
 
-    private void drawRecipeBackgrounds(GuiGraphics matrixStack, int mouseX, int mouseY, int offsetX, int offsetY, int indexOffset) {
+    private void drawRecipeBackgrounds(GuiGraphics guiGraphics, int mouseX, int mouseY, int offsetX, int offsetY, int indexOffset) {
         // Stops at the recipe count as well, so a final partial row draws only the recipes that
         // exist.
         for (int i = this.recipeIndexOffset; i < indexOffset && i < menu.getNumRecipes(); ++i) {
@@ -81,11 +81,11 @@ public class WoodCutterGUI extends AbstractContainerScreen<WoodCutterContainer> 
             } else if (mouseX >= recipeOffsetX && mouseY >= recipeOffsetY && mouseX < recipeOffsetX + 16 && mouseY < recipeOffsetY + 18) {
                 vOffset += 36;
             }
-            matrixStack.blit(BACKGROUND_TEXTURE, recipeOffsetX, recipeOffsetY - 1, 0, vOffset, 16, 18);
+            guiGraphics.blit(BACKGROUND_TEXTURE, recipeOffsetX, recipeOffsetY - 1, 0, vOffset, 16, 18);
         }
     }
 
-    private void drawRecipeItems(GuiGraphics poseStack, int offsetX, int offsetY, int indexOffset) {
+    private void drawRecipeItems(GuiGraphics guiGraphics, int offsetX, int offsetY, int indexOffset) {
         Lighting.setupForFlatItems();
         List<RecipeHolder<WoodcuttingRecipe>> list = this.menu.getRecipes();
 
@@ -95,7 +95,7 @@ public class WoodCutterGUI extends AbstractContainerScreen<WoodCutterContainer> 
             int index = i - this.recipeIndexOffset;
             int recipeOffsetX = offsetX + index % 4 * 16;
             int recipeOffsetY = offsetY + index / 4 * 18 + 2;
-            poseStack.renderItem(list.get(i).value().getResultItem(this.minecraft.level.registryAccess()), recipeOffsetX, recipeOffsetY);
+            guiGraphics.renderItem(list.get(i).value().getResultItem(this.minecraft.level.registryAccess()), recipeOffsetX, recipeOffsetY);
         }
     }
 
