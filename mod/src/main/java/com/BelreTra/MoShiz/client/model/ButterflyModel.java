@@ -77,9 +77,9 @@ public class ButterflyModel<T extends Butterfly> extends EntityModel<T> {
         this.body.m_104301_(poseStack, buffer, packedLight, packedOverlay);
     }
 
-    private void setModelRotation(ModelPart modelRenderer, float x, float y, float z) {
-        modelRenderer.f_104203_ = x;
-        modelRenderer.f_104204_ = y;
-        modelRenderer.f_104205_ = z;
+    private void setModelRotation(ModelPart part, float x, float y, float z) {
+        part.f_104203_ = x;
+        part.f_104204_ = y;
+        part.f_104205_ = z;
     }
 }

@@ -169,10 +169,10 @@ public class MoShizChestRenderer<T extends BlockEntity & LidBlockEntity> impleme
         this.setTexture(tile);
 
         Level world = tile.getLevel();
-        boolean flag = world != null;
+        boolean hasLevel = world != null;
         // With no world (for example an item being drawn), a default south-facing state of the
         // last selected chest block stands in for the tile's own state.
-        BlockState blockstate = flag ? tile.getBlockState() : blockCheck.defaultBlockState().setValue(ChestBlock.FACING, Direction.SOUTH);
+        BlockState blockstate = hasLevel ? tile.getBlockState() : blockCheck.defaultBlockState().setValue(ChestBlock.FACING, Direction.SOUTH);
         // A state without the chest type property is drawn as a single chest.
         ChestType chesttype = blockstate.hasProperty(ChestBlock.TYPE) ? blockstate.getValue(ChestBlock.TYPE) : ChestType.SINGLE;
         Block block = blockstate.getBlock();
@@ -191,24 +191,24 @@ public class MoShizChestRenderer<T extends BlockEntity & LidBlockEntity> impleme
             matrix.translate(0.5D, 0.5D, 0.5D);
             matrix.mulPose(Axis.YP.rotationDegrees(-facing));
             matrix.translate(-0.5D, -0.5D, -0.5D);
-            DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> icallbackwrapper;
-            if (flag) {
+            DoubleBlockCombiner.NeighborCombineResult<? extends ChestBlockEntity> combineResult;
+            if (hasLevel) {
                 // In a world, the block merges this tile with its partner half, so a double chest
                 // is handled as one unit for lid angle and light.
-                icallbackwrapper = abstractchestblock.combine(blockstate, world, tile.getBlockPos(), true);
+                combineResult = abstractchestblock.combine(blockstate, world, tile.getBlockPos(), true);
             } else {
-                // Without a world there is no neighbour to look up, so the wrapper is applied
-                // directly to the lone tile.
-                icallbackwrapper = DoubleBlockCombiner.Combiner::acceptNone;
+                // Without a world there is no neighbour to look up, so the combine result is
+                // applied directly to the lone tile.
+                combineResult = DoubleBlockCombiner.Combiner::acceptNone;
             }
-            float lidAngle = icallbackwrapper.apply(ChestBlock.opennessCombiner((LidBlockEntity) tile)).get(partialTicks);
+            float lidAngle = combineResult.apply(ChestBlock.opennessCombiner((LidBlockEntity) tile)).get(partialTicks);
             // Eases the raw open fraction as 1 - (1 - x)^3, so the lid moves fast at first and
             // slows near fully open. For example, x = 0.5 gives 0.875.
             lidAngle = 1.0F - lidAngle;
             lidAngle = 1.0F - lidAngle * lidAngle * lidAngle;
             // Combines the light of both halves of a double chest, so the two halves are not lit
             // differently.
-            int light = icallbackwrapper.apply(new BrightnessCombiner<>()).applyAsInt(combinedLight);
+            int light = combineResult.apply(new BrightnessCombiner<>()).applyAsInt(combinedLight);
             // LEFT and RIGHT halves each use their own texture. A single chest uses the inventory
             // texture.
             VertexConsumer builder = renderBuffer.getBuffer(RenderType.entityCutout(chesttype == ChestType.LEFT ?

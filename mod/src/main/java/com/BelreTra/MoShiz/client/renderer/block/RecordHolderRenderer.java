@@ -72,8 +72,8 @@ public class RecordHolderRenderer implements BlockEntityRenderer<RecordHolder> {
                     int color = stackInSlot.m_41611_().m_7383_().m_131135_().m_131265_();
                     // Every non-empty slot must hold a disc whose song the registries know, or this
                     // throws.
-                    Component str = JukeboxSong.fromStack(be.m_58904_().registryAccess(), stackInSlot).orElseThrow().value().description();
-                    this.renderName(be, str, matrixStackIn, bufferIn, combinedLightIn, color);
+                    Component songName = JukeboxSong.fromStack(be.m_58904_().registryAccess(), stackInSlot).orElseThrow().value().description();
+                    this.renderName(be, songName, matrixStackIn, bufferIn, combinedLightIn, color);
                 }
             }
         }

@@ -35,12 +35,12 @@ public class IceSlimeRender extends MobRenderer<IceSlime, SlimeModel<IceSlime>> 
     protected void m_7546_(IceSlime entitylivingbaseIn, PoseStack matrixStackIn, float partialTickTime) {
         matrixStackIn.m_85841_(0.999F, 0.999F, 0.999F);
         matrixStackIn.m_85837_(0.0D, (double) 0.001F, 0.0D);
-        float f1 = (float) entitylivingbaseIn.m_33632_();
-        // Example: size 2 with a blended value of 1 gives f2 = 0.5 and f3 of about 0.667, so x and
-        // z get 1.33 and y gets 3.0. A blended value of 0 gives 2 on every axis.
-        float f2 = Mth.m_14179_(partialTickTime, entitylivingbaseIn.f_33585_, entitylivingbaseIn.f_33584_) / (f1 * 0.5F + 1.0F);
-        float f3 = 1.0F / (f2 + 1.0F);
-        matrixStackIn.m_85841_(f3 * f1, 1.0F / f3 * f1, f3 * f1);
+        float size = (float) entitylivingbaseIn.m_33632_();
+        // Example: size 2 with a blended value of 1 gives squish = 0.5 and widthScale of about
+        // 0.667, so x and z get 1.33 and y gets 3.0. A blended value of 0 gives 2 on every axis.
+        float squish = Mth.m_14179_(partialTickTime, entitylivingbaseIn.f_33585_, entitylivingbaseIn.f_33584_) / (size * 0.5F + 1.0F);
+        float widthScale = 1.0F / (squish + 1.0F);
+        matrixStackIn.m_85841_(widthScale * size, 1.0F / widthScale * size, widthScale * size);
     }
 
     /**

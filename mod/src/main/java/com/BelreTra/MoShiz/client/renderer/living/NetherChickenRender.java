@@ -32,10 +32,10 @@ public class NetherChickenRender extends MobRenderer<NetherChicken, ChickenModel
     protected float m_6930_(NetherChicken livingBase, float partialTicks) {
         // Each value is taken between its o-prefixed previous field and the current field using
         // partialTicks.
-        float f = Mth.m_14179_(partialTicks, livingBase.oFlap, livingBase.flap);
-        float f1 = Mth.m_14179_(partialTicks, livingBase.oFlapSpeed, livingBase.flapSpeed);
+        float flap = Mth.m_14179_(partialTicks, livingBase.oFlap, livingBase.flap);
+        float flapSpeed = Mth.m_14179_(partialTicks, livingBase.oFlapSpeed, livingBase.flapSpeed);
         // The result comes out zero whenever the blended flap speed is zero, whatever the flap
         // value.
-        return (Mth.m_14031_(f) + 1.0F) * f1;
+        return (Mth.m_14031_(flap) + 1.0F) * flapSpeed;
     }
 }

@@ -66,9 +66,9 @@ public class MoShizElytraRender<T extends LivingEntity, M extends EntityModel<T>
                 resourcelocation = getElytraTexture(moShizElytra);
             }
             // -1 is the colour passed when the texture path has no "rgb".
-            int i = -1;
+            int color = -1;
             if(resourcelocation.getPath().contains("rgb")){
-                i = setRGBColor(rgb);
+                color = setRGBColor(rgb);
             }
             // Push and pop keep the 0.125 z shift from leaking into later layers.
             pPoseStack.pushPose();
@@ -78,7 +78,7 @@ public class MoShizElytraRender<T extends LivingEntity, M extends EntityModel<T>
             this.elytraModel.setupAnim(livingEntity, pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch);
             // The foil buffer adds enchantment glint only when the stack has foil.
             VertexConsumer vertexconsumer = ItemRenderer.getArmorFoilBuffer(pBuffer, this.elytraModel.renderType(resourcelocation), itemstack.hasFoil());
-            this.elytraModel.renderToBuffer(pPoseStack, vertexconsumer, pPackedLight, OverlayTexture.NO_OVERLAY,i);
+            this.elytraModel.renderToBuffer(pPoseStack, vertexconsumer, pPackedLight, OverlayTexture.NO_OVERLAY,color);
             pPoseStack.popPose();
 
         }

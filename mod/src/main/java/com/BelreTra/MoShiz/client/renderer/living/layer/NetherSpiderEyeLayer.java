@@ -13,8 +13,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class NetherSpiderEyeLayer <T extends Entity, M extends SpiderModel<T>> extends EyesLayer<T, M> {
     private static final RenderType EYES = RenderType.eyes(ResourceLocation.fromNamespaceAndPath("ms", "textures/entity/spider/eyes.png"));
 
-    public NetherSpiderEyeLayer(RenderLayerParent<T, M> p_117507_){
-        super(p_117507_);
+    public NetherSpiderEyeLayer(RenderLayerParent<T, M> renderer){
+        super(renderer);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class WolfChestLayer extends RenderLayer<Wolf, WolfModel<Wolf>> {
     }
 
     @Override
-    public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, Wolf wolf, float p_117356_, float p_117357_, float p_117358_, float p_117359_, float p_117360_, float p_117361_) {
+    public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, Wolf wolf, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         if (!wolf.isTame() || wolf.isInvisible()) {
             return;
         }
@@ -49,8 +49,8 @@ public class WolfChestLayer extends RenderLayer<Wolf, WolfModel<Wolf>> {
         // drawing.
         this.getParentModel().copyPropertiesTo(this.model);
         // prepareMobModel gets the partial tick; setupAnim below gets age, yaw and pitch instead.
-        this.model.prepareMobModel(wolf, p_117356_, p_117357_, p_117358_);
-        this.model.setupAnim(wolf, p_117356_, p_117357_, p_117359_, p_117360_, p_117361_);
+        this.model.prepareMobModel(wolf, limbSwing, limbSwingAmount, partialTick);
+        this.model.setupAnim(wolf, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         // One buffer is shared by both chests.
         VertexConsumer vertexconsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(chestTexture));
         // Sitting: the chests are tilted 45 degrees forward and back on X, and the first is turned
