@@ -46,27 +46,27 @@ public abstract class AbstractBlockContainer extends AbstractContainerMenu
 	@Override
 	public ItemStack quickMoveStack(Player player, int slotIndex)
 	{
-		ItemStack itemstack = ItemStack.EMPTY;
+		ItemStack copyStack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(slotIndex);
 
 		if (slot != null && slot.hasItem())
 		{
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			copyStack = slotStack.copy();
 
 			if (slotIndex < this.blockSlots)
 			{
-				if (!this.moveItemStackTo(itemstack1, this.blockSlots, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, this.blockSlots, this.slots.size(), true))
 				{
 					return ItemStack.EMPTY;
 				}
 			}
-			else if (!this.moveItemStackTo(itemstack1, 0, this.inputSlots, false))
+			else if (!this.moveItemStackTo(slotStack, 0, this.inputSlots, false))
 			{
 				return ItemStack.EMPTY;
 			}
 
-			if (itemstack1.isEmpty())
+			if (slotStack.isEmpty())
 			{
 				slot.set(ItemStack.EMPTY);
 			}
@@ -76,6 +76,6 @@ public abstract class AbstractBlockContainer extends AbstractContainerMenu
 			}
 		}
 
-		return itemstack;
+		return copyStack;
 	}
 }

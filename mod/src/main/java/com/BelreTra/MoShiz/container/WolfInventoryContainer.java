@@ -106,22 +106,22 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 		}
 
 		// With 5 columns this offset is 0, so player slots start at x = 8.
-		float f = (float) (this.containerColumns > 9 ? (this.containerColumns - 9) * 18 / 2 : 0);
-		int slotx = (int) (8.0F + f);
+		float xOffset = (float) (this.containerColumns > 9 ? (this.containerColumns - 9) * 18 / 2 : 0);
+		int slotx = (int) (8.0F + xOffset);
 
 		for (int i = 0; i < 3; i++)
 		{
 			for (int l = 0; l < 9; ++l)
 			{
-				int k = l + i * 9;
+				int index = l + i * 9;
 				// Player slots 9-35 sit below the chest grid: the y offset adds 3 * 18 + 13 = 67.
-				this.addSlot(new Slot(playerInventory, 9 + k, slotx + l * 18, 17 + i * 18 + this.containerRows * 18 + 13));
+				this.addSlot(new Slot(playerInventory, 9 + index, slotx + l * 18, 17 + i * 18 + this.containerRows * 18 + 13));
 			}
 		}
 
-		for (int i1 = 0; i1 < 9; ++i1)
+		for (int i = 0; i < 9; ++i)
 		{
-			this.addSlot(new Slot(playerInventory, i1, slotx + i1 * 18, 71 + this.containerRows * 18 + 17));
+			this.addSlot(new Slot(playerInventory, i, slotx + i * 18, 71 + this.containerRows * 18 + 17));
 		}
 
 		// Registers the single data slot so the wolf id reaches the client's menu.
@@ -178,13 +178,13 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 	@Override
 	public ItemStack quickMoveStack(Player player, int slotIndex)
 	{
-		ItemStack itemstack = ItemStack.EMPTY;
+		ItemStack copyStack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(slotIndex);
 
 		if (slot != null && slot.hasItem())
 		{
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			copyStack = slotStack.copy();
 			// chest slots plus the armor slot
 			int containerSize = this.slots.size() - 36;
 
@@ -192,17 +192,17 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 			// player it fills armor and chest slots in order.
 			if (slotIndex < containerSize)
 			{
-				if (!this.moveItemStackTo(itemstack1, containerSize, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, containerSize, this.slots.size(), true))
 				{
 					return ItemStack.EMPTY;
 				}
 			}
-			else if (!this.moveItemStackTo(itemstack1, 0, containerSize, false))
+			else if (!this.moveItemStackTo(slotStack, 0, containerSize, false))
 			{
 				return ItemStack.EMPTY;
 			}
 
-			if (itemstack1.isEmpty())
+			if (slotStack.isEmpty())
 			{
 				slot.set(ItemStack.EMPTY);
 			}
@@ -212,7 +212,7 @@ public class WolfInventoryContainer extends AbstractContainerMenu
 			}
 		}
 
-		return itemstack;
+		return copyStack;
 	}
 
 	@Override

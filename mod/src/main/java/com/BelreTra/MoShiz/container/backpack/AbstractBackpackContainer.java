@@ -59,32 +59,32 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 
 		// Centers player slots under wider grids, e.g. 13 columns gives (13 - 9) * 18 / 2 = 36, so
 		// x starts at 44.
-		float f = (float) (this.columns > 9 ? (this.columns - 9) * 18 / 2 : 0);
-		int slotx = (int) (8.0F + f);
+		float xOffset = (float) (this.columns > 9 ? (this.columns - 9) * 18 / 2 : 0);
+		int slotx = (int) (8.0F + xOffset);
 
 		for (int i = 0; i < 3; i++)
 		{
 			for (int l = 0; l < 9; ++l)
 			{
-				int k = l + i * 9;
-				this.addSlot(new Slot(playerInventory, 9 + k, slotx + l * 18, 17 + i * 18 + (this.rows * 18 + 13)));
+				int index = l + i * 9;
+				this.addSlot(new Slot(playerInventory, 9 + index, slotx + l * 18, 17 + i * 18 + (this.rows * 18 + 13)));
 			}
 		}
 
-		for (int i1 = 0; i1 < 9; ++i1)
+		for (int i = 0; i < 9; ++i)
 		{
 			// the hotbar slot holding the open backpack can't be picked up
 			if (!(type == ContainerTypes.SMALL_BACKPACK.get() ||
 					type == ContainerTypes.MEDIUM_BACKPACK.get() ||
 					type == ContainerTypes.LARGE_BACKPACK.get()) ||
 					hand != InteractionHand.MAIN_HAND ||
-					i1 != playerInventory.selected)
+					i != playerInventory.selected)
 			{
-				this.addSlot(new Slot(playerInventory, i1, slotx + i1 * 18, 71 + this.rows * 18 + 17));
+				this.addSlot(new Slot(playerInventory, i, slotx + i * 18, 71 + this.rows * 18 + 17));
 			}
 			else
 			{
-				this.addSlot(new Slot(playerInventory, i1, slotx + i1 * 18, 71 + this.rows * 18 + 17)
+				this.addSlot(new Slot(playerInventory, i, slotx + i * 18, 71 + this.rows * 18 + 17)
 				{
 					@Override
 					public boolean mayPickup(Player playerIn)
@@ -110,28 +110,28 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 	@Override
 	public ItemStack quickMoveStack(Player player, int slotLoc)
 	{
-		ItemStack itemstack = ItemStack.EMPTY;
+		ItemStack copyStack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(slotLoc);
 
 		if (slot != null && slot.hasItem())
 		{
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			copyStack = slotStack.copy();
 			// Shift-click from the backpack fills player slots starting from the end; from the
 			// player it fills backpack slots in order.
 			if (slotLoc < this.rows * this.columns)
 			{
-				if (!this.moveItemStackTo(itemstack1, this.rows * this.columns, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, this.rows * this.columns, this.slots.size(), true))
 				{
 					return ItemStack.EMPTY;
 				}
 			}
-			else if (!this.moveItemStackTo(itemstack1, 0, this.rows * this.columns, false))
+			else if (!this.moveItemStackTo(slotStack, 0, this.rows * this.columns, false))
 			{
 				return ItemStack.EMPTY;
 			}
 
-			if (itemstack1.isEmpty())
+			if (slotStack.isEmpty())
 			{
 				slot.set(ItemStack.EMPTY);
 			}
@@ -141,7 +141,7 @@ public abstract class AbstractBackpackContainer extends AbstractContainerMenu
 			}
 		}
 
-		return itemstack;
+		return copyStack;
 	}
 
 	@SuppressWarnings("ConstantConditions")

@@ -81,19 +81,19 @@ public class GlassCutterContainer extends AbstractContainerMenu {
             public void onTake(Player playerEntity, ItemStack stack) {
                 // Taking a result uses up one input item. The result is rebuilt only if some input
                 // is left.
-                ItemStack itemstack = GlassCutterContainer.this.inputInventorySlot.remove(1);
-                if (!itemstack.isEmpty()) {
+                ItemStack inputStack = GlassCutterContainer.this.inputInventorySlot.remove(1);
+                if (!inputStack.isEmpty()) {
                     GlassCutterContainer.this.setupResultSlot();
                 }
 
                 stack.getItem().onCraftedBy(stack, playerEntity.level(), playerEntity);
                 callable.execute((world, pos) -> {
-                    long l = world.getGameTime();
+                    long gameTime = world.getGameTime();
                     // Plays the take sound at most once per game tick, so taking many results in
                     // one tick does not stack the sound.
-                    if (GlassCutterContainer.this.lastOnTake != l) {
+                    if (GlassCutterContainer.this.lastOnTake != gameTime) {
                         world.playSound((Player)null, pos, SoundEvents.UI_STONECUTTER_TAKE_RESULT, SoundSource.BLOCKS, 1.0F, 1.0F);
-                        GlassCutterContainer.this.lastOnTake = l;
+                        GlassCutterContainer.this.lastOnTake = gameTime;
                     }
 
                 });
@@ -134,12 +134,12 @@ public class GlassCutterContainer extends AbstractContainerMenu {
 
     // Rebuilds the recipe list when the input item changes
     public void slotsChanged(Container inventory) {
-        ItemStack itemstack = this.inputInventorySlot.getItem();
+        ItemStack stack = this.inputInventorySlot.getItem();
         // Only a change of item type rebuilds the list; a change in count alone keeps the current
         // selection.
-        if (itemstack.getItem() != this.itemStackInput.getItem()) {
-            this.itemStackInput = itemstack.copy();
-            this.setupRecipeList(inventory, itemstack);
+        if (stack.getItem() != this.itemStackInput.getItem()) {
+            this.itemStackInput = stack.copy();
+            this.setupRecipeList(inventory, stack);
         }
 
     }
@@ -163,8 +163,8 @@ public class GlassCutterContainer extends AbstractContainerMenu {
         if (!this.recipes.isEmpty()) {
             // Expects a valid selection whenever the list is non-empty; every caller sets an index
             // first.
-            RecipeHolder<GlasscuttingRecipe> recipeholder = this.recipes.get(this.selectedRecipe.get());
-            this.outputInventorySlot.set(recipeholder.value().assemble(createRecipeInput(this.inputInventory), this.level.registryAccess()));
+            RecipeHolder<GlasscuttingRecipe> recipe = this.recipes.get(this.selectedRecipe.get());
+            this.outputInventorySlot.set(recipe.value().assemble(createRecipeInput(this.inputInventory), this.level.registryAccess()));
         } else {
             this.outputInventorySlot.set(ItemStack.EMPTY);
         }
@@ -180,54 +180,54 @@ public class GlassCutterContainer extends AbstractContainerMenu {
 
     // Shift-click transfer between the cutter slots and the player inventory
     public ItemStack quickMoveStack(Player playerEntity, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
+        ItemStack copyStack = ItemStack.EMPTY;
         Slot slot = (Slot)this.slots.get(index);
         if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            Item item = itemstack1.getItem();
-            itemstack = itemstack1.copy();
+            ItemStack slotStack = slot.getItem();
+            Item item = slotStack.getItem();
+            copyStack = slotStack.copy();
             // Shift-clicking the result fills the hotbar end first, then the main inventory, and
             // confirms the craft through the slot.
             if (index == 1) {
-                item.onCraftedBy(itemstack1, playerEntity.level(), playerEntity);
-                if (!this.moveItemStackTo(itemstack1, 2, 38, true)) {
+                item.onCraftedBy(slotStack, playerEntity.level(), playerEntity);
+                if (!this.moveItemStackTo(slotStack, 2, 38, true)) {
                     return ItemStack.EMPTY;
                 }
 
                 // Whatever did not fit goes back to the player, or is dropped, before the result is rebuilt.
-                playerEntity.getInventory().placeItemBackInInventory(itemstack1.split(itemstack1.getCount()));
-                slot.onQuickCraft(itemstack1, itemstack);
+                playerEntity.getInventory().placeItemBackInInventory(slotStack.split(slotStack.getCount()));
+                slot.onQuickCraft(slotStack, copyStack);
             } else if (index == 0) {
-                if (!this.moveItemStackTo(itemstack1, 2, 38, false)) {
+                if (!this.moveItemStackTo(slotStack, 2, 38, false)) {
                     return ItemStack.EMPTY;
                 }
-            } else if (this.level.getRecipeManager().getRecipeFor(MoShizRecipeSerializer.GLASSCUTTING_TYPE, new SingleRecipeInput(itemstack1), this.level).isPresent()) {
-                if (!this.moveItemStackTo(itemstack1, 0, 1, false)) {
+            } else if (this.level.getRecipeManager().getRecipeFor(MoShizRecipeSerializer.GLASSCUTTING_TYPE, new SingleRecipeInput(slotStack), this.level).isPresent()) {
+                if (!this.moveItemStackTo(slotStack, 0, 1, false)) {
                     return ItemStack.EMPTY;
                 }
             } else if (index < 29) {
-                if (!this.moveItemStackTo(itemstack1, 29, 38, false)) {
+                if (!this.moveItemStackTo(slotStack, 29, 38, false)) {
                     return ItemStack.EMPTY;
                 }
-            } else if (index < 38 && !this.moveItemStackTo(itemstack1, 2, 29, false)) {
+            } else if (index < 38 && !this.moveItemStackTo(slotStack, 2, 29, false)) {
                 return ItemStack.EMPTY;
             }
 
-            if (itemstack1.isEmpty()) {
+            if (slotStack.isEmpty()) {
                 slot.set(ItemStack.EMPTY);
             }
 
             slot.setChanged();
             // If no items moved, an empty return stops the caller's shift-click loop.
-            if (itemstack1.getCount() == itemstack.getCount()) {
+            if (slotStack.getCount() == copyStack.getCount()) {
                 return ItemStack.EMPTY;
             }
 
-            slot.onTake(playerEntity, itemstack1);
+            slot.onTake(playerEntity, slotStack);
             this.broadcastChanges();
         }
 
-        return itemstack;
+        return copyStack;
     }
 
     public void removed(Player player) {
