@@ -75,9 +75,9 @@ public class MoShizJEI implements IModPlugin {
         // Recipes are read from the client world's recipe manager; with no world loaded, glass
         // cutting recipes are simply not registered.
         Optional.ofNullable(Minecraft.m_91087_().f_91073_)
-                .ifPresent(w -> registration.addRecipes(
+                .ifPresent(level -> registration.addRecipes(
                         this.glasscuttingType,
-                        w
+                        level
                                 .m_7465_()
                                 .byType(MoShizRecipeSerializer.GLASSCUTTING_TYPE)
                                 .stream()
@@ -87,9 +87,9 @@ public class MoShizJEI implements IModPlugin {
                 )
         );
         Optional.ofNullable(Minecraft.m_91087_().f_91073_)
-                .ifPresent(w -> registration.addRecipes(
+                .ifPresent(level -> registration.addRecipes(
                         this.woodcuttingType,
-                        w
+                        level
                                 .m_7465_()
                                 .byType(MoShizRecipeSerializer.WOODCUTTING_TYPE)
                                 .stream()
@@ -100,8 +100,8 @@ public class MoShizJEI implements IModPlugin {
         );
         // Unlike the two cutting types, this throws NullPointerException when no world is loaded,
         // and it keeps the recipe manager's order instead of sorting.
-        RecipeManager rm = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
-        List<KitchenMixerRecipe> kitchenMixerRecipes = rm.getAllRecipesFor(KitchenMixerRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).toList();
+        RecipeManager recipeManager = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
+        List<KitchenMixerRecipe> kitchenMixerRecipes = recipeManager.getAllRecipesFor(KitchenMixerRecipe.Type.INSTANCE).stream().map(RecipeHolder::value).toList();
         registration.addRecipes(this.kitchenMixerType, kitchenMixerRecipes);
     }
 

@@ -137,11 +137,11 @@ public class WoodCutterGUI extends AbstractContainerScreen<WoodCutterContainer> 
 
     public boolean mouseDragged(double mouseX, double mouseY, int button, double deltaX, double deltaY) {
         if (this.clickOnScrollBar && this.canScroll()) {
-            int offsetX = this.topPos + 14;
-            int width = offsetX + 54;
+            int top = this.topPos + 14;
+            int bottom = top + 54;
             // Subtracting half the 15-pixel handle centres it on the cursor; the usable span is 54
             // - 15 = 39 pixels.
-            this.sliderProgress = ((float)mouseY - (float)offsetX - 7.5F) / ((float)(width - offsetX) - 15.0F);
+            this.sliderProgress = ((float)mouseY - (float)top - 7.5F) / ((float)(bottom - top) - 15.0F);
             this.sliderProgress = Mth.clamp(this.sliderProgress, 0.0F, 1.0F);
             // Rounds to the nearest hidden row and multiplies by four so the offset always starts
             // a row; with 2 hidden rows, progress 0.8 gives row 2 and offset 8.
