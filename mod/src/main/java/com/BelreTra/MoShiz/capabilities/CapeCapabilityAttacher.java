@@ -95,7 +95,7 @@ public class CapeCapabilityAttacher
 
         @Override
         public CompoundTag serializeNBT(HolderLookup.Provider provider) {
-            return (CompoundTag) backend.serializeNBT(provider);
+            return backend.serializeNBT(provider);
         }
 
         @Override

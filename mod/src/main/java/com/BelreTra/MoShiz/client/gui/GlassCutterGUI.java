@@ -82,7 +82,7 @@ public class GlassCutterGUI extends AbstractContainerScreen<GlassCutterContainer
             int vOffset = this.imageHeight;
 
             // The selected state takes precedence over the hover highlight.
-            if(i == ((GlassCutterContainer)this.menu).getSelectedRecipeIndex())
+            if(i == this.menu.getSelectedRecipeIndex())
             {
                 vOffset += 18;
             }

@@ -181,7 +181,7 @@ public class GlassCutterContainer extends AbstractContainerMenu {
     // Shift-click transfer between the cutter slots and the player inventory
     public ItemStack quickMoveStack(Player playerEntity, int index) {
         ItemStack copyStack = ItemStack.EMPTY;
-        Slot slot = (Slot)this.slots.get(index);
+        Slot slot = this.slots.get(index);
         if (slot != null && slot.hasItem()) {
             ItemStack slotStack = slot.getItem();
             Item item = slotStack.getItem();

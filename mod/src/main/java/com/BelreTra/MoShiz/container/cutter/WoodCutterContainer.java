@@ -187,7 +187,7 @@ public class WoodCutterContainer extends AbstractContainerMenu {
 
     public ItemStack quickMoveStack(Player playerEntity, int index) {
         ItemStack copyStack = ItemStack.EMPTY;
-        Slot slot = (Slot)this.slots.get(index);
+        Slot slot = this.slots.get(index);
         if (slot != null && slot.hasItem()) {
             ItemStack slotStack = slot.getItem();
             Item item = slotStack.getItem();

@@ -201,7 +201,7 @@ public class MoShizChestRenderer<T extends BlockEntity & LidBlockEntity> impleme
                 // applied directly to the lone tile.
                 combineResult = DoubleBlockCombiner.Combiner::acceptNone;
             }
-            float lidAngle = combineResult.apply(ChestBlock.opennessCombiner((LidBlockEntity) tile)).get(partialTicks);
+            float lidAngle = combineResult.apply(ChestBlock.opennessCombiner(tile)).get(partialTicks);
             // Eases the raw open fraction as 1 - (1 - x)^3, so the lid moves fast at first and
             // slows near fully open. For example, x = 0.5 gives 0.875.
             lidAngle = 1.0F - lidAngle;

@@ -52,8 +52,8 @@ public class MoShizElytraRender<T extends LivingEntity, M extends EntityModel<T>
             // item texture. Other entities always get the item texture.
             if (livingEntity instanceof AbstractClientPlayer abstractClientPlayer) {
                 PlayerSkin playerskin = abstractClientPlayer.getSkin();
-                if(hasCustomTexture((AbstractClientPlayer) livingEntity)){
-                    resourcelocation = getElytraTexture((AbstractClientPlayer)livingEntity);
+                if(hasCustomTexture(abstractClientPlayer)){
+                    resourcelocation = getElytraTexture(abstractClientPlayer);
                 }
                 else if (playerskin.elytraTexture() != null) {
                     resourcelocation = playerskin.elytraTexture();
