@@ -31,9 +31,8 @@ public class CapeCapabilityAttacher
         // second provider is never added under the same key.
         if (event.getObject() instanceof Player && !((Player) event.getObject()).getCapability(CapeCapability.INSTANCE).isPresent())
         {
-            CapeCapabilityProvider provider = new CapeCapabilityProvider();
             // The provider's NBT methods save and load the cape value with the entity.
-            event.addCapability(CapeCapabilityProvider.IDENTIFIER, provider);
+            event.addCapability(CapeCapabilityProvider.IDENTIFIER, new CapeCapabilityProvider());
         }
     }
 

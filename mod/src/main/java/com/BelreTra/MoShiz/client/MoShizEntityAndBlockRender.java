@@ -117,8 +117,7 @@ public final class MoShizEntityAndBlockRender {
 
        // The pattern check skips the wolf if its renderer was replaced by something other than a
        // WolfRenderer.
-       Object wolveRender = event.getRenderer(EntityType.WOLF);
-        if (wolveRender instanceof WolfRenderer wolfRenderer) {
+        if (event.getRenderer(EntityType.WOLF) instanceof WolfRenderer wolfRenderer) {
             wolfRenderer.addLayer(new WolfChestLayer(wolfRenderer, event.getEntityModels()));
         }
     }

@@ -82,8 +82,7 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
     @Override
     public void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
 
-        IDrawableAnimated arrow = this.getArrow(recipe);
-        arrow.draw(guiGraphics, 57, 48);
+        this.getArrow(recipe).draw(guiGraphics, 57, 48);
         this.drawCookTime(recipe, guiGraphics, 61);
     }
 
@@ -94,8 +93,7 @@ public class KitchenMixerRecipeCategory<T extends KitchenMixerRecipe> implements
             // 5, and 30 would give 1.
             int cookTimeSeconds = cookTime / 20;
             Component timeString = Component.m_237110_("gui.jei.category.smelting.time.seconds", cookTimeSeconds);
-            Minecraft minecraft = Minecraft.m_91087_();
-            Font fontRenderer = minecraft.f_91062_;
+            Font fontRenderer = Minecraft.m_91087_().f_91062_;
             int stringWidth = fontRenderer.m_92852_(timeString);
             // Right-aligns the label so it ends 18 pixels before the background's right edge, in
             // opaque gray ARGB.

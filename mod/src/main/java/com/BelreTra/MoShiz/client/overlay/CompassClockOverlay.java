@@ -49,24 +49,21 @@ public class CompassClockOverlay implements LayeredDraw.Layer {
             // Centres the string on screen, shifted 2 pixels left.
             int posX = screenWidth / 2 - textWidthInPixels / 2 - 2;
             int posY = 4;
-            int compassColor = ColorDye.cyan;
 
-            guiGraphics.drawString(mc.font, renderText, posX, posY, compassColor);
+            guiGraphics.drawString(mc.font, renderText, posX, posY, ColorDye.cyan);
         } else {
             hasCompass = false;
         }
 
         if (player.getInventory().contains(new ItemStack(Items.CLOCK)) && GuiHudConfig.DISPLAY_CLOCK.get()) {
-            LocalTime localTime = LocalTime.now();
-            String currentTime = dtf.format(localTime);
+            String currentTime = dtf.format(LocalTime.now());
             int screenWidth = mc.getWindow().getGuiScaledWidth();
             int textWidthInPixels = mc.font.width(currentTime);
             int posX = screenWidth / 2 - textWidthInPixels / 2 - 2;
             // Clock takes the top row when no compass is drawn, otherwise the row below it.
             int posY = !hasCompass ? 4 : 15;
-            int clockColor = ColorDye.red;
 
-            guiGraphics.drawString(mc.font, currentTime, posX, posY, clockColor);
+            guiGraphics.drawString(mc.font, currentTime, posX, posY, ColorDye.red);
         }
 
     }
