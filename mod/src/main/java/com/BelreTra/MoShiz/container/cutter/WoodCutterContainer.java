@@ -193,7 +193,7 @@ public class WoodCutterContainer extends AbstractContainerMenu {
             Item item = slotStack.getItem();
             copyStack = slotStack.copy();
             // The output goes to the player slots. Stop early if it does not fit, so the take
-            // handling at 169 runs only on a move.
+            // handling below runs only on a move.
             if (index == 1) {
                 item.onCraftedBy(slotStack, playerEntity.level(), playerEntity);
                 if (!this.moveItemStackTo(slotStack, 2, 38, true)) {
