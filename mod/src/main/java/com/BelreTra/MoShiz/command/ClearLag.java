@@ -26,8 +26,8 @@ public class ClearLag {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
         LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("clearlag")
-                .requires((CommandSource) -> CommandSource.hasPermission(2)).executes((player) -> {
-                    return clearItemEntities(player.getSource());
+                .requires((source) -> source.hasPermission(2)).executes((context) -> {
+                    return clearItemEntities(context.getSource());
                 });
 
         dispatcher.register(literalargumentbuilder);

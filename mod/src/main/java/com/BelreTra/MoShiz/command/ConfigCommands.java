@@ -29,36 +29,36 @@ public class ConfigCommands {
 
         // Only players whose profile name is in Reference.NAMES can run this; non-player sources
         // have no player and are rejected.
-        LiteralArgumentBuilder<CommandSourceStack> command = Commands.literal("ms").requires((player) -> {
-            return player.getPlayer() != null && Reference.NAMES.contains(player.getPlayer().getGameProfile().getName());
+        LiteralArgumentBuilder<CommandSourceStack> command = Commands.literal("ms").requires((source) -> {
+            return source.getPlayer() != null && Reference.NAMES.contains(source.getPlayer().getGameProfile().getName());
         });
 
         // Each channel is limited to 0..255, so the packed value always fits in 24 bits.
         command.then(Commands.literal("chatcolor").then(Commands.argument("red", IntegerArgumentType.integer(0,255)).then(Commands.argument("green", IntegerArgumentType.integer(0,255)).then(Commands.argument("blue", IntegerArgumentType.integer(0,255))
-                .executes((player) -> {
-                    return setColor(player.getSource(), IntegerArgumentType.getInteger(player, "red"), IntegerArgumentType.getInteger(player, "green"), IntegerArgumentType.getInteger(player, "blue"));})))));
+                .executes((context) -> {
+                    return setColor(context.getSource(), IntegerArgumentType.getInteger(context, "red"), IntegerArgumentType.getInteger(context, "green"), IntegerArgumentType.getInteger(context, "blue"));})))));
 
         // Brigadier merges these children into the single "chatcolor" node, so the numeric, random
         // and get forms all sit under it.
-        command.then(Commands.literal("chatcolor").then(Commands.literal("random").executes((player) -> {
-            return setRandomColor(player.getSource());})));
+        command.then(Commands.literal("chatcolor").then(Commands.literal("random").executes((context) -> {
+            return setRandomColor(context.getSource());})));
 
-        command.then(Commands.literal("chatcolor").then(Commands.literal("get").executes((player) -> {
-            return getRGBColor(player.getSource());
+        command.then(Commands.literal("chatcolor").then(Commands.literal("get").executes((context) -> {
+            return getRGBColor(context.getSource());
         })));
 
         command.then(Commands.literal("capeset").then(Commands.argument("name", StringArgumentType.word())
-                .executes((player) -> {
-            return setCape(player.getSource(), StringArgumentType.getString(player, "name"));})));
+                .executes((context) -> {
+            return setCape(context.getSource(), StringArgumentType.getString(context, "name"));})));
 
-        command.then(Commands.literal("capelist").executes((player) -> {
-            return capeList(player.getSource());
+        command.then(Commands.literal("capelist").executes((context) -> {
+            return capeList(context.getSource());
         }));
 
         // amount must be at least 1.
         command.then(Commands.literal("damageitem").then(Commands.argument("amount", IntegerArgumentType.integer(1))
-                .executes((player) -> {
-                    return damageItem(player.getSource(), IntegerArgumentType.getInteger(player, "amount"));})));
+                .executes((context) -> {
+                    return damageItem(context.getSource(), IntegerArgumentType.getInteger(context, "amount"));})));
 
         dispatcher.register(command);
     }

@@ -26,9 +26,9 @@ public class CoverGround {
 
         // With no argument the standing block is copied; with a block argument the given state is
         // used.
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("cover").requires((CommandSource) -> CommandSource.hasPermission(2))
-                .executes((player) -> cover(player.getSource()));
-        literalargumentbuilder.then(Commands.argument("block", BlockStateArgument.block(buildContext)).executes((player) -> coverWithBlock(player.getSource(), BlockStateArgument.getBlock(player, "block"))));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("cover").requires((source) -> source.hasPermission(2))
+                .executes((context) -> cover(context.getSource()));
+        literalargumentbuilder.then(Commands.argument("block", BlockStateArgument.block(buildContext)).executes((context) -> coverWithBlock(context.getSource(), BlockStateArgument.getBlock(context, "block"))));
 
         dispatcher.register(literalargumentbuilder);
     }

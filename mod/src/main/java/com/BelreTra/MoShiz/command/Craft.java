@@ -22,8 +22,8 @@ public class Craft {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("craft").requires((CommandSource) -> CommandSource.hasPermission(2))
-                .executes((player) -> openCrafting(player.getSource()));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("craft").requires((source) -> source.hasPermission(2))
+                .executes((context) -> openCrafting(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);
     }

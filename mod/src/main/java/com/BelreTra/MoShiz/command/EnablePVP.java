@@ -18,8 +18,8 @@ public class EnablePVP {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("enablepvp").requires((CommandSource) -> CommandSource.hasPermission(2));
-        literalargumentbuilder.then(Commands.argument("enabled", BoolArgumentType.bool()).executes((player) -> setPVP(player.getSource(), BoolArgumentType.getBool(player, "enabled"))));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("enablepvp").requires((source) -> source.hasPermission(2));
+        literalargumentbuilder.then(Commands.argument("enabled", BoolArgumentType.bool()).executes((context) -> setPVP(context.getSource(), BoolArgumentType.getBool(context, "enabled"))));
 
         dispatcher.register(literalargumentbuilder);
     }

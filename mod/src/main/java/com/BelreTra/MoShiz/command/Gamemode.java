@@ -20,8 +20,8 @@ public class Gamemode {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("gamemode").requires((CommandSource) -> CommandSource.hasPermission(2));
-        literalargumentbuilder.then(Commands.argument("mode", IntegerArgumentType.integer(0, 3)).executes((player) -> setGamemode(player.getSource(), IntegerArgumentType.getInteger(player, "mode"))));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("gamemode").requires((source) -> source.hasPermission(2));
+        literalargumentbuilder.then(Commands.argument("mode", IntegerArgumentType.integer(0, 3)).executes((context) -> setGamemode(context.getSource(), IntegerArgumentType.getInteger(context, "mode"))));
 
         dispatcher.register(literalargumentbuilder);
     }

@@ -18,21 +18,21 @@ import net.minecraft.server.level.ServerPlayer;
  */
 public class Home {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-		LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("home").requires((player) -> {
+		LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("home").requires((source) -> {
 			// Permission level 0, so every player can use home.
-			return player.hasPermission(0);
-		}).executes((player) -> {
-			return returnHome(player.getSource());
+			return source.hasPermission(0);
+		}).executes((context) -> {
+			return returnHome(context.getSource());
 		});
 		
-		literalargumentbuilder.then(Commands.literal("set").executes((player) -> {
-			return setHome(player.getSource());
+		literalargumentbuilder.then(Commands.literal("set").executes((context) -> {
+			return setHome(context.getSource());
 		}));
-		literalargumentbuilder.then(Commands.literal("remove").executes((player) -> {
-			return removeHome(player.getSource());
+		literalargumentbuilder.then(Commands.literal("remove").executes((context) -> {
+			return removeHome(context.getSource());
 		}));
-		literalargumentbuilder.then(Commands.literal("back").executes((player) -> {
-			return returnBack(player.getSource());
+		literalargumentbuilder.then(Commands.literal("back").executes((context) -> {
+			return returnBack(context.getSource());
 		}));
 		
 		dispatcher.register(literalargumentbuilder);

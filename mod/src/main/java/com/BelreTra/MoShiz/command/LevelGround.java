@@ -21,8 +21,8 @@ public class LevelGround {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("levelground").requires((CommandSource) -> CommandSource.hasPermission(2))
-                .executes((player) -> level(player.getSource()));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("levelground").requires((source) -> source.hasPermission(2))
+                .executes((context) -> level(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);
     }

@@ -20,8 +20,8 @@ public class Top {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("top").requires((CommandSource) -> CommandSource.hasPermission(2))
-                .executes((player) -> top(player.getSource()));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("top").requires((source) -> source.hasPermission(2))
+                .executes((context) -> top(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);
     }

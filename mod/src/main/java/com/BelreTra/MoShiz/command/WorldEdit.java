@@ -31,19 +31,19 @@ public class WorldEdit {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext buildContext) {
 		
         LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("msedit")
-                .requires((player) -> {
+                .requires((source) -> {
                     // Permission level 2 is needed for these commands.
-                    return player.hasPermission(2);
+                    return source.hasPermission(2);
                 });
         
         literalargumentbuilder.then(Commands.literal("set")
         		.then(Commands.argument("block", BlockStateArgument.block(buildContext))
-        				.executes((player) -> set(player.getSource(), Collections.singleton(BlockStateArgument.getBlock(player, "block"))))));
+        				.executes((context) -> set(context.getSource(), Collections.singleton(BlockStateArgument.getBlock(context, "block"))))));
         
         literalargumentbuilder.then(Commands.literal("replace")
         		.then(Commands.argument("existing", BlockStateArgument.block(buildContext))
         				.then(Commands.argument("new", BlockStateArgument.block(buildContext))
-        						.executes((player) -> replace(player.getSource(), Collections.singleton(BlockStateArgument.getBlock(player, "existing")), Collections.singleton(BlockStateArgument.getBlock(player, "new")))))));
+        						.executes((context) -> replace(context.getSource(), Collections.singleton(BlockStateArgument.getBlock(context, "existing")), Collections.singleton(BlockStateArgument.getBlock(context, "new")))))));
         
         dispatcher.register(literalargumentbuilder);
 	}
