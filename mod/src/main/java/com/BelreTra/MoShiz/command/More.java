@@ -46,17 +46,17 @@ public class More
     {
         ServerPlayer player = source.m_81375_();
         ItemStack item = player.m_21205_();
-        // Slot index and tags are read before the inventory call below, so the replacement goes
+        // Slot index and components are read before the inventory call below, so the replacement goes
         // back into the same slot with the same data.
         int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap components = item.getComponents();
 
         if (stackSize > 0 && stackSize < item.m_41741_())
         {
             ItemStack newStack = new ItemStack(item.m_41720_(), item.m_41741_());
             player.m_150109_().m_36057_(item);
-            newStack = returnStack(item, newStack, getTags);
+            newStack = returnStack(item, newStack, components);
             player.m_150109_().m_36040_(slotLocation, newStack);
             // Pitch is the difference of two random draws, times 0.7, plus 1, then doubled; two
             // equal draws give 2.0.
@@ -84,7 +84,7 @@ public class More
         ItemStack item = player.m_21205_();
         int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap components = item.getComponents();
 
         if (stackSize > 0)
         {
@@ -101,14 +101,14 @@ public class More
                 stack = new ItemStack(item.m_41720_(), itemCount + stackSize);
 
 
-            stack = returnStack(item, stack, getTags);
+            stack = returnStack(item, stack, components);
 
             // Past a full stack, the slot gets a full stack and the overflow is handed over
             // separately. At or under it, the slot holds the sum.
             if (itemCount + stackSize > item.m_41741_())
             {
                 ItemStack selectedStack = new ItemStack(item.m_41720_(), item.m_41741_());
-                selectedStack = returnStack(item, selectedStack, getTags);
+                selectedStack = returnStack(item, selectedStack, components);
                 player.m_150109_().m_36040_(slotLocation, selectedStack);
                 player.m_36356_(stack);
             }
@@ -132,14 +132,14 @@ public class More
     }
 
     /**
-     * Mutates and returns the given stack. Components are copied only when nbt is non-null, and 0 is
+     * Mutates and returns the given stack. The components are copied only when non-null, and 0 is
      * passed only when the source item's m_41768_ check holds.
      */
-    public static ItemStack returnStack(ItemStack item, ItemStack stack, @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap nbt)
+    public static ItemStack returnStack(ItemStack item, ItemStack stack, @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap components)
     {
-        if (nbt != null)
+        if (components != null)
         {
-            stack.applyComponents(nbt);
+            stack.applyComponents(components);
         }
 
         if (item.m_41768_())

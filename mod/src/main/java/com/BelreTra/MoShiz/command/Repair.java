@@ -31,11 +31,11 @@ public class Repair
     {
         ServerPlayer player = source.m_81375_();
         ItemStack item = player.m_21205_();
-        // Slot, count and tags are captured before the inventory call below, so the rebuilt stack
+        // Slot, count and components are captured before the inventory call below, so the rebuilt stack
         // can return to the same slot.
         int slotLocation = player.m_150109_().selected;
         int stackSize = item.m_41613_();
-        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap getTags = item.getComponents();
+        @javax.annotation.Nullable net.minecraft.core.component.DataComponentMap components = item.getComponents();
 
         // Both checks must pass. Otherwise nothing changes and -1 is returned.
         if (item.m_41763_() && item.m_41768_())
@@ -44,11 +44,11 @@ public class Repair
 
             ItemStack newStack = new ItemStack(item.m_41720_(), stackSize);
 
-            // Tags are copied and 0 passed only when the item had tags; an untagged item comes
-            // back as a plain new stack.
-            if (getTags != null)
+            // Components are copied and 0 passed only when the component map is non-null; otherwise
+            // the item comes back as a plain new stack.
+            if (components != null)
             {
-                newStack.applyComponents(getTags);
+                newStack.applyComponents(components);
                 newStack.m_41721_(0);
             }
 
