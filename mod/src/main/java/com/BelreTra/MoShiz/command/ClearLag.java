@@ -26,7 +26,7 @@ public class ClearLag {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
         LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("clearlag")
-                .requires((source) -> source.hasPermission(2)).executes((context) -> {
+                .requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS)).executes((context) -> {
                     return clearItemEntities(context.getSource());
                 });
 

@@ -26,7 +26,7 @@ public class CoverGround {
 
         // With no argument the standing block is copied; with a block argument the given state is
         // used.
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("cover").requires((source) -> source.hasPermission(2))
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("cover").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .executes((context) -> cover(context.getSource()));
         literalargumentbuilder.then(Commands.argument("block", BlockStateArgument.block(buildContext)).executes((context) -> coverWithBlock(context.getSource(), BlockStateArgument.getBlock(context, "block"))));
 

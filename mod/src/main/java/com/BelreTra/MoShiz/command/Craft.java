@@ -22,7 +22,7 @@ public class Craft {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("craft").requires((source) -> source.hasPermission(2))
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("craft").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .executes((context) -> openCrafting(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);

@@ -18,7 +18,7 @@ public class EnablePVP {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("enablepvp").requires((source) -> source.hasPermission(2));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("enablepvp").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS));
         literalargumentbuilder.then(Commands.argument("enabled", BoolArgumentType.bool()).executes((context) -> setPVP(context.getSource(), BoolArgumentType.getBool(context, "enabled"))));
 
         dispatcher.register(literalargumentbuilder);

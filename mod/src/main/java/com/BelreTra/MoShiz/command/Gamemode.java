@@ -20,7 +20,7 @@ public class Gamemode {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("gamemode").requires((source) -> source.hasPermission(2));
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("gamemode").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS));
         literalargumentbuilder.then(Commands.argument("mode", IntegerArgumentType.integer(0, 3)).executes((context) -> setGamemode(context.getSource(), IntegerArgumentType.getInteger(context, "mode"))));
 
         dispatcher.register(literalargumentbuilder);

@@ -20,7 +20,7 @@ public class Home {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("home").requires((source) -> {
 			// Permission level 0, so every player can use home.
-			return source.hasPermission(0);
+			return source.hasPermission(Commands.LEVEL_ALL);
 		}).executes((context) -> {
 			return returnHome(context.getSource());
 		});

@@ -21,7 +21,7 @@ public class LevelGround {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("levelground").requires((source) -> source.hasPermission(2))
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("levelground").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .executes((context) -> level(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);

@@ -24,7 +24,7 @@ public class More
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher)
     {
         LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("more")
-                .requires(source -> source.m_6761_(2))
+                .requires(source -> source.m_6761_(Commands.LEVEL_GAMEMASTERS))
                 .executes(context -> {
                     return more(context.getSource());
                 });

@@ -31,7 +31,7 @@ public class PlayerHead
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher)
     {
         LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("skull")
-                .requires(source -> source.m_6761_(2))
+                .requires(source -> source.m_6761_(Commands.LEVEL_GAMEMASTERS))
                 .executes(context -> {
                     return giveSkull(context.getSource(), null, 1);
                 });

@@ -24,7 +24,7 @@ public class RealTime
 
         literal.requires((source) ->
         {
-            return source.m_6761_(0);
+            return source.m_6761_(Commands.LEVEL_ALL);
         }).executes(RealTime::execute);
 
         dispatcher.register(literal);

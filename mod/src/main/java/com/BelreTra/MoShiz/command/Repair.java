@@ -19,7 +19,7 @@ public class Repair
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher)
     {
         LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("repair")
-                .requires(source -> source.m_6761_(2))
+                .requires(source -> source.m_6761_(Commands.LEVEL_GAMEMASTERS))
                 .executes(context -> {
                     return repair(context.getSource());
                 });

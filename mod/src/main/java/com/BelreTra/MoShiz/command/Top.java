@@ -20,7 +20,7 @@ public class Top {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 
-        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("top").requires((source) -> source.hasPermission(2))
+        LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("top").requires((source) -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .executes((context) -> top(context.getSource()));
 
         dispatcher.register(literalargumentbuilder);

@@ -24,7 +24,7 @@ public class Up
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher)
     {
         LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("up")
-                .requires(source -> source.m_6761_(2));
+                .requires(source -> source.m_6761_(Commands.LEVEL_GAMEMASTERS));
 
         command.then(Commands.m_82129_("count", IntegerArgumentType.integer(1))
                 .executes(context -> {

@@ -33,7 +33,7 @@ public class WorldEdit {
         LiteralArgumentBuilder<CommandSourceStack> literalargumentbuilder = Commands.literal("msedit")
                 .requires((source) -> {
                     // Permission level 2 is needed for these commands.
-                    return source.hasPermission(2);
+                    return source.hasPermission(Commands.LEVEL_GAMEMASTERS);
                 });
         
         literalargumentbuilder.then(Commands.literal("set")

@@ -43,8 +43,8 @@ public class FruitTreeHarvest {
                     level.addFreshEntity(new ItemEntity(level, pos.getX(), pos.getY(), pos.getZ(), drop));
                 }
                 level.playSound(null, pos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
-                // Flag 2 sends the block change to clients without neighbour updates.
-                level.setBlock(pos, fruit.withAge(0), 2);
+                // Block.UPDATE_CLIENTS sends the block change to clients without neighbour updates.
+                level.setBlock(pos, fruit.withAge(0), Block.UPDATE_CLIENTS);
             }
             event.getEntity().swing(InteractionHand.MAIN_HAND);
             event.setCancellationResult(InteractionResult.SUCCESS);

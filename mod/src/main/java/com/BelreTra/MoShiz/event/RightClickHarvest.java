@@ -70,12 +70,12 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        // Flag 2 sends the block change to clients without neighbour updates.
+                        // Block.UPDATE_CLIENTS sends the block change to clients without neighbour updates.
                         if(isDoubleCrop){
-                            level.m_7731_(pos.m_7495_(), crop.m_49966_(), 2);
+                            level.m_7731_(pos.m_7495_(), crop.m_49966_(), Block.UPDATE_CLIENTS);
                         }
                         else{
-                            level.m_7731_(pos, crop.m_49966_(), 2);
+                            level.m_7731_(pos, crop.m_49966_(), Block.UPDATE_CLIENTS);
                         }
                     }
                     // The swing runs whether or not f_46443_ is set.
@@ -101,7 +101,7 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        level.m_7731_(pos, bellPepper.m_49966_(), 2);
+                        level.m_7731_(pos, bellPepper.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }
@@ -123,7 +123,7 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        level.m_7731_(pos, netherCrop.m_49966_(), 2);
+                        level.m_7731_(pos, netherCrop.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }
@@ -147,7 +147,7 @@ public class RightClickHarvest {
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_12165_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
                         // The wart is reset to the block's own m_49966_() state.
-                        level.m_7731_(pos, block.m_49966_(), 2);
+                        level.m_7731_(pos, block.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }
