@@ -32,26 +32,26 @@ public class MoShizFoodSoup extends Item{
 	}
 	
 	@Override
-	public ItemStack finishUsingItem(ItemStack stack, Level world, LivingEntity player)
+	public ItemStack finishUsingItem(ItemStack stack, Level world, LivingEntity entity)
     {
 		// The superclass result is kept only for a Player with getAbilities().instabuild
 		// set; everyone else gets a new stack instead.
-		ItemStack itemstack = super.finishUsingItem(stack, world, player);
+		ItemStack result = super.finishUsingItem(stack, world, entity);
 	      // glow_stew leaves a glowood_bowl, and every other soup of this class leaves
 	      // Items.BOWL. The eaten stack is empty by now, so the item is this one.
 	      if(this == DeferredItems.GLOW_STEW.get()) {
-			return player instanceof Player && ((Player)player).getAbilities().instabuild ? itemstack : new ItemStack(DeferredItems.GLOWOOD_BOWL.get());
+			return entity instanceof Player && ((Player)entity).getAbilities().instabuild ? result : new ItemStack(DeferredItems.GLOWOOD_BOWL.get());
 	      }else {
-		      return player instanceof Player && ((Player)player).getAbilities().instabuild ? itemstack : new ItemStack(Items.BOWL);
+		      return entity instanceof Player && ((Player)entity).getAbilities().instabuild ? result : new ItemStack(Items.BOWL);
 	     }
     }
 		
 	@OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn)
     {
 
-    	FoodProperties properties = itemstack.get(DataComponents.FOOD);
+    	FoodProperties properties = stack.get(DataComponents.FOOD);
     	double saturation = properties.saturation();
     	double food = properties.nutrition();
     	// "#.##" keeps at most two decimals, e.g. 0.6000000238 shows as "0.6".

@@ -38,7 +38,7 @@ public class MoShizItem extends Item {
     
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         if (this.fuel > 0) {
             list.add(Component.literal(ChatFormatting.GOLD + "Burn time(In Game Ticks): " + this.fuel));
         }

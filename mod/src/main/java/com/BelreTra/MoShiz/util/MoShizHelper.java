@@ -109,8 +109,8 @@ public class MoShizHelper {
      * Picks uniformly from all constants. An enum with no constants makes nextInt(0) throw.
      */
     public static <T extends Enum<?>> T randomEnumValue(Class<T> clazz){
-        int x = random.nextInt(clazz.getEnumConstants().length);
-        return clazz.getEnumConstants()[x];
+        int index = random.nextInt(clazz.getEnumConstants().length);
+        return clazz.getEnumConstants()[index];
     }
 
     /**
@@ -132,12 +132,12 @@ public class MoShizHelper {
         df.setMaximumFractionDigits(2);
         // Remaining durability: with max 250 and damage 50 this shows 200 / 250 and 80% Remaining.
         // A max damage of 0 makes the ratio 0/0, which is NaN.
-        int itemDamage = stack.getMaxDamage() - stack.getDamageValue();
-        double damage = (double) itemDamage / stack.getMaxDamage();
+        int durability = stack.getMaxDamage() - stack.getDamageValue();
+        double durabilityRatio = (double) durability / stack.getMaxDamage();
         list.add(Component.literal(ChatFormatting.GRAY + "Durability: ").append(
-                Component.literal(itemDamage + " / " + stack.getMaxDamage()).withStyle(Style.EMPTY.withColor(stack.getBarColor()))
+                Component.literal(durability + " / " + stack.getMaxDamage()).withStyle(Style.EMPTY.withColor(stack.getBarColor()))
         ));
-        list.add(Component.literal(ChatFormatting.DARK_RED + df.format(damage * 100) + "% Remaining"));
+        list.add(Component.literal(ChatFormatting.DARK_RED + df.format(durabilityRatio * 100) + "% Remaining"));
         if ((stack.getItem() instanceof MoShizHammer) || (stack.getItem() instanceof MoShizExcavator)) {
             list.add(Component.literal(ChatFormatting.GOLD + "Hold Shift to only break a single block"));
         }

@@ -32,29 +32,29 @@ public class MoShizArmor extends ArmorItem {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
-        // itemDamage is what remains: m_41776_() minus m_41773_(). E.g. 200 and 50 give 150, shown
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
+        // durability is what remains: m_41776_() minus m_41773_(). E.g. 200 and 50 give 150, shown
         // as "150 / 200" with ratio 0.75, so the GREEN band.
-        int itemDamage = itemstack.m_41776_() - itemstack.m_41773_();
-        int maxDamage = itemstack.m_41776_();
+        int durability = stack.m_41776_() - stack.m_41773_();
+        int maxDamage = stack.m_41776_();
         // The double cast keeps the fraction, where int division would give 0 below full. If both
         // values are 0 the ratio is NaN, which fails every test, so no durability line is added.
-        double test1 = (double) itemDamage / maxDamage;
+        double durabilityRatio = (double) durability / maxDamage;
         String start = ChatFormatting.GRAY + "Durability: ";
 
         //If at least 80% durability
-        if (test1 >= 0.8) {
-            list.add(Component.literal(start + ChatFormatting.DARK_GREEN + itemDamage + " / " + maxDamage));
-        } else if (test1 < 0.8 && test1 >= 0.6) {
-            list.add(Component.literal(start + ChatFormatting.GREEN + itemDamage + " / " + maxDamage));
-        } else if (test1 < 0.6 && test1 >= 0.4) {
-            list.add(Component.literal(start + ChatFormatting.YELLOW + itemDamage + " / " + maxDamage));
-        } else if (test1 < 0.4 && test1 >= 0.3) {
-            list.add(Component.literal(start + ChatFormatting.GOLD + itemDamage + " / " + maxDamage));
-        } else if (test1 < 0.3 && test1 >= 0.1) {
-            list.add(Component.literal(start + ChatFormatting.RED + itemDamage + " / " + maxDamage));
-        } else if (test1 < 0.1) {
-            list.add(Component.literal(start + ChatFormatting.DARK_RED + itemDamage + " / " + maxDamage));
+        if (durabilityRatio >= 0.8) {
+            list.add(Component.literal(start + ChatFormatting.DARK_GREEN + durability + " / " + maxDamage));
+        } else if (durabilityRatio < 0.8 && durabilityRatio >= 0.6) {
+            list.add(Component.literal(start + ChatFormatting.GREEN + durability + " / " + maxDamage));
+        } else if (durabilityRatio < 0.6 && durabilityRatio >= 0.4) {
+            list.add(Component.literal(start + ChatFormatting.YELLOW + durability + " / " + maxDamage));
+        } else if (durabilityRatio < 0.4 && durabilityRatio >= 0.3) {
+            list.add(Component.literal(start + ChatFormatting.GOLD + durability + " / " + maxDamage));
+        } else if (durabilityRatio < 0.3 && durabilityRatio >= 0.1) {
+            list.add(Component.literal(start + ChatFormatting.RED + durability + " / " + maxDamage));
+        } else if (durabilityRatio < 0.1) {
+            list.add(Component.literal(start + ChatFormatting.DARK_RED + durability + " / " + maxDamage));
         }
 
         // Effect lines need both hasPotionEffect() and Screen.m_96638_(). With only the first, a

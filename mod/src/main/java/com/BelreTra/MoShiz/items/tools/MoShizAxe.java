@@ -45,7 +45,7 @@ public class MoShizAxe extends AxeItem{
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack stack, Item.TooltipContext level, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         MoShizHelper.toolTip(stack, list, this.burn_time);
     }
 }

@@ -63,37 +63,37 @@ public class MoShizBow extends BowItem {
     @Override
     public void releaseUsing(ItemStack stack, Level level, LivingEntity living, int timeLeft) {
         if (living instanceof Player) {
-            Player Player = (Player)living;
+            Player player = (Player)living;
             ItemStack ammo = ((Player) living).getProjectile(stack);
 
             if (!ammo.isEmpty()) {
                 // Ticks the bow has been held drawn.
-                int i = this.getUseDuration(stack,living) - timeLeft;
+                int charge = this.getUseDuration(stack,living) - timeLeft;
                 // Forge listeners may change the charge. A negative result cancels the shot.
-                i = ForgeEventFactory.onArrowLoose(stack, level, Player, i, true);
-                if (i < 0) return;
+                charge = ForgeEventFactory.onArrowLoose(stack, level, player, charge, true);
+                if (charge < 0) return;
 
-                float f = getCustomPowerForTime(i);
+                float power = getCustomPowerForTime(charge);
                 // Below 0.1 power nothing is fired, and no sound or stat is recorded.
-                if (!((double)f < 0.1D)) {
-                    List<ItemStack> list = draw(stack, ammo, Player);
+                if (!((double)power < 0.1D)) {
+                    List<ItemStack> projectiles = draw(stack, ammo, player);
                     // Arrows spawn only on the server. The sound and stat below run on both sides.
-                    if (level instanceof ServerLevel && !list.isEmpty()) {
+                    if (level instanceof ServerLevel && !projectiles.isEmpty()) {
                         ServerLevel serverlevel = (ServerLevel)level;
                         // Velocity is power times 3, so a full draw gives 3.0. The crit flag is
                         // set only at exactly full power.
-                        shoot(serverlevel, Player, Player.getUsedItemHand(), stack, list, f*3, 1.0F, f == 1.0F, (LivingEntity)null);
+                        shoot(serverlevel, player, player.getUsedItemHand(), stack, projectiles, power*3, 1.0F, power == 1.0F, (LivingEntity)null);
                     }
 
-                    level.playSound((Player)null, Player.getX(), Player.getY(), Player.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F / (level.getRandom().nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-                    Player.awardStat(Stats.ITEM_USED.get(this));
+                    level.playSound((Player)null, player.getX(), player.getY(), player.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F / (level.getRandom().nextFloat() * 0.4F + 1.2F) + power * 0.5F);
+                    player.awardStat(Stats.ITEM_USED.get(this));
                 }
             }
         }
     }
 
     @Override
-    protected Projectile createProjectile(Level level, LivingEntity livingEntity, ItemStack bow, ItemStack arrowStack, boolean check) {
+    protected Projectile createProjectile(Level level, LivingEntity livingEntity, ItemStack bow, ItemStack arrowStack, boolean isCrit) {
         // Ammo that is not an ArrowItem is fired as a vanilla arrow.
         ArrowItem arrowItem = arrowStack.getItem() instanceof ArrowItem ?(ArrowItem) arrowStack.getItem() : (ArrowItem) Items.ARROW;
         AbstractArrow abstractArrow = arrowItem.createArrow(level,arrowStack,livingEntity,bow);
@@ -102,8 +102,8 @@ public class MoShizBow extends BowItem {
         // arrow's +3 plus a bow modifier of 2 adds 5.
         abstractArrow.setBaseDamage(abstractArrow.getBaseDamage() + this.bowDamageModifier);
 
-        // check carries the full-power flag passed to shoot.
-        if(check) {
+        // isCrit carries the full-power flag passed to shoot.
+        if(isCrit) {
             abstractArrow.setCritArrow(true);
         }
         return abstractArrow;
@@ -113,13 +113,13 @@ public class MoShizBow extends BowItem {
      * x = charge / pullSpeed, then (x² + 2x) / 3, capped at 1. With pullSpeed 20, a charge of 10
      * gives 0.417, and a charge of 20 or more gives 1.0.
      */
-    public float getCustomPowerForTime(int pCharge) {
-        float f = (float)pCharge / this.pullSpeed;
-        f = (f * f + f * 2.0F) / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+    public float getCustomPowerForTime(int charge) {
+        float power = (float)charge / this.pullSpeed;
+        power = (power * power + power * 2.0F) / 3.0F;
+        if (power > 1.0F) {
+            power = 1.0F;
         }
-        return f;
+        return power;
     }
 
     public float getPullSpeed(){
@@ -128,7 +128,7 @@ public class MoShizBow extends BowItem {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack stack, Item.TooltipContext level, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         MoShizHelper.toolTip(stack, list, 0);
         // A zero modifier gets no plus sign, and its line is skipped below.
         String damageString = String.format("%.2f",bowDamageModifier);

@@ -88,7 +88,7 @@ public class MoShizHammer extends PickaxeItem {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack stack, Item.TooltipContext level, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
         MoShizHelper.toolTip(stack, list, this.harvest, this.burnTime);
     }
 }

@@ -22,10 +22,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class MoShizShears extends ShearsItem {
 
 
-    public MoShizShears(Tier tier, Properties pProperties) {
+    public MoShizShears(Tier tier, Properties properties) {
         // Uses the vanilla shears TOOL component, so these mine the same blocks at the same speeds
         // as vanilla shears.
-        super(pProperties.durability(tier.getUses()).component(DataComponents.TOOL, ShearsItem.createToolProperties()));
+        super(properties.durability(tier.getUses()).component(DataComponents.TOOL, ShearsItem.createToolProperties()));
         // Lets dispensers shear sheep and similar targets with this item, as they do with vanilla
         // shears.
         DispenserBlock.registerBehavior(this, new ShearsDispenseItemBehavior());
@@ -35,7 +35,7 @@ public class MoShizShears extends ShearsItem {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void appendHoverText(ItemStack stack, Item.TooltipContext level, List<Component> list, TooltipFlag flagIn) {
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
 
         // Burn time 0 is passed because shears have no fuel setting.
         MoShizHelper.toolTip(stack, list, 0);

@@ -103,26 +103,26 @@ public class MoShizSword extends SwordItem {
 	
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> list, TooltipFlag flagIn) {
 
-		int itemDamage = itemstack.m_41776_() - itemstack.m_41773_();
-		int maxDamage = itemstack.m_41776_();
+		int durability = stack.m_41776_() - stack.m_41773_();
+		int maxDamage = stack.m_41776_();
 
-		double test1 = (double) itemDamage / maxDamage;
+		double durabilityRatio = (double) durability / maxDamage;
 
 		String start = ChatFormatting.GRAY + "Durability: ";
-		if (test1 >= 0.8D) {
-			list.add(Component.literal(start + ChatFormatting.DARK_GREEN + itemDamage + " / " + maxDamage));
-		} else if (test1 < 0.8D && test1 >= 0.6D) {
-			list.add(Component.literal(start + ChatFormatting.GREEN + itemDamage + " / " + maxDamage));
-		} else if (test1 < 0.6D && test1 >= 0.4D) {
-			list.add(Component.literal(start + ChatFormatting.YELLOW + itemDamage + " / " + maxDamage));
-		} else if (test1 < 0.4D && test1 >= 0.3D) {
-			list.add(Component.literal(start + ChatFormatting.GOLD + itemDamage + " / " + maxDamage));
-		} else if (test1 < 0.3D && test1 >= 0.1D) {
-			list.add(Component.literal(start + ChatFormatting.RED + itemDamage + " / " + maxDamage));
-		} else if (test1 < 0.1D) {
-			list.add(Component.literal(start + ChatFormatting.DARK_RED + itemDamage + " / " + maxDamage));
+		if (durabilityRatio >= 0.8D) {
+			list.add(Component.literal(start + ChatFormatting.DARK_GREEN + durability + " / " + maxDamage));
+		} else if (durabilityRatio < 0.8D && durabilityRatio >= 0.6D) {
+			list.add(Component.literal(start + ChatFormatting.GREEN + durability + " / " + maxDamage));
+		} else if (durabilityRatio < 0.6D && durabilityRatio >= 0.4D) {
+			list.add(Component.literal(start + ChatFormatting.YELLOW + durability + " / " + maxDamage));
+		} else if (durabilityRatio < 0.4D && durabilityRatio >= 0.3D) {
+			list.add(Component.literal(start + ChatFormatting.GOLD + durability + " / " + maxDamage));
+		} else if (durabilityRatio < 0.3D && durabilityRatio >= 0.1D) {
+			list.add(Component.literal(start + ChatFormatting.RED + durability + " / " + maxDamage));
+		} else if (durabilityRatio < 0.1D) {
+			list.add(Component.literal(start + ChatFormatting.DARK_RED + durability + " / " + maxDamage));
 		}
 		
 		// Effect lines are shown only for the two swords that apply an effect on hit.
