@@ -23,9 +23,9 @@ public class LavaAvoidRandomWalkingGoal extends RandomStrollGoal {
     @Nullable
     protected Vec3 func_190864_f() {
         if (field_75457_a.func_180799_ab()) {
-            Vec3 vector3d = LandRandomPos.getPos(this.field_75457_a, 15, 7);
+            Vec3 target = LandRandomPos.getPos(this.field_75457_a, 15, 7);
             // In lava, a null from the wider 15/7 search falls back to the parent's target.
-            return vector3d == null ? super.func_190864_f() : vector3d;
+            return target == null ? super.func_190864_f() : target;
         } else {
             // With the default 0.001, about 99.9% of picks use the 10/7 search and only 0.1% use
             // the parent's.

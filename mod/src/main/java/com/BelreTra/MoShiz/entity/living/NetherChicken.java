@@ -87,11 +87,11 @@ public class NetherChicken extends Animal {
         }
 
         this.flapping *= 0.9F;
-        Vec3 vec3d = this.m_20184_();
+        Vec3 motion = this.m_20184_();
         // Scales only downward motion while f_19861_ is false. For example, -0.5 becomes -0.3 per
         // call.
-        if (!this.onGround() && vec3d.f_82480_ < 0.0D) {
-            this.m_20256_(vec3d.m_82542_(1.0D, 0.6D, 1.0D));
+        if (!this.onGround() && motion.f_82480_ < 0.0D) {
+            this.m_20256_(motion.m_82542_(1.0D, 0.6D, 1.0D));
         }
 
         this.flap += this.flapping * 2.0F;
@@ -157,7 +157,7 @@ public class NetherChicken extends Animal {
         return SoundEvents.f_11751_;
     }
 
-    protected void m_7355_(BlockPos pos, BlockState blockIn) {
+    protected void m_7355_(BlockPos pos, BlockState state) {
         // Fixed quiet volume of 0.15 at normal pitch.
         this.m_5496_(SoundEvents.f_11754_, 0.15F, 1.0F);
     }
@@ -165,8 +165,8 @@ public class NetherChicken extends Animal {
     /**
      * The other parent is ignored; offspring is always a new NetherChicken.
      */
-    public NetherChicken getBreedOffspring(ServerLevel world, AgeableMob ageEntity) {
-        return MoShizEntityTypes.NETHER_CHICKEN.get().m_20615_(world);
+    public NetherChicken getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
+        return MoShizEntityTypes.NETHER_CHICKEN.get().m_20615_(level);
     }
 
     /**
@@ -191,7 +191,7 @@ public class NetherChicken extends Animal {
         compound.m_128405_("EggLayTime", this.eggTime);
     }
 
-    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return this.getBreedOffspring(pLevel, pOtherParent);
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return this.getBreedOffspring(level, otherParent);
     }
 }
