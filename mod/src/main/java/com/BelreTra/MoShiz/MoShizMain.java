@@ -97,7 +97,7 @@ public class MoShizMain
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class RegistryEvents{
         @SubscribeEvent
-        public static void onBlocksRegistry(RegisterEvent blockRegistryEvent) {
+        public static void onBlocksRegistry(RegisterEvent event) {
             // Only logs, once per registry. Blocks are registered by DeferredBlocks.
             LOGGER.info("HELLO");
         }

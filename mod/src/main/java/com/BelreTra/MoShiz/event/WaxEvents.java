@@ -167,10 +167,10 @@ public class WaxEvents {
             // cancels the event.
             Level world = event.getLevel();
             BlockPos pos = event.getPos();
-            BlockState currentStack = world.getBlockState(pos);
+            BlockState state = world.getBlockState(pos);
             // Only unwaxed copper blocks are keys here, so using a honeycomb on a waxed block, or
             // on any other block, falls through without doing anything.
-            Block newBlockType = WAX_MAP.get(currentStack.getBlock());
+            Block newBlockType = WAX_MAP.get(state.getBlock());
             if (newBlockType != null) {
                 Player player = event.getEntity();
                 world.playSound(player, pos, SoundEvents.HONEYCOMB_WAX_ON, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -187,7 +187,7 @@ public class WaxEvents {
                     // The first matching instanceof wins. The state is copied only for these four
                     // types, so a mapped block that is none of them plays the sound and uses up
                     // the item but keeps its old block.
-                    if (currentStack.getBlock() instanceof MoShizCopperVerticalSlab) {
+                    if (state.getBlock() instanceof MoShizCopperVerticalSlab) {
                         // defaultBlockState() drops the placement, so each property of the old
                         // state is copied onto the new one. The target block must define every
                         // property set here, or setValue throws. That is why each map pairs only
@@ -195,24 +195,24 @@ public class WaxEvents {
                         // stays a top slab that is waterlogged after waxing.
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperVerticalSlab.TYPE, currentStack.getValue(MoShizCopperVerticalSlab.TYPE)).setValue(MoShizCopperVerticalSlab.WATERLOGGED, currentStack.getValue(MoShizCopperVerticalSlab.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperVerticalSlab.TYPE, state.getValue(MoShizCopperVerticalSlab.TYPE)).setValue(MoShizCopperVerticalSlab.WATERLOGGED, state.getValue(MoShizCopperVerticalSlab.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperStairs) {
+                    } else if (state.getBlock() instanceof MoShizCopperStairs) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperStairs.FACING, currentStack.getValue(MoShizCopperStairs.FACING)).setValue(MoShizCopperStairs.HALF, currentStack.getValue(MoShizCopperStairs.HALF)).setValue(MoShizCopperStairs.SHAPE, currentStack.getValue(MoShizCopperStairs.SHAPE)).setValue(MoShizCopperStairs.WATERLOGGED, currentStack.getValue(MoShizCopperStairs.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperStairs.FACING, state.getValue(MoShizCopperStairs.FACING)).setValue(MoShizCopperStairs.HALF, state.getValue(MoShizCopperStairs.HALF)).setValue(MoShizCopperStairs.SHAPE, state.getValue(MoShizCopperStairs.SHAPE)).setValue(MoShizCopperStairs.WATERLOGGED, state.getValue(MoShizCopperStairs.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperSlab) {
+                    } else if (state.getBlock() instanceof MoShizCopperSlab) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperSlab.TYPE, currentStack.getValue(MoShizCopperSlab.TYPE)).setValue(MoShizCopperSlab.WATERLOGGED, currentStack.getValue(MoShizCopperSlab.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperSlab.TYPE, state.getValue(MoShizCopperSlab.TYPE)).setValue(MoShizCopperSlab.WATERLOGGED, state.getValue(MoShizCopperSlab.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperFence) {
+                    } else if (state.getBlock() instanceof MoShizCopperFence) {
                         // Fences copy their four side connections and WATERLOGGED; any other
                         // property of the target keeps its default value.
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperFence.EAST, currentStack.getValue(MoShizCopperFence.EAST)).setValue(MoShizCopperFence.WEST, currentStack.getValue(MoShizCopperFence.WEST)).setValue(MoShizCopperFence.NORTH, currentStack.getValue(MoShizCopperFence.NORTH)).setValue(MoShizCopperFence.SOUTH, currentStack.getValue(MoShizCopperFence.SOUTH)).setValue(MoShizCopperFence.WATERLOGGED, currentStack.getValue(MoShizCopperFence.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperFence.EAST, state.getValue(MoShizCopperFence.EAST)).setValue(MoShizCopperFence.WEST, state.getValue(MoShizCopperFence.WEST)).setValue(MoShizCopperFence.NORTH, state.getValue(MoShizCopperFence.NORTH)).setValue(MoShizCopperFence.SOUTH, state.getValue(MoShizCopperFence.SOUTH)).setValue(MoShizCopperFence.WATERLOGGED, state.getValue(MoShizCopperFence.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
                     }
                     if (player != null) {
@@ -235,9 +235,9 @@ public class WaxEvents {
         if(event.getItemStack().getItem() instanceof AxeItem) {
             Level world = event.getLevel();
             BlockPos pos = event.getPos();
-            BlockState currentStack = world.getBlockState(pos);
-            Block newBlockType = WAX_OFF_MAP.get(currentStack.getBlock());
-            boolean isWaxed = Arrays.asList(waxed).contains(currentStack.getBlock());
+            BlockState state = world.getBlockState(pos);
+            Block newBlockType = WAX_OFF_MAP.get(state.getBlock());
+            boolean isWaxed = Arrays.asList(waxed).contains(state.getBlock());
             if (newBlockType != null && isWaxed) {
                 shouldRun = false;
                 Player player = event.getEntity();
@@ -253,25 +253,25 @@ public class WaxEvents {
                     // and FenceBlock classes, while waxing and scraping check the MoShiz copper
                     // classes. The waxed blocks reach setBlock only if they extend one of these
                     // classes.
-                    if (currentStack.getBlock() instanceof MoShizVerticalSlab) {
+                    if (state.getBlock() instanceof MoShizVerticalSlab) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizVerticalSlab.TYPE, currentStack.getValue(MoShizVerticalSlab.TYPE)).setValue(MoShizVerticalSlab.WATERLOGGED, currentStack.getValue(MoShizVerticalSlab.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizVerticalSlab.TYPE, state.getValue(MoShizVerticalSlab.TYPE)).setValue(MoShizVerticalSlab.WATERLOGGED, state.getValue(MoShizVerticalSlab.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof StairBlock) {
+                    } else if (state.getBlock() instanceof StairBlock) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(StairBlock.FACING, currentStack.getValue(StairBlock.FACING)).setValue(StairBlock.HALF, currentStack.getValue(StairBlock.HALF)).setValue(StairBlock.SHAPE, currentStack.getValue(StairBlock.SHAPE)).setValue(StairBlock.WATERLOGGED, currentStack.getValue(StairBlock.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(StairBlock.FACING, state.getValue(StairBlock.FACING)).setValue(StairBlock.HALF, state.getValue(StairBlock.HALF)).setValue(StairBlock.SHAPE, state.getValue(StairBlock.SHAPE)).setValue(StairBlock.WATERLOGGED, state.getValue(StairBlock.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof SlabBlock) {
+                    } else if (state.getBlock() instanceof SlabBlock) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(SlabBlock.TYPE, currentStack.getValue(SlabBlock.TYPE)).setValue(SlabBlock.WATERLOGGED, currentStack.getValue(SlabBlock.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(SlabBlock.TYPE, state.getValue(SlabBlock.TYPE)).setValue(SlabBlock.WATERLOGGED, state.getValue(SlabBlock.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof FenceBlock) {
+                    } else if (state.getBlock() instanceof FenceBlock) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(FenceBlock.EAST, currentStack.getValue(FenceBlock.EAST)).setValue(FenceBlock.WEST, currentStack.getValue(FenceBlock.WEST)).setValue(FenceBlock.NORTH, currentStack.getValue(FenceBlock.NORTH)).setValue(FenceBlock.SOUTH, currentStack.getValue(FenceBlock.SOUTH)).setValue(FenceBlock.WATERLOGGED, currentStack.getValue(FenceBlock.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(FenceBlock.EAST, state.getValue(FenceBlock.EAST)).setValue(FenceBlock.WEST, state.getValue(FenceBlock.WEST)).setValue(FenceBlock.NORTH, state.getValue(FenceBlock.NORTH)).setValue(FenceBlock.SOUTH, state.getValue(FenceBlock.SOUTH)).setValue(FenceBlock.WATERLOGGED, state.getValue(FenceBlock.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
 
                     }
@@ -293,11 +293,11 @@ public class WaxEvents {
         if(event.getItemStack().getItem() instanceof AxeItem && shouldRun) {
             Level world = event.getLevel();
             BlockPos pos = event.getPos();
-            BlockState currentStack = world.getBlockState(pos);
+            BlockState state = world.getBlockState(pos);
             // Scraping goes back one stage per click: oxidized to weathered, weathered to exposed,
             // exposed to plain. Plain and waxed blocks are not keys, so scraping leaves them
             // unchanged.
-            Block newBlockType = CLEAN_MAP.get(currentStack.getBlock());
+            Block newBlockType = CLEAN_MAP.get(state.getBlock());
             if (newBlockType != null) {
                 Player player = event.getEntity();
                 world.playSound(player, pos, SoundEvents.AXE_SCRAPE, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -308,25 +308,25 @@ public class WaxEvents {
                 }
 
                 if (!world.isClientSide) {
-                    if (currentStack.getBlock() instanceof MoShizCopperVerticalSlab) {
+                    if (state.getBlock() instanceof MoShizCopperVerticalSlab) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperVerticalSlab.TYPE, currentStack.getValue(MoShizCopperVerticalSlab.TYPE)).setValue(MoShizCopperVerticalSlab.WATERLOGGED, currentStack.getValue(MoShizCopperVerticalSlab.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperVerticalSlab.TYPE, state.getValue(MoShizCopperVerticalSlab.TYPE)).setValue(MoShizCopperVerticalSlab.WATERLOGGED, state.getValue(MoShizCopperVerticalSlab.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperStairs) {
+                    } else if (state.getBlock() instanceof MoShizCopperStairs) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperStairs.FACING, currentStack.getValue(MoShizCopperStairs.FACING)).setValue(MoShizCopperStairs.HALF, currentStack.getValue(MoShizCopperStairs.HALF)).setValue(MoShizCopperStairs.SHAPE, currentStack.getValue(MoShizCopperStairs.SHAPE)).setValue(MoShizCopperStairs.WATERLOGGED, currentStack.getValue(MoShizCopperStairs.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperStairs.FACING, state.getValue(MoShizCopperStairs.FACING)).setValue(MoShizCopperStairs.HALF, state.getValue(MoShizCopperStairs.HALF)).setValue(MoShizCopperStairs.SHAPE, state.getValue(MoShizCopperStairs.SHAPE)).setValue(MoShizCopperStairs.WATERLOGGED, state.getValue(MoShizCopperStairs.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperSlab) {
+                    } else if (state.getBlock() instanceof MoShizCopperSlab) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperSlab.TYPE, currentStack.getValue(MoShizCopperSlab.TYPE)).setValue(MoShizCopperSlab.WATERLOGGED, currentStack.getValue(MoShizCopperSlab.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperSlab.TYPE, state.getValue(MoShizCopperSlab.TYPE)).setValue(MoShizCopperSlab.WATERLOGGED, state.getValue(MoShizCopperSlab.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
-                    } else if (currentStack.getBlock() instanceof MoShizCopperFence) {
+                    } else if (state.getBlock() instanceof MoShizCopperFence) {
                         world.setBlock(
                                 pos,
-                                newBlockType.defaultBlockState().setValue(MoShizCopperFence.EAST, currentStack.getValue(MoShizCopperFence.EAST)).setValue(MoShizCopperFence.WEST, currentStack.getValue(MoShizCopperFence.WEST)).setValue(MoShizCopperFence.NORTH, currentStack.getValue(MoShizCopperFence.NORTH)).setValue(MoShizCopperFence.SOUTH, currentStack.getValue(MoShizCopperFence.SOUTH)).setValue(MoShizCopperFence.WATERLOGGED, currentStack.getValue(MoShizCopperFence.WATERLOGGED)),
+                                newBlockType.defaultBlockState().setValue(MoShizCopperFence.EAST, state.getValue(MoShizCopperFence.EAST)).setValue(MoShizCopperFence.WEST, state.getValue(MoShizCopperFence.WEST)).setValue(MoShizCopperFence.NORTH, state.getValue(MoShizCopperFence.NORTH)).setValue(MoShizCopperFence.SOUTH, state.getValue(MoShizCopperFence.SOUTH)).setValue(MoShizCopperFence.WATERLOGGED, state.getValue(MoShizCopperFence.WATERLOGGED)),
                                 Block.UPDATE_ALL_IMMEDIATE);
                     }
                 }

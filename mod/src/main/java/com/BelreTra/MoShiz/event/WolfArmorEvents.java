@@ -38,50 +38,50 @@ public class WolfArmorEvents {
             // Only the owner of a tamed adult wolf can equip or open it; babies and strangers fall
             // through untouched.
             if (wolf.isTame() && (!wolf.isBaby() && wolf.isOwnedBy(event.getEntity()))) {
-                Player PlayerEntity = event.getEntity();
-                Level worldIn = PlayerEntity.level();
-                if (PlayerEntity.getMainHandItem().getItem() instanceof MoShizAnimalArmor wolfArmor) {
+                Player player = event.getEntity();
+                Level level = player.level();
+                if (player.getMainHandItem().getItem() instanceof MoShizAnimalArmor wolfArmor) {
                     // Armor only goes into an empty body slot, so worn armor is never overwritten
                     // and lost.
                     if (wolfArmor.isWolf() && wolf.getItemBySlot(EquipmentSlot.BODY).isEmpty()) {
                         event.setCanceled(true);
                         // Copy before consuming: consume(1) shrinks the held stack in place, so an
                         // uncopied reference would leave the wolf with a shrunken or empty stack.
-                        wolf.setItemSlot(EquipmentSlot.BODY, PlayerEntity.getMainHandItem().copy());
-                        PlayerEntity.getMainHandItem().consume(1, PlayerEntity);
-                        PlayerEntity.swing(InteractionHand.MAIN_HAND);
-                        worldIn.playSound(PlayerEntity, wolf.blockPosition(), wolfArmor.getEquipSound().get(), SoundSource.NEUTRAL, 1.0f, 1.0f);
+                        wolf.setItemSlot(EquipmentSlot.BODY, player.getMainHandItem().copy());
+                        player.getMainHandItem().consume(1, player);
+                        player.swing(InteractionHand.MAIN_HAND);
+                        level.playSound(player, wolf.blockPosition(), wolfArmor.getEquipSound().get(), SoundSource.NEUTRAL, 1.0f, 1.0f);
                         event.setCancellationResult(InteractionResult.CONSUME);
                     }
                 }
                 // This check reads the main hand again after the armor branch may have consumed
                 // it, so a single click can equip armor and then fall through to the later
                 // branches with whatever is left.
-                if (PlayerEntity.getMainHandItem().is(Tags.Items.CHESTS_WOODEN) && wolf.getItemBySlot(EquipmentSlot.CHEST).isEmpty()) {
+                if (player.getMainHandItem().is(Tags.Items.CHESTS_WOODEN) && wolf.getItemBySlot(EquipmentSlot.CHEST).isEmpty()) {
                     event.setCanceled(true);
-                    wolf.setItemSlot(EquipmentSlot.CHEST, PlayerEntity.getMainHandItem().copyWithCount(1));
-                    PlayerEntity.getMainHandItem().consume(1, PlayerEntity);
-                    PlayerEntity.swing(InteractionHand.MAIN_HAND);
-                    worldIn.playSound(PlayerEntity, wolf.blockPosition(), SoundEvents.ARMOR_EQUIP_GENERIC.get(), SoundSource.NEUTRAL, 1f, 1f);
+                    wolf.setItemSlot(EquipmentSlot.CHEST, player.getMainHandItem().copyWithCount(1));
+                    player.getMainHandItem().consume(1, player);
+                    player.swing(InteractionHand.MAIN_HAND);
+                    level.playSound(player, wolf.blockPosition(), SoundEvents.ARMOR_EQUIP_GENERIC.get(), SoundSource.NEUTRAL, 1f, 1f);
                     event.setCancellationResult(InteractionResult.CONSUME);
-                } else if (PlayerEntity.getMainHandItem().getItem() instanceof MoShizRGBDye) {
+                } else if (player.getMainHandItem().getItem() instanceof MoShizRGBDye) {
                     event.setCanceled(true);
-                    wolf.level().playSound(PlayerEntity, wolf, SoundEvents.DYE_USE, SoundSource.PLAYERS, 1f, 1f);
+                    wolf.level().playSound(player, wolf, SoundEvents.DYE_USE, SoundSource.PLAYERS, 1f, 1f);
                     // The collar color and item use change only on the server; the client just
                     // plays the sound and reports success.
-                    if (!worldIn.isClientSide()) {
+                    if (!level.isClientSide()) {
                         wolf.setCollarColor(MoShizRGBDye.setRandomColor(wolf.getCollarColor()));
-                        PlayerEntity.getMainHandItem().consume(1, PlayerEntity);
+                        player.getMainHandItem().consume(1, player);
                     }
-                    event.setCancellationResult(InteractionResult.sidedSuccess(worldIn.isClientSide));
-                } else if (PlayerEntity.isCrouching() && PlayerEntity.getMainHandItem().isEmpty()) {
+                    event.setCancellationResult(InteractionResult.sidedSuccess(level.isClientSide));
+                } else if (player.isCrouching() && player.getMainHandItem().isEmpty()) {
                     event.setCanceled(true);
                     if (!event.getLevel().isClientSide()) {
                         // The cast holds because this branch runs only on the server side.
-                        ServerPlayer ServerPlayerEntity = (ServerPlayer) PlayerEntity;
+                        ServerPlayer serverPlayer = (ServerPlayer) player;
                         // The entity id is written to the buffer so the client-side menu factory
                         // can find the same wolf.
-                        ServerPlayerEntity.openMenu(new WolfInventoryContainerProvider(wolf.getId()), buf -> {
+                        serverPlayer.openMenu(new WolfInventoryContainerProvider(wolf.getId()), buf -> {
                             buf.writeInt(wolf.getId());
                         });
                     }

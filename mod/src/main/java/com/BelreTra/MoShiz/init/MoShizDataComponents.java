@@ -52,22 +52,22 @@ public class MoShizDataComponents {
      * Saved values outside 0 to 3 fail to load. The network codec is a plain VAR_INT with no range
      * check.
      */
-    public static final RegistryObject<DataComponentType<Integer>> SYRUP_LEVEL = register("syrup_level", $ ->
-            $.persistent(ExtraCodecs.intRange(0, 3)).networkSynchronized(ByteBufCodecs.VAR_INT));
-    public static final RegistryObject<DataComponentType<ColorProperty>> COLOR_PROPERTY = register("color_property", $ ->
-            $.persistent(ColorProperty.CODEC).networkSynchronized(ColorProperty.STREAM_CODEC));
+    public static final RegistryObject<DataComponentType<Integer>> SYRUP_LEVEL = register("syrup_level", builder ->
+            builder.persistent(ExtraCodecs.intRange(0, 3)).networkSynchronized(ByteBufCodecs.VAR_INT));
+    public static final RegistryObject<DataComponentType<ColorProperty>> COLOR_PROPERTY = register("color_property", builder ->
+            builder.persistent(ColorProperty.CODEC).networkSynchronized(ColorProperty.STREAM_CODEC));
     /**
      * An empty string is rejected when saving or loading. Backpack stacks store their dye color
      * name here.
      */
-    public static final RegistryObject<DataComponentType<String>> STRING_COLOR = register("string_color", $ ->
-            $.persistent(ExtraCodecs.NON_EMPTY_STRING).networkSynchronized(ByteBufCodecs.STRING_UTF8));
-    public static final RegistryObject<DataComponentType<Integer>> CHARGE = register("charge", $ ->
-            $.persistent(ExtraCodecs.intRange(0, 3)).networkSynchronized(ByteBufCodecs.VAR_INT));
-    public static final RegistryObject<DataComponentType<Double>> DISTANCE = register("distance", $ ->
-            $.persistent(POSITIVE_DOUBLE).networkSynchronized(ByteBufCodecs.DOUBLE));
-    public static final RegistryObject<DataComponentType<BlockPos>> COORDS_1 = register("coord1", $ ->
-            $.persistent(BlockPos.CODEC).networkSynchronized(BlockPos.STREAM_CODEC));
-    public static final RegistryObject<DataComponentType<BlockPos>> COORDS_2 = register("coord2", $ ->
-            $.persistent(BlockPos.CODEC).networkSynchronized(BlockPos.STREAM_CODEC));
+    public static final RegistryObject<DataComponentType<String>> STRING_COLOR = register("string_color", builder ->
+            builder.persistent(ExtraCodecs.NON_EMPTY_STRING).networkSynchronized(ByteBufCodecs.STRING_UTF8));
+    public static final RegistryObject<DataComponentType<Integer>> CHARGE = register("charge", builder ->
+            builder.persistent(ExtraCodecs.intRange(0, 3)).networkSynchronized(ByteBufCodecs.VAR_INT));
+    public static final RegistryObject<DataComponentType<Double>> DISTANCE = register("distance", builder ->
+            builder.persistent(POSITIVE_DOUBLE).networkSynchronized(ByteBufCodecs.DOUBLE));
+    public static final RegistryObject<DataComponentType<BlockPos>> COORDS_1 = register("coord1", builder ->
+            builder.persistent(BlockPos.CODEC).networkSynchronized(BlockPos.STREAM_CODEC));
+    public static final RegistryObject<DataComponentType<BlockPos>> COORDS_2 = register("coord2", builder ->
+            builder.persistent(BlockPos.CODEC).networkSynchronized(BlockPos.STREAM_CODEC));
 }

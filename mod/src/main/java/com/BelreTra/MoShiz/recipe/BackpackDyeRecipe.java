@@ -86,18 +86,18 @@ public class BackpackDyeRecipe extends CustomRecipe {
                     backpackType = backpack.getType();
                     // The backpack is copied so the stack in the crafting grid is not changed.
                     backpackItem = inventoryItem.copy();
-                } else if (item instanceof DyeItem dyeColor) {
+                } else if (item instanceof DyeItem dye) {
                     if (!dyeItem.isEmpty()) {
                         return ItemStack.EMPTY;
                     }
-                    color = dyeColor.getDyeColor();
+                    color = dye.getDyeColor();
                     dyeItem = inventoryItem;
-                } else if (item instanceof MoShizRGBDye dyeColor) {
+                } else if (item instanceof MoShizRGBDye rgbDye) {
                     if (!dyeItem.isEmpty()) {
                         return ItemStack.EMPTY;
                     }
                     // The RGB dye picks a new random colour each time assemble runs.
-                    color = dyeColor.newRandomColor();
+                    color = rgbDye.newRandomColor();
                     dyeItem = inventoryItem;
                 }
             }

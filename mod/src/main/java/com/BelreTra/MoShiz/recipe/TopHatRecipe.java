@@ -112,13 +112,13 @@ public class TopHatRecipe extends CustomRecipe
                         hatItem = inventoryItem.m_41777_();
                     }
                 }
-                else if (item instanceof DyeItem dyeColor) {
+                else if (item instanceof DyeItem dye) {
                     if (!dyeItem.m_41619_()) {
                         return ItemStack.f_41583_;
                     } else {
                         // The dye colour's name is used both for the display name and for the
                         // band_color value.
-                        color = dyeColor.m_41089_().m_41065_();
+                        color = dye.m_41089_().m_41065_();
                         dyeItem = inventoryItem;
                     }
                 }

@@ -38,36 +38,36 @@ public class MoShizBoatDispenseItemBehavior extends DefaultDispenseItemBehavior 
         Level level = source.level();
         // The spawn point sits 1.125 past the source along the facing. A step of 1 on x gives
         // source x plus 1.125, and a step of 0 leaves that axis unchanged.
-        double d0 = source.center().x() +
+        double x = source.center().x() +
                 (double) ((float) direction.m_122429_() * 1.125F);
-        double d1 = source.center().y() +
+        double y = source.center().y() +
                 (double) ((float) direction.m_122430_() * 1.125F);
-        double d2 = source.center().z() +
+        double z = source.center().z() +
                 (double) ((float) direction.m_122431_() * 1.125F);
-        BlockPos blockpos = source.pos().m_121945_(direction);
+        BlockPos frontPos = source.pos().m_121945_(direction);
 
         // Both kinds are built at the same coordinates. The final height is set later by m_6034_.
-        MoShizBoat boatentity = this.isChestBoat ? new MoShizChestBoat(level, d0, d1, d2) : new MoShizBoat(level, d0, d1, d2);
+        MoShizBoat boat = this.isChestBoat ? new MoShizChestBoat(level, x, y, z) : new MoShizBoat(level, x, y, z);
 
 
-        boatentity.setMoShizBoatType(this.type);
-        boatentity.m_146922_(direction.m_122435_());
-        double d3;
+        boat.setMoShizBoatType(this.type);
+        boat.m_146922_(direction.m_122435_());
+        double yOffset;
         // An accepted fluid directly in front raises the boat by a full block. Otherwise the front
         // block must pass m_60795_ and the fluid one block lower must be accepted.
-        if (boatentity.canBoatInFluid(level.m_6425_(blockpos))) {
-            d3 = 1.0D;
+        if (boat.canBoatInFluid(level.m_6425_(frontPos))) {
+            yOffset = 1.0D;
         } else {
-            if (!level.m_8055_(blockpos).m_60795_() ||
-                    !boatentity.canBoatInFluid(level.m_6425_(blockpos.m_7495_()))) {
+            if (!level.m_8055_(frontPos).m_60795_() ||
+                    !boat.canBoatInFluid(level.m_6425_(frontPos.m_7495_()))) {
                 // No boat is spawned and no item is taken here. The whole stack goes to the plain
                 // behaviour.
                 return this.defaultDispenseItemBehavior.m_6115_(source, stack);
             }
-            d3 = 0.0D;
+            yOffset = 0.0D;
         }
-        boatentity.m_6034_(d0, d1 + d3, d2);
-        level.m_7967_(boatentity);
+        boat.m_6034_(x, y + yOffset, z);
+        level.m_7967_(boat);
         // One item is taken only after the boat has been added to the level.
         stack.m_41774_(1);
         return stack;

@@ -32,11 +32,11 @@ public class MoShizDispenserBehavior {
             /**
              * Return the projectile entity spawned by this dispense behavior.
              */
-            protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                NeridiumArrow arrowentity = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
+            protected Projectile m_6895_(Level world, Position position, ItemStack stack) {
+                NeridiumArrow arrow = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stack.copyWithCount(1), null);
                 // Dispensed arrows are marked Pickup.ALLOWED.
-                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
-                return arrowentity;
+                arrow.pickup = AbstractArrow.Pickup.ALLOWED;
+                return arrow;
             }
         });
         
@@ -44,10 +44,10 @@ public class MoShizDispenserBehavior {
             /**
              * Return the projectile entity spawned by this dispense behavior.
              */
-            protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                AquamarineArrow arrowentity = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
-                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
-                return arrowentity;
+            protected Projectile m_6895_(Level world, Position position, ItemStack stack) {
+                AquamarineArrow arrow = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stack.copyWithCount(1), null);
+                arrow.pickup = AbstractArrow.Pickup.ALLOWED;
+                return arrow;
             }
         });
         

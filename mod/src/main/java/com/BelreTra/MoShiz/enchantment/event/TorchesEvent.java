@@ -36,12 +36,12 @@ import net.minecraftforge.fml.common.Mod;
 public class TorchesEvent {
 
     @SubscribeEvent
-    public static void onBlockHit(ProjectileImpactEvent e) {
+    public static void onBlockHit(ProjectileImpactEvent event) {
         // Used only for the durability cost.
         Random random = new Random();
-        Entity arrow = e.getEntity();
+        Entity arrow = event.getEntity();
         if(!(arrow instanceof AbstractArrow))return;
-        HitResult result = e.getRayTraceResult();
+        HitResult result = event.getRayTraceResult();
         if(!(result instanceof BlockHitResult)) return;
 
         Entity shooter = ((AbstractArrow) arrow).getOwner();
