@@ -35,9 +35,7 @@ public class RightClickEvent {
     @SubscribeEvent
     public void onItemRightClick(PlayerInteractEvent.RightClickBlock event){
 
-        // The cast assumes every RightClickBlock event comes from a Player; any other entity type
-        // would throw here.
-        final Player player = (Player) event.getEntity();
+        final Player player = event.getEntity();
 
         // Everything below, including the torch and lantern swaps, runs only when m_21205_ returns
         // non-null. The name check gates only the trade part.

@@ -128,7 +128,7 @@ public class MoShizCreativeTabs {
         if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
             for (RegistryObject<Item> item : DeferredItems.ITEMS.getEntries())
                 if (item.get() instanceof ForgeSpawnEggItem) {
-                    event.accept(((ForgeSpawnEggItem) item.get()));
+                    event.accept(item.get());
                 }
         }
     }

@@ -6,7 +6,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -43,7 +42,7 @@ public class MoShizCelestialMirror extends Item {
                     serverPlayer.teleportTo(maybeSpawn.newLevel(), spawn.getX() + 0.5, spawn.getY() + 0.5625, spawn.getZ() + 0.5, serverPlayer.getYRot(), serverPlayer.getXRot());
                     // A null player means every nearby listener hears it, including the user;
                     // pitch falls in 0.8 to 1.2.
-                    level.playSound((Player) null, player.blockPosition(), (SoundEvent) MoShizSoundEvents.CELESTIAL_MIRROR.get(), SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
+                    level.playSound((Player) null, player.blockPosition(), MoShizSoundEvents.CELESTIAL_MIRROR.get(), SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
                     return InteractionResultHolder.success(stack);
                 } else {
                     serverPlayer.displayClientMessage(Component.literal(ChatFormatting.DARK_RED + "Unable to find bed!"), false);

@@ -25,7 +25,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -92,7 +91,7 @@ public class MoShizRGBDye extends Item {
 
         if (state.getBlock() instanceof MoShizPaperLantern) {
             // Paper lanterns are looked up in the deferred block map by colour.
-            return dyeBlock(level, pos, ((Block) DeferredBlocks.LARGE_PAPER_LANTERNS.get(setRandomColor(((MoShizPaperLantern)state.getBlock()).getDyeColor())).get()).defaultBlockState()
+            return dyeBlock(level, pos, DeferredBlocks.LARGE_PAPER_LANTERNS.get(setRandomColor(((MoShizPaperLantern)state.getBlock()).getDyeColor())).get().defaultBlockState()
             , player, context.getItemInHand());
         }
 

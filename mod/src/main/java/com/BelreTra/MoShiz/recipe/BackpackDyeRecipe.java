@@ -6,14 +6,12 @@ import com.BelreTra.MoShiz.items.MoShizBackpack;
 import com.BelreTra.MoShiz.items.MoShizRGBDye;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.CustomRecipe;
@@ -107,9 +105,9 @@ public class BackpackDyeRecipe extends CustomRecipe {
 
         ItemStack newBackpackItem = backpackItem.copy();
 
-        newBackpackItem.set((DataComponentType) MoShizDataComponents.STRING_COLOR.get(), colorName);
+        newBackpackItem.set(MoShizDataComponents.STRING_COLOR.get(), colorName);
         // The contents of the source backpack are carried over to the result.
-        newBackpackItem.set(DataComponents.CONTAINER, (ItemContainerContents) backpackItem.get(DataComponents.CONTAINER));
+        newBackpackItem.set(DataComponents.CONTAINER, backpackItem.get(DataComponents.CONTAINER));
 
         String modifiedName = "";
         modifiedName = (colorName) == "light_blue" ? "light blue" : colorName;
@@ -129,7 +127,7 @@ public class BackpackDyeRecipe extends CustomRecipe {
 
     @Override
     public RecipeSerializer<?> getSerializer() {
-        return (RecipeSerializer) MoShizRecipeSerializer.BACKPACK_DYE.get();
+        return MoShizRecipeSerializer.BACKPACK_DYE.get();
     }
 
 }

@@ -54,7 +54,7 @@ public class MoShizDispenserBehavior {
         DispenserBlock.m_52672_(DeferredItems.NETHER_CHICKEN_EGG.get(), new AbstractProjectileDispenseBehavior() {
             protected Projectile m_6895_(Level world, Position pos, ItemStack stack) {
                 // The lambda runs m_37446_ with the dispensed stack on the new egg.
-                return (Projectile)Util.m_137469_(new NetherChickenEgg(world, pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), (projectile) -> {
+                return Util.m_137469_(new NetherChickenEgg(world, pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), (projectile) -> {
                     projectile.m_37446_(stack);
                 });
             }
@@ -144,7 +144,7 @@ public class MoShizDispenserBehavior {
     public static void dynamiteDispense (Item itemIn, float radius) {
         DispenserBlock.m_52672_(itemIn, new AbstractProjectileDispenseBehavior() {
             protected Projectile m_6895_(Level world, Position pos, ItemStack stack) {
-                return (Projectile) Util.m_137469_(new Dynamite(radius, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), world),
+                return Util.m_137469_(new Dynamite(radius, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), world),
                         (projectile) -> projectile.m_37446_(stack));
             }
         });

@@ -25,7 +25,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,7 +56,7 @@ public class MoShizHelper {
      * Returns 0 when the stack carries no enchantment component at all.
      */
     public static int getStackEnchantLvl(ItemStack stack, Holder<Enchantment> enchantment){
-        return stack.has(DataComponents.ENCHANTMENTS) ? ((ItemEnchantments) stack.get(DataComponents.ENCHANTMENTS)).getLevel(enchantment) : 0;
+        return stack.has(DataComponents.ENCHANTMENTS) ? stack.get(DataComponents.ENCHANTMENTS).getLevel(enchantment) : 0;
 
     }
 

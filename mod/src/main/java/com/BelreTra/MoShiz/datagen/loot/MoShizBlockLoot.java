@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.TntBlock;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.IntRange;
 import net.minecraft.world.level.storage.loot.LootPool;
@@ -411,10 +410,10 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
         // be false. The pool has one roll and no other entry, so a state where that property is
         // true yields no item.
         this.add(DeferredBlocks.REFINED_TNT.get(), LootTable.lootTable().withPool(this.applyExplosionCondition(DeferredBlocks.REFINED_TNT.get(), LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
-                .add(LootItem.lootTableItem(DeferredBlocks.REFINED_TNT.get()).when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.REFINED_TNT.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) TntBlock.UNSTABLE, false)))))));
+                .add(LootItem.lootTableItem(DeferredBlocks.REFINED_TNT.get()).when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.REFINED_TNT.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(TntBlock.UNSTABLE, false)))))));
         this.dropBlockEntity(DeferredBlocks.WEATHER_DETECTOR.get());
         //DROPS
-        LootItemCondition.Builder appleTreeFruitBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.APPLE.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        LootItemCondition.Builder appleTreeFruitBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.APPLE.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CropBlock.AGE, 7));
         this.add(DeferredBlocks.APPLE.get(),  this.applyExplosionDecay(DeferredBlocks.APPLE.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(Items.APPLE).when(appleTreeFruitBuilder)))));
         this.dropBerryBushCrop(DeferredBlocks.BLACKBERRY_BUSH.get(), DeferredItems.BLACKBERRY.get());
         this.dropBerryBushCrop(DeferredBlocks.BLUEBERRY_BUSH.get(), DeferredItems.BLUEBERRY.get());
@@ -435,13 +434,13 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
         // This condition requires MoShizNetherCrop.AGE to equal 7. The first lotune pool gives one
         // DeferredItems.LOTUNE at any age, and the second adds the ApplyBonusCount.addBonusBinomialDistributionCount entry only at
         // that age.
-        LootItemCondition.Builder carrotBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.LOTUNE_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        LootItemCondition.Builder carrotBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.LOTUNE_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizNetherCrop.AGE, 7));
         this.add(DeferredBlocks.LOTUNE_CROP.get(), this.applyExplosionDecay(DeferredBlocks.LOTUNE_CROP.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(DeferredItems.LOTUNE.get())))
                 .withPool(LootPool.lootPool().when(carrotBuilder).add(LootItem.lootTableItem(DeferredItems.LOTUNE.get())
                         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registrylookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))))));
         // Polyp uses the same two pools as lotune, plus a third pool at age 7 that gives
         // DeferredItems.WITHERED_POLYP under LootItemRandomChanceCondition.randomChance(0.02f), i.e. 2 in 100.
-        LootItemCondition.Builder polypBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.POLYP_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        LootItemCondition.Builder polypBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(DeferredBlocks.POLYP_CROP.get()).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizNetherCrop.AGE, 7));
         this.add(DeferredBlocks.POLYP_CROP.get(), this.applyExplosionDecay(DeferredBlocks.POLYP_CROP.get(), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(DeferredItems.POLYP.get())))
                 .withPool(LootPool.lootPool().when(polypBuilder).add(LootItem.lootTableItem(DeferredItems.POLYP.get())
                         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registrylookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))))
@@ -608,7 +607,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
      * five-argument overload.
      */
     private void dropSimpleCrop(Block plant, Item crop, Item seeds) {
-        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CropBlock.AGE, 7));
         this.add(plant, this.createCropDrops(plant, crop, seeds, cropBuilder));
     }
 
@@ -617,7 +616,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
      * second pool, at age 7 only, gives seeds with ApplyBonusCount.addBonusBinomialDistributionCount using 0.5714286F and extra.
      */
     private void dropSimpleCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
-        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) CropBlock.AGE, 7));
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CropBlock.AGE, 7));
         this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
                 .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
                 .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
@@ -629,7 +628,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
      * reads MoShizNetherCrop.AGE.
      */
     private void dropSimpleNetherCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
-        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizNetherCrop.AGE, 7));
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizNetherCrop.AGE, 7));
         this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
                 .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
                 .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
@@ -641,7 +640,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
      * age-gated entries.
      */
     private void dropCornCrop(Block plant, Item crop, Item seeds, int extra, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
-        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizDoubleCrop.AGE, 7).hasProperty((Property) MoShizDoubleCrop.UPPER, Boolean.valueOf(true)));
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizDoubleCrop.AGE, 7).hasProperty(MoShizDoubleCrop.UPPER, Boolean.valueOf(true)));
         this.add(plant, this.applyExplosionDecay(plant, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(crop)
                 .when(cropBuilder).otherwise(LootItem.lootTableItem(seeds))))
                 .withPool(LootPool.lootPool().when(cropBuilder).add(LootItem.lootTableItem(seeds)
@@ -649,7 +648,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
     }
 
     private void dropBellPepperCrop(Block plant, Item seeds, HolderLookup.RegistryLookup<Enchantment> registryLookup) {
-        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizBellPepper.AGE, 6));
+        LootItemCondition.Builder cropBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizBellPepper.AGE, 6));
         this.add(plant, this.bellPepperTable(plant, seeds, cropBuilder, registryLookup));
     }
 
@@ -658,7 +657,7 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
      * bush's own item on top of the first pool's entries.
      */
     private void dropBerryBushCrop(Block bush, Item berry) {
-        LootItemCondition.Builder berryBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(bush).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty((Property) MoShizBerryBush.AGE, 3));
+        LootItemCondition.Builder berryBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(bush).setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(MoShizBerryBush.AGE, 3));
         this.add(bush, this.applyExplosionDecay(bush, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(berry)
                 .when(berryBuilder).otherwise(LootItem.lootTableItem(bush.asItem()))))
                 .withPool(LootPool.lootPool().when(berryBuilder).add(LootItem.lootTableItem(bush.asItem())))));
@@ -732,38 +731,38 @@ public class MoShizBlockLoot extends BlockLootSubProvider {
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
             .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.GREEN)
-            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+            .hasProperty(MoShizBellPepper.AGE, 6))));
         LootPool.Builder yellowBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
         .add(LootItem.lootTableItem(DeferredItems.YELLOW_BELL_PEPPER.get())
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
             .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.YELLOW)
-            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+            .hasProperty(MoShizBellPepper.AGE, 6))));
         LootPool.Builder orangeBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
         .add(LootItem.lootTableItem(DeferredItems.ORANGE_BELL_PEPPER.get())
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
             .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.ORANGE)
-            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+            .hasProperty(MoShizBellPepper.AGE, 6))));
         LootPool.Builder redBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
         .add(LootItem.lootTableItem(DeferredItems.RED_BELL_PEPPER.get())
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
             .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.RED)
-            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+            .hasProperty(MoShizBellPepper.AGE, 6))));
         LootPool.Builder whiteBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
         .add(LootItem.lootTableItem(DeferredItems.WHITE_BELL_PEPPER.get())
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(StatePropertiesPredicate.Builder.properties()
             .hasProperty(MoShizBellPepper.COLOR, MoShizBellPepper.BellPepperType.WHITE)
-            .hasProperty((Property) MoShizBellPepper.AGE, 6))));
+            .hasProperty(MoShizBellPepper.AGE, 6))));
         LootPool.Builder seedBuilder = LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
         .add(((LootPoolSingletonContainer.Builder) LootItem.lootTableItem(seeds)
         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(registryLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 2))
         .when(
             LootItemBlockStatePropertyCondition.hasBlockStateProperties(plant).setProperties(
                 StatePropertiesPredicate.Builder.properties()
-                .hasProperty((Property) MoShizBellPepper.AGE, 6))))
+                .hasProperty(MoShizBellPepper.AGE, 6))))
         .otherwise(LootItem.lootTableItem(seeds)));
         return LootTable.lootTable().withPool(greenBuilder).withPool(yellowBuilder)
         .withPool(orangeBuilder).withPool(redBuilder).withPool(whiteBuilder).withPool(seedBuilder);

@@ -9,7 +9,7 @@ import net.minecraft.world.level.pathfinder.PathType;
 
 public abstract class AbstractButterfly extends PathfinderMob implements FlyingAnimal {
     protected AbstractButterfly(EntityType<? extends AbstractButterfly> type, Level world) {
-        super((EntityType<? extends PathfinderMob>) type, world);
+        super(type, world);
         this.noCulling = true;
         // Every subclass gets these same six setPathfindingMalus values of -1.0F and this FlyingMoveControl
         // controller, built with 10 and false.

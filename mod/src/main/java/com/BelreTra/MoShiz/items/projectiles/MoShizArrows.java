@@ -82,13 +82,13 @@ public class MoShizArrows extends ArrowItem {
         AbstractArrow abstractArrowEntity;
         // Plain vanilla arrow is the fallback for instances that are neither aquamarine nor
         // neridium. Dispensed arrows get no shooter and no weapon stack.
-        abstractArrowEntity = new Arrow(level,pos.x(),pos.y(),pos.z(),stack.copyWithCount(1),(ItemStack) null);
+        abstractArrowEntity = new Arrow(level,pos.x(),pos.y(),pos.z(),stack.copyWithCount(1),null);
 
         if(this == DeferredItems.AQUAMARINE_ARROW.get()) {
-            abstractArrowEntity = new AquamarineArrow(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1), (ItemStack) null);
+            abstractArrowEntity = new AquamarineArrow(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1), null);
         }
         else if(this == DeferredItems.NERIDIUM_ARROW.get()) {
-            abstractArrowEntity = new NeridiumArrow(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1), (ItemStack) null);
+            abstractArrowEntity = new NeridiumArrow(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1), null);
         }
 
         // Dispensed arrows can always be picked up again.

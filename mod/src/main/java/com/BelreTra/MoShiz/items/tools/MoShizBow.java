@@ -64,7 +64,7 @@ public class MoShizBow extends BowItem {
     public void releaseUsing(ItemStack stack, Level level, LivingEntity living, int timeLeft) {
         if (living instanceof Player) {
             Player player = (Player)living;
-            ItemStack ammo = ((Player) living).getProjectile(stack);
+            ItemStack ammo = player.getProjectile(stack);
 
             if (!ammo.isEmpty()) {
                 // Ticks the bow has been held drawn.
@@ -82,7 +82,7 @@ public class MoShizBow extends BowItem {
                         ServerLevel serverlevel = (ServerLevel)level;
                         // Velocity is power times 3, so a full draw gives 3.0. The crit flag is
                         // set only at exactly full power.
-                        shoot(serverlevel, player, player.getUsedItemHand(), stack, projectiles, power*3, 1.0F, power == 1.0F, (LivingEntity)null);
+                        shoot(serverlevel, player, player.getUsedItemHand(), stack, projectiles, power*3, 1.0F, power == 1.0F, null);
                     }
 
                     level.playSound((Player)null, player.getX(), player.getY(), player.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F / (level.getRandom().nextFloat() * 0.4F + 1.2F) + power * 0.5F);
