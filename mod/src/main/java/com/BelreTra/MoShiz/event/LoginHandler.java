@@ -36,8 +36,7 @@ public class LoginHandler {
         // Everything below runs only on the server, which also makes the ServerLevel cast valid.
         if(!world.isClientSide) {
             // The time shown is the server's default time zone, formatted by Date.toString.
-            Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-            Date localDate = cal.getTime();
+            Date localDate = Calendar.getInstance(TimeZone.getDefault()).getTime();
             Player player = event.getEntity();
             // The FIRST_JOIN flag in the player's persistent data limits the welcome messages to a
             // player's first login.

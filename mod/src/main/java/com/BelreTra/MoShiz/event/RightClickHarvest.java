@@ -50,8 +50,7 @@ public class RightClickHarvest {
                         // Drops are computed with a null block entity. The cast to ServerLevel is
                         // only reached when f_46443_ is false.
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = crop.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = crop.m_7397_(level, pos, state).m_41720_();
                         // A MoShizDoubleCrop with another MoShizDoubleCrop below it spawns no
                         // drops here, and the lower position is reset instead of this one.
                         boolean isDoubleCrop = crop instanceof MoShizDoubleCrop && level.m_8055_(pos.m_7495_()).m_60734_() instanceof MoShizDoubleCrop;
@@ -89,8 +88,7 @@ public class RightClickHarvest {
                 if(bellPepper.isMaxAge(state)){
                     if(!level.f_46443_){
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = bellPepper.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = bellPepper.m_7397_(level, pos, state).m_41720_();
                         for(ItemStack drop : drops){
                             if(drop.m_41720_() == seed){
                                 drop.m_41774_(1);
@@ -111,8 +109,7 @@ public class RightClickHarvest {
                 if(netherCrop.isMaxAge(state)){
                     if(!level.f_46443_){
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = netherCrop.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = netherCrop.m_7397_(level, pos, state).m_41720_();
                         for(ItemStack drop : drops){
                             if(drop.m_41720_() == seed){
                                 drop.m_41774_(1);

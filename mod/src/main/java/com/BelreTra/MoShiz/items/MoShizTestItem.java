@@ -55,8 +55,7 @@ public class MoShizTestItem extends Item {
 
 	public int getCharge(ItemStack stack) {
 		
-		int charge = stack.getOrDefault(MoShizDataComponents.CHARGE.get(), 0);
-		return charge;
+		return stack.getOrDefault(MoShizDataComponents.CHARGE.get(), 0);
 	}
 
 	@Override

@@ -65,8 +65,7 @@ public class MoShizHelper {
      * lastIndexOf gives -1 and the whole string is kept.
      */
     public static String trimString(String str){
-        String itemName = str.substring(str.lastIndexOf("/") + 1);
-        return itemName.trim();
+        return str.substring(str.lastIndexOf("/") + 1).trim();
     }
 
     public static String name(Item item){

@@ -78,14 +78,12 @@ public class TorchesEvent {
                         canPlace = true;
                     }
                 } else {
-                    Direction tempDir;
                     // Facings are tried in Direction.values() order, and the first one that
                     // survives wins.
                     for (Direction direction : Direction.values()) {
-                        tempDir = direction;
-                        if (tempDir != Direction.DOWN) {
+                        if (direction != Direction.DOWN) {
                             if (!canPlace) {
-                                blockState = dyed(stack, tempDir);
+                                blockState = dyed(stack, direction);
                                 if (blockState.canSurvive(level, pos) && level.getBlockState(pos).canBeReplaced()) {
                                     level.setBlockAndUpdate(pos, blockState);
                                     canPlace = true;
@@ -97,15 +95,13 @@ public class TorchesEvent {
                 // Fallback scans the 3x3x3 cube around the arrow, the arrow's cell included, with
                 // x outermost, then z, then y.
                 if (!canPlace) {
-                    Direction tempDir;
                     for (int i = -1; i < 2; i++) {
                         for (int j = -1; j < 2; j++) {
                             for (int k = -1; k < 2; k++) {
                                 BlockPos newPos = new BlockPos(pos.getX() + i, pos.getY() + k, pos.getZ() + j);
                                 for (Direction direction : Direction.values()) {
-                                    tempDir = direction;
-                                    if (tempDir != Direction.DOWN) {
-                                        blockState = dyed(stack, tempDir);
+                                    if (direction != Direction.DOWN) {
+                                        blockState = dyed(stack, direction);
                                         if (blockState.canSurvive(level, newPos) && level.getBlockState(newPos).canBeReplaced()) {
                                             level.setBlockAndUpdate(newPos, blockState);
                                             canPlace = true;

@@ -79,10 +79,9 @@ public class MoShizBow extends BowItem {
                     List<ItemStack> projectiles = draw(stack, ammo, player);
                     // Arrows spawn only on the server. The sound and stat below run on both sides.
                     if (level instanceof ServerLevel && !projectiles.isEmpty()) {
-                        ServerLevel serverlevel = (ServerLevel)level;
                         // Velocity is power times 3, so a full draw gives 3.0. The crit flag is
                         // set only at exactly full power.
-                        shoot(serverlevel, player, player.getUsedItemHand(), stack, projectiles, power*3, 1.0F, power == 1.0F, null);
+                        shoot((ServerLevel) level, player, player.getUsedItemHand(), stack, projectiles, power*3, 1.0F, power == 1.0F, null);
                     }
 
                     level.playSound((Player)null, player.getX(), player.getY(), player.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F / (level.getRandom().nextFloat() * 0.4F + 1.2F) + power * 0.5F);
