@@ -50,8 +50,7 @@ public class RightClickHarvest {
                         // Drops are computed with a null block entity. The cast to ServerLevel is
                         // only reached when f_46443_ is false.
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = crop.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = crop.m_7397_(level, pos, state).m_41720_();
                         // A MoShizDoubleCrop with another MoShizDoubleCrop below it spawns no
                         // drops here, and the lower position is reset instead of this one.
                         boolean isDoubleCrop = crop instanceof MoShizDoubleCrop && level.m_8055_(pos.m_7495_()).m_60734_() instanceof MoShizDoubleCrop;
@@ -70,12 +69,12 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        // Flag 2 sends the block change to clients without neighbour updates.
+                        // Block.UPDATE_CLIENTS sends the block change to clients without neighbour updates.
                         if(isDoubleCrop){
-                            level.m_7731_(pos.m_7495_(), crop.m_49966_(), 2);
+                            level.m_7731_(pos.m_7495_(), crop.m_49966_(), Block.UPDATE_CLIENTS);
                         }
                         else{
-                            level.m_7731_(pos, crop.m_49966_(), 2);
+                            level.m_7731_(pos, crop.m_49966_(), Block.UPDATE_CLIENTS);
                         }
                     }
                     // The swing runs whether or not f_46443_ is set.
@@ -89,8 +88,7 @@ public class RightClickHarvest {
                 if(bellPepper.isMaxAge(state)){
                     if(!level.f_46443_){
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = bellPepper.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = bellPepper.m_7397_(level, pos, state).m_41720_();
                         for(ItemStack drop : drops){
                             if(drop.m_41720_() == seed){
                                 drop.m_41774_(1);
@@ -101,7 +99,7 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        level.m_7731_(pos, bellPepper.m_49966_(), 2);
+                        level.m_7731_(pos, bellPepper.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }
@@ -111,8 +109,7 @@ public class RightClickHarvest {
                 if(netherCrop.isMaxAge(state)){
                     if(!level.f_46443_){
                         List<ItemStack> drops = Block.m_49869_(state, (ServerLevel) level, pos, null);
-                        ItemStack seedStack = netherCrop.m_7397_(level, pos, state);
-                        Item seed = seedStack.m_41720_();
+                        Item seed = netherCrop.m_7397_(level, pos, state).m_41720_();
                         for(ItemStack drop : drops){
                             if(drop.m_41720_() == seed){
                                 drop.m_41774_(1);
@@ -123,7 +120,7 @@ public class RightClickHarvest {
                         }
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
-                        level.m_7731_(pos, netherCrop.m_49966_(), 2);
+                        level.m_7731_(pos, netherCrop.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }
@@ -147,7 +144,7 @@ public class RightClickHarvest {
                         event.getEntity().m_36399_(0.05F);
                         level.m_5594_(null, pos, SoundEvents.f_12165_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
                         // The wart is reset to the block's own m_49966_() state.
-                        level.m_7731_(pos, block.m_49966_(), 2);
+                        level.m_7731_(pos, block.m_49966_(), Block.UPDATE_CLIENTS);
                     }
                     event.getEntity().m_6674_(InteractionHand.MAIN_HAND);
                 }

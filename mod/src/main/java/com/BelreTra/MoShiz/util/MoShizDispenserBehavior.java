@@ -32,11 +32,11 @@ public class MoShizDispenserBehavior {
             /**
              * Return the projectile entity spawned by this dispense behavior.
              */
-            protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                NeridiumArrow arrowentity = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
+            protected Projectile m_6895_(Level world, Position position, ItemStack stack) {
+                NeridiumArrow arrow = new NeridiumArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stack.copyWithCount(1), null);
                 // Dispensed arrows are marked Pickup.ALLOWED.
-                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
-                return arrowentity;
+                arrow.pickup = AbstractArrow.Pickup.ALLOWED;
+                return arrow;
             }
         });
         
@@ -44,17 +44,17 @@ public class MoShizDispenserBehavior {
             /**
              * Return the projectile entity spawned by this dispense behavior.
              */
-            protected Projectile m_6895_(Level world, Position position, ItemStack stackIn) {
-                AquamarineArrow arrowentity = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stackIn.copyWithCount(1), null);
-                arrowentity.pickup = AbstractArrow.Pickup.ALLOWED;
-                return arrowentity;
+            protected Projectile m_6895_(Level world, Position position, ItemStack stack) {
+                AquamarineArrow arrow = new AquamarineArrow(world, position.m_7096_(), position.m_7098_(), position.m_7094_(), stack.copyWithCount(1), null);
+                arrow.pickup = AbstractArrow.Pickup.ALLOWED;
+                return arrow;
             }
         });
         
         DispenserBlock.m_52672_(DeferredItems.NETHER_CHICKEN_EGG.get(), new AbstractProjectileDispenseBehavior() {
             protected Projectile m_6895_(Level world, Position pos, ItemStack stack) {
                 // The lambda runs m_37446_ with the dispensed stack on the new egg.
-                return (Projectile)Util.m_137469_(new NetherChickenEgg(world, pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), (projectile) -> {
+                return Util.m_137469_(new NetherChickenEgg(world, pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), (projectile) -> {
                     projectile.m_37446_(stack);
                 });
             }
@@ -144,7 +144,7 @@ public class MoShizDispenserBehavior {
     public static void dynamiteDispense (Item itemIn, float radius) {
         DispenserBlock.m_52672_(itemIn, new AbstractProjectileDispenseBehavior() {
             protected Projectile m_6895_(Level world, Position pos, ItemStack stack) {
-                return (Projectile) Util.m_137469_(new Dynamite(radius, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), world),
+                return Util.m_137469_(new Dynamite(radius, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), world),
                         (projectile) -> projectile.m_37446_(stack));
             }
         });
