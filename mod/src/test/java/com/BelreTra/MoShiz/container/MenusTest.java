@@ -53,6 +53,8 @@ class MenusTest {
         assertFalse(menu.getSlot(54).mayPickup(spot.player), "the hotbar slot holding the open backpack is locked");
         spot.click(54, 0, ClickType.PICKUP);
         assertTrue(menu.getCarried().isEmpty());
+        spot.click(30, spot.player.getInventory().selected, ClickType.SWAP);
+        assertTrue(spot.player.getMainHandItem().is(DeferredItems.SMALL_BACKPACK.get()), "its number key does not swap it out of the hand");
         spot.click(28, 1, ClickType.PICKUP);
         assertEquals(4, menu.getCarried().getCount());
 
@@ -77,6 +79,8 @@ class MenusTest {
         spot.useItem(InteractionHand.OFF_HAND);
         LargeBackpackContainer menu = assertInstanceOf(LargeBackpackContainer.class, spot.menu());
         assertEquals(117 + 36, menu.slots.size());
+        spot.click(117 + 5, 40, ClickType.SWAP);
+        assertTrue(spot.player.getOffhandItem().is(DeferredItems.LARGE_BACKPACK.get()), "nor does the off-hand key");
 
         spot.shiftClick(117);
         spot.shiftClick(117 + 27);
@@ -91,6 +95,14 @@ class MenusTest {
         assertTrue(contents(spot.player.getMainHandItem(), 54).stream().allMatch(ItemStack::isEmpty));
         spot.useItem(InteractionHand.MAIN_HAND);
         assertEquals(54 + 36, spot.menu().slots.size());
+    }
+
+    /** Fills the player's inventory with full stacks of dirt, and the first slot with 63 of the item. */
+    private static void fillAllBut63(Spot spot, Item item) {
+        for (int slot = 0; slot < 36; slot++) {
+            spot.give(slot, new ItemStack(Items.DIRT, 64));
+        }
+        spot.give(0, new ItemStack(item, 63));
     }
 
     @Test
@@ -122,6 +134,13 @@ class MenusTest {
         spot.player.closeContainer();
         assertEquals(2, spot.count(planks));
         assertEquals(1, spot.count(DeferredBlocks.MAPLE_STAIR.get().asItem()));
+        spot.give(9, new ItemStack(planks));
+        spot.use();
+        spot.shiftClick(2);
+        fillAllBut63(spot, DeferredBlocks.MAPLE_SLAB.get().asItem());
+        spot.menu().clickMenuButton(spot.player, 5);
+        spot.shiftClick(1);
+        assertEquals(65, spot.count(DeferredBlocks.MAPLE_SLAB.get().asItem()), "the slab that does not fit is not lost");
 
         Spot glass = new Spot(3);
         glass.place(DeferredBlocks.GLASSCUTTER.get());
@@ -134,6 +153,12 @@ class MenusTest {
         glass.shiftClick(1);
         assertEquals(4, glass.count(DeferredBlocks.GLASS_SLAB.get().asItem()));
         assertTrue(cutter.getSlot(0).getItem().isEmpty());
+        glass.give(9, new ItemStack(Items.GLASS));
+        glass.shiftClick(2);
+        fillAllBut63(glass, DeferredBlocks.GLASS_SLAB.get().asItem());
+        cutter.clickMenuButton(glass.player, 4);
+        glass.shiftClick(1);
+        assertEquals(65, glass.count(DeferredBlocks.GLASS_SLAB.get().asItem()), "the slab that does not fit is not lost");
     }
 
     @Test
@@ -357,6 +382,9 @@ class MenusTest {
         spot.player.interactOn(wolf, InteractionHand.MAIN_HAND);
         spot.player.setShiftKeyDown(false);
         assertEquals(2, spot.menu().getSlot(1).getItem().getCount(), "the chest keeps what was left in it");
+        wolf.hurt(spot.level.damageSources().generic(), 1000.0F);
+        spot.tick(1);
+        assertFalse(spot.menu() instanceof WolfInventoryContainer, "the menu of a dead wolf closes");
         spot.player.closeContainer();
         wolf.discard();
     }
@@ -413,6 +441,8 @@ class MenusTest {
         grid.getSlot(5).set(ItemStack.EMPTY);
         grid.getSlot(6).set(new ItemStack(Items.LIGHT_BLUE_DYE));
         assertEquals("Large Light Blue Backpack", grid.getSlot(0).getItem().getHoverName().getString());
+        grid.getSlot(5).set(new ItemStack(Items.DIRT));
+        assertTrue(grid.getSlot(0).getItem().isEmpty(), "nothing else may lie with them");
         spot.player.closeContainer();
         assertEquals(1, spot.count(DeferredItems.LARGE_BACKPACK.get()), "closing gives back the grid");
     }

@@ -73,6 +73,7 @@ class EnchantmentsTest {
         spot.player.attack(zombie);
         assertEquals(Math.min(spot.player.getMaxHealth(), 4.0F + damage), spot.player.getHealth(), 1.0E-4F);
         assertTrue(zombie.getHealth() < zombie.getMaxHealth() - damage, "the extra hit lands too: " + zombie.getHealth());
+        assertEquals(zombie.getMaxHealth() - damage - 1.5F * damage, zombie.getHealth(), 1.0E-4F, "the extra hit is 1.5 times the hit");
     }
 
     @Test

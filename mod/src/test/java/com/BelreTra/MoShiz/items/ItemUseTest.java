@@ -22,6 +22,8 @@ import com.BelreTra.MoShiz.util.MoShizDyeColor;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -35,6 +37,8 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -154,6 +158,14 @@ class ItemUseTest {
         ItemStack empty = new ItemStack(DeferredItems.ENTITY_WAND.get());
         assertEquals(InteractionResult.FAIL, empty.getItem().interactLivingEntity(empty, spot.player, spot.player, InteractionHand.MAIN_HAND));
         assertFalse(MoShizEntityWand.containsEntity(empty));
+
+        // A wand holding a mob whose type is gone releases nothing and still has a tooltip.
+        CompoundTag gone = new CompoundTag();
+        gone.putString("entity", "ms:gone");
+        spot.player.getMainHandItem().set(DataComponents.CUSTOM_DATA, CustomData.of(gone));
+        assertEquals(InteractionResult.FAIL, useOn(spot, spot.pos.below(), Direction.UP));
+        List<Component> tip = spot.player.getMainHandItem().getTooltipLines(Item.TooltipContext.of(spot.level), spot.player, TooltipFlag.NORMAL);
+        assertTrue(tip.get(tip.size() - 1).getString().endsWith("Right click to capture a mob!"));
     }
 
     @Test

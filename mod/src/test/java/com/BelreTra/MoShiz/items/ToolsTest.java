@@ -15,6 +15,9 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.CraftingMenu;
 import net.minecraft.world.item.Item;
@@ -149,6 +152,19 @@ class ToolsTest {
             assertEquals(times.get(i), kiln.saveWithoutMetadata(spot.level.registryAccess()).getInt("BurnTime"), fuels.get(i).toString());
             assertEquals(times.get(i) == 0, !kiln.getItem(1).isEmpty(), fuels.get(i) + " left in the fuel slot");
         }
+    }
+
+    @Test
+    void aSilverSwordHitThatLeavesAZombieAtFiveHealthOrLessKillsIt() {
+        Spot spot = new Spot(5, GameType.SURVIVAL);
+        hold(spot, DeferredItems.SILVER_SWORD.get());
+        Zombie zombie = EntityType.ZOMBIE.create(spot.level);
+        zombie.setPos(spot.pos.getX() + 0.5, spot.pos.getY(), spot.pos.getZ() + 2.5);
+        spot.level.addFreshEntity(zombie);
+        zombie.setHealth((float) spot.player.getAttributeValue(Attributes.ATTACK_DAMAGE) + 3.0F);
+        spot.player.attack(zombie);
+        assertTrue(zombie.isDeadOrDying());
+        assertTrue(zombie.isRemoved(), "it dies, not just left at no health");
     }
 
     /** The crafting menu the handheld table opens when the player uses it. */
