@@ -428,6 +428,8 @@ class MenusTest {
         assertEquals("light_gray", hat.get(DataComponents.CUSTOM_DATA).copyTag().getString("band_color"));
         grid.getSlot(5).set(new ItemStack(DeferredItems.RGB_DYE.get()));
         assertEquals("RGB Top Hat", grid.getSlot(0).getItem().getHoverName().getString());
+        grid.getSlot(6).set(new ItemStack(Items.DIRT));
+        assertTrue(grid.getSlot(0).getItem().isEmpty(), "nor does a hat with something else");
         grid.getSlot(6).set(new ItemStack(Items.RED_DYE));
         assertTrue(grid.getSlot(0).getItem().isEmpty(), "two dyes make nothing");
         grid.getSlot(5).set(new ItemStack(DeferredItems.TOP_HAT.get()));
