@@ -40,7 +40,7 @@ public class MoShizShovel extends ItemTool implements IHasModel
     public MoShizShovel(ToolMaterial material, String name) 
     {
 		// EFFECTIVE_ON goes to ItemTool, while harvesting is decided separately in func_150897_b.
-		super(1.5F, 7.0F, material, EFFECTIVE_ON);
+		super(1.5F, -3.0F, material, EFFECTIVE_ON);
 		
 		this.func_77655_b(name);
         this.setRegistryName(name);
