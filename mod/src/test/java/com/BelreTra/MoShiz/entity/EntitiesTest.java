@@ -60,7 +60,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-/** Issue 6: the mod's entities in the started game. Works at x 4000..4999. */
+/** The mod's entities in the started game. Works at x 4000..4999. */
 class EntitiesTest {
     private static Game game() {
         return MoShizGame.get();

@@ -47,7 +47,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: the mod's renderers, layers and models as the client start registers them. */
+/** The mod's renderers, layers and models as the client start registers them. */
 class RenderersTest {
     @Test
     void theClientStartRegistersTheModsRenderersLayersAndModels() {
