@@ -29,7 +29,11 @@ public class MoShizTntBlock extends TntBlock {
     @Override
     public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
         if (!level.isClientSide) {
-            level.addFreshEntity(new MoShizPrimedTnt(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D));
+            MoShizPrimedTnt tnt = new MoShizPrimedTnt(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+            // Set off by a blast, it burns a shorter fuse, as the game's TNT does: 10 to 29 ticks.
+            int fuse = tnt.getFuse();
+            tnt.setFuse(level.random.nextInt(fuse / 4) + fuse / 8);
+            level.addFreshEntity(tnt);
         }
     }
 }

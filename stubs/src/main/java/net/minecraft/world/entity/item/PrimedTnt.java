@@ -20,6 +20,10 @@ public class PrimedTnt extends Entity {
         fuse = ticks;
     }
 
+    public int getFuse() {
+        return fuse;
+    }
+
     public LivingEntity getOwner() {
         return owner;
     }
