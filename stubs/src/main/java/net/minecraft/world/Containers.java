@@ -16,9 +16,7 @@ public class Containers {
     }
 
     public static void dropContents(Level level, net.minecraft.world.entity.Entity entity, Container container) {
-        for (int i = 0; i < container.getContainerSize(); i++) {
-            dropItemStack(level, entity.getX(), entity.getY(), entity.getZ(), container.getItem(i));
-        }
+        dropContents(level, entity.blockPosition(), container);
     }
 
     /** SRG name of dropContents(Level, BlockPos, Container). */
