@@ -60,7 +60,7 @@ public class MoShizVertical extends Block implements IWaterLoggable
 		/*Apply fire properties to flammable blocks*/
 		if(this.field_149764_J == Material.field_151575_d) {
 
-			if (this != MoShizBlocks.glowood_slab_vertical && this != MoShizBlocks.hellwood_slab_vertical)
+			if (parent != MoShizBlocks.glowood_plank && parent != MoShizBlocks.hellwood_plank)
 			{
 				FireBlock fireblock = (FireBlock)Blocks.field_150480_ab;
 				// Wood slabs get fire values 5 and 20. The other material below uses 30 and 60.
