@@ -468,10 +468,10 @@ public class MoShizArmor extends MoShizEnumMaterial {
     public static Item GlowstoneBoots = new GlowstoneArmor(EnumArmorMaterialGlowstone, BootsID, 3).func_77655_b("GlowstoneBoots").func_111206_d("MoShiz:GlowstoneBoots").func_77637_a(MoShizMain.tabArmor);
 
     // Glass Armor
-    public static Item GlassHelmet = new GlassArmor(EnumArmorMaterialCoal, HelmetID, 0).func_77655_b("GlassHelmet").func_111206_d("MoShiz:GlassHelmet").func_77637_a(MoShizMain.tabArmor);
-    public static Item GlassChest = new GlassArmor(EnumArmorMaterialCoal, ChestID, 1).func_77655_b("GlassChest").func_111206_d("MoShiz:GlassChest").func_77637_a(MoShizMain.tabArmor);
-    public static Item GlassLegs = new GlassArmor(EnumArmorMaterialCoal, LegsID, 2).func_77655_b("GlassLegs").func_111206_d("MoShiz:GlassLegs").func_77637_a(MoShizMain.tabArmor);
-    public static Item GlassBoots = new GlassArmor(EnumArmorMaterialCoal, BootsID, 3).func_77655_b("GlassBoots").func_111206_d("MoShiz:GlassBoots").func_77637_a(MoShizMain.tabArmor);
+    public static Item GlassHelmet = new GlassArmor(EnumArmorMaterialGlass, HelmetID, 0).func_77655_b("GlassHelmet").func_111206_d("MoShiz:GlassHelmet").func_77637_a(MoShizMain.tabArmor);
+    public static Item GlassChest = new GlassArmor(EnumArmorMaterialGlass, ChestID, 1).func_77655_b("GlassChest").func_111206_d("MoShiz:GlassChest").func_77637_a(MoShizMain.tabArmor);
+    public static Item GlassLegs = new GlassArmor(EnumArmorMaterialGlass, LegsID, 2).func_77655_b("GlassLegs").func_111206_d("MoShiz:GlassLegs").func_77637_a(MoShizMain.tabArmor);
+    public static Item GlassBoots = new GlassArmor(EnumArmorMaterialGlass, BootsID, 3).func_77655_b("GlassBoots").func_111206_d("MoShiz:GlassBoots").func_77637_a(MoShizMain.tabArmor);
 
     // Redstone Armor
     public static Item RedstoneHelmet = new RedstoneArmor(EnumArmorMaterialRedstone, HelmetID, 0).func_77655_b("RedstoneHelmet").func_111206_d("MoShiz:RedstoneHelmet").func_77637_a(MoShizMain.tabArmor);
