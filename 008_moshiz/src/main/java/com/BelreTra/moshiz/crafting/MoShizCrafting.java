@@ -106,7 +106,7 @@ public class MoShizCrafting {
         colorSmelt(MoShizBlocks.lightgreyCobble, MoShizBlocks.lightgreyStone);
         colorSmelt(MoShizBlocks.greyCobble, MoShizBlocks.greyStone);
         colorSmelt(MoShizBlocks.pinkCobble, MoShizBlocks.pinkStone);
-        colorSmelt(MoShizBlocks.limeCobble, MoShizBlocks.lime_Stone);
+        colorSmelt(MoShizBlocks.lime_Cobble, MoShizBlocks.lime_Stone);
         colorSmelt(MoShizBlocks.yellowCobble, MoShizBlocks.yellowStone);
         colorSmelt(MoShizBlocks.lightblueCobble, MoShizBlocks.lightblueStone);
         colorSmelt(MoShizBlocks.magentaCobble, MoShizBlocks.magentaStone);
