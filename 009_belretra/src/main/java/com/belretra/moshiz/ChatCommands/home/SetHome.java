@@ -2,7 +2,6 @@ package com.BelreTra.moshiz.ChatCommands.home;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -44,9 +43,7 @@ public class SetHome extends CommandBase {
     @Override
     public void func_184881_a(@Nonnull MinecraftServer server, @Nonnull ICommandSender sender, @Nonnull String[] args) throws CommandException {
 
-        // The player is read from the Minecraft singleton, not from the sender argument.
-        Minecraft mc = Minecraft.func_71410_x();
-        EntityPlayer player = mc.field_71439_g;
+        EntityPlayer player = func_71521_c(sender);
         BlockPos pos = player.func_180425_c();
         NBTTagCompound home = new NBTTagCompound();
         // Array order is x, y, z, then field_71093_bK; anything reading "home" must use the same
