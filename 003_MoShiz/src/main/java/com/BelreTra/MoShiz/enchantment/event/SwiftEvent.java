@@ -21,8 +21,8 @@ public class SwiftEvent{
         Player player = event.player;
         Level world = player.f_19853_;
 
-        // The update runs only when m_5776_ is true; otherwise the counter is left untouched.
-        if(world.m_5776_()){
+        // The server's counter is the one that scales the damage of a hit.
+        if(!world.m_5776_()){
             handlerPlayerTick(player);
         }
 
