@@ -232,13 +232,18 @@ class EntitiesTest {
         ServerLevel level = game().level();
         player(4300.5, 64, 40.5);
         BlockPos pos = new BlockPos(4300, 64, 0);
-        IceSlime slime = MoShizEntityTypes.ICE_SLIME.get().spawn(level, pos, MobSpawnType.COMMAND);
-        slime.setSize(4, true);
-        assertTrue(slime.hurt(level.damageSources().generic(), 1000.0F));
-        game().tick(1);
-        assertTrue(slime.isRemoved());
-        List<IceSlime> children = around(IceSlime.class, pos, 3);
-        assertTrue(children.size() >= 2 && children.size() <= 4, "children: " + children.size());
+        List<IceSlime> children = List.of();
+        // Three deaths, so that a split made twice (4 to 8) can't pass as one that made 4.
+        for (int round = 0; round < 3; round++) {
+            children.forEach(Entity::discard);
+            IceSlime slime = MoShizEntityTypes.ICE_SLIME.get().spawn(level, pos, MobSpawnType.COMMAND);
+            slime.setSize(4, true);
+            assertTrue(slime.hurt(level.damageSources().generic(), 1000.0F));
+            game().tick(1);
+            assertTrue(slime.isRemoved());
+            children = around(IceSlime.class, pos, 3);
+            assertTrue(children.size() >= 2 && children.size() <= 4, "children: " + children.size());
+        }
         for (IceSlime child : children) {
             assertEquals(2, child.getSize());
             assertEquals(4.0F, child.getHealth(), 1.0E-6);

@@ -80,40 +80,6 @@ public class IceSlime extends Slime {
     }
 
     @Override
-    public void m_142687_(Entity.RemovalReason reason) {
-        int size = this.m_33632_();
-        // Splitting needs size above 1, no f_46443_ flag, and m_21223_ at or below zero. Each child
-        // gets size / 2 in integer division, so 4 gives 2 and 3 gives 1.
-        if (!this.level().f_46443_ && size > 1 && this.m_21223_() <= 0.0F) {
-            int childCount = 2 + this.f_19796_.m_188503_(3);
-
-            for (int k = 0; k < childCount; ++k) {
-                // k % 2 and k / 2 lay children on a grid of step size / 4 around the parent. With
-                // size = 4, k = 0..3 gives the corners (±0.5, ±0.5), and k = 4 gives offsetZ = 1.5.
-                float offsetX = ((float) (k % 2) - 0.5F) * (float) size / 4.0F;
-                float offsetZ = ((float) (k / 2) - 0.5F) * (float) size / 4.0F;
-                // Uses this entity's own type, so children are IceSlime and split again by the
-                // same rule.
-                IceSlime child = this.m_6095_().m_20615_(this.level());
-                if (this.m_8077_()) {
-                    child.m_6593_(this.m_7770_());
-                }
-
-                if (this.m_21532_()) {
-                    child.m_21530_();
-                }
-
-                child.m_7839_(size / 2, true);
-                child.m_7678_(this.m_20185_() + (double) offsetX, this.m_20186_() + 0.5D, this.m_20189_() + (double) offsetZ, this.f_19796_.m_188501_() * 360.0F, 0.0F);
-                this.level().m_7967_(child);
-            }
-        }
-
-        // Runs after any children are spawned, whether or not a split happened.
-        super.m_142687_(reason);
-    }
-
-    @Override
     public boolean m_7301_(MobEffectInstance effect) {
         // Refuses the same effect this slime inflicts on hit and defers to the base rule for every
         // other effect.

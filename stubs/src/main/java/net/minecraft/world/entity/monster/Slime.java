@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slime: a hostile mob of a size (1, 2, 4...) that sets its health and bounding box.
+// Stand-in for Minecraft's Slime: a hostile mob of a size (1, 2, 4...) that sets its health and bounding box, and splits when it dies.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.nbt.CompoundTag;
@@ -60,6 +60,26 @@ public class Slime extends Mob implements Enemy {
     /** SRG name of setSize. */
     public void m_7839_(int size, boolean resetHealth) {
         setSize(size, resetHealth);
+    }
+
+    /** A dead slime bigger than 1 splits into 2 to 4 slimes of its own type and half its size (SRG name of remove). */
+    @Override
+    public void m_142687_(RemovalReason reason) {
+        int size = getSize();
+        if (!level().isClientSide() && size > 1 && isDeadOrDying()) {
+            int count = 2 + random.nextInt(3);
+            for (int k = 0; k < count; k++) {
+                Slime child = (Slime) getType().create(level());
+                child.setCustomName(getCustomName());
+                if (isPersistenceRequired()) {
+                    child.setPersistenceRequired();
+                }
+                child.setSize(size / 2, true);
+                child.moveTo(getX() + (k % 2 - 0.5) * size / 4.0, getY() + 0.5, getZ() + (k / 2 - 0.5) * size / 4.0, random.nextFloat() * 360.0F, 0.0F);
+                level().addFreshEntity(child);
+            }
+        }
+        super.m_142687_(reason);
     }
 
     @Override
