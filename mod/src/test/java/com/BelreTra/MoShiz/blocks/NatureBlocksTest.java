@@ -118,6 +118,11 @@ class NatureBlocksTest {
         bench.click(bench.pos.below(), Direction.UP, new ItemStack(DeferredItems.CRIMSON_BERRY_SEEDS.get()));
         bench.set(bench.pos.east(), Blocks.STONE);
         assertSame(DeferredBlocks.CRIMSON_BERRY_CROP.get(), bench.state().getBlock(), "a nether crop needs no light");
+
+        bench.set(bench.pos.west(), DeferredBlocks.SOUL_SOIL_FARMLAND.get());
+        bench.click(bench.pos.west(), Direction.UP, new ItemStack(Items.STONE));
+        bench.tick(1);
+        assertSame(Blocks.SOUL_SOIL, bench.level.getBlockState(bench.pos.west()).getBlock(), "covered soul soil farmland");
     }
 
     /*

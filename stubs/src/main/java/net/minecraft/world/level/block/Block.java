@@ -161,6 +161,10 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
         return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
     }
 
+    /** An entity landing on the block; the stand-in has no falling, so only overrides reach it. */
+    public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
+    }
+
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         m_6402_(level, pos, state, placer, stack);
     }

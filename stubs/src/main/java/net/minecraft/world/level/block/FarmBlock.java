@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's FarmBlock: farmland, moist (0..7) near water; turns back to dirt when covered.
+// Stand-in for Minecraft's FarmBlock: farmland, moist (0..7) near water; turns back to dirt on the tick after it is covered.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
@@ -44,9 +48,20 @@ public class FarmBlock extends Block {
     @Override
     protected BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         if (direction == Direction.UP && !state.canSurvive(level, pos)) {
-            return Blocks.DIRT.defaultBlockState();
+            level.scheduleTick(pos, this, 1);
         }
         return super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
+    }
+
+    @Override
+    protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (!state.canSurvive(level, pos)) {
+            turnToDirt(null, state, level, pos);
+        }
+    }
+
+    public static void turnToDirt(Entity entity, BlockState state, Level level, BlockPos pos) {
+        level.setBlockAndUpdate(pos, Blocks.DIRT.defaultBlockState());
     }
 
     @Override
