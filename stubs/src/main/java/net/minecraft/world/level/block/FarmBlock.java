@@ -7,9 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
@@ -56,12 +54,8 @@ public class FarmBlock extends Block {
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (!state.canSurvive(level, pos)) {
-            turnToDirt(null, state, level, pos);
+            level.setBlockAndUpdate(pos, Blocks.DIRT.defaultBlockState());
         }
-    }
-
-    public static void turnToDirt(Entity entity, BlockState state, Level level, BlockPos pos) {
-        level.setBlockAndUpdate(pos, Blocks.DIRT.defaultBlockState());
     }
 
     @Override
